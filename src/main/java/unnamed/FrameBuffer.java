@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.media.Image;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import org.opencv.core.CvType;
+import org.opencv.core.Mat;
+import org.opencv.core.Scalar;
+import org.opencv.imgproc.Imgproc;
+
+// The fields serve two uses: a captured RGBA frame, or the state of a header table reader.
+public final class FrameBuffer {
+   public final Object image;
+   public final Object buffer;
+   public int rowStride;
+   public int pixelStride;
+   public int width;
+   public int height;
+   public Object dynamicTable;
+
+   /**
+    * Header-reader mode: rowStride is the table byte limit and pixelStride is the next free slot.
+    * width counts entries and height sums their sizes. Entries fill from the last slot toward 0.
+    */
+   public FrameBuffer(k50 source) {
+      this.rowStride = 4096;
+      this.image = new ArrayList<>();
+      this.buffer = new iv0(source);
+      this.dynamicTable = new f20[8];
+      this.pixelStride = 7;
+   }
+
+   public void close() {
+      Image img = (Image)this.image;
+      if (img != null) {
+         img.close();
+      }
+   }
+
+   /**
+    * Drops the oldest entries, which sit at the highest indices, until bytesToRecover is covered,
+    * and returns how many were dropped. A value of zero or less drops nothing. Example: oldest
+    * sizes 50 then 40, recover 60: both go, and 2 is returned.
+    */
+   public int evictEntries(int bytesToRecover) {
+      int entriesToEvict = 0;
+      int entriesDeleted = 0;
+      if (bytesToRecover > 0) {
+         entriesToEvict = ((f20[])this.dynamicTable).length - 1;
+
+         while (entriesToEvict >= this.pixelStride && bytesToRecover > 0) {
+            f20 entry = ((f20[])this.dynamicTable)[entriesToEvict];
+            entry.getClass();
+            int size = entry.c;
+            bytesToRecover -= size;
+            this.height -= size;
+            this.width--;
+            entriesDeleted++;
+            entriesToEvict--;
+         }
+
+         f20[] table = (f20[])this.dynamicTable;
+         // The surviving entries are shifted up by the number removed, so they stay packed against
+         // the end.
+         System.arraycopy(table, this.pixelStride + 1, table, this.pixelStride + 1 + entriesDeleted, this.width);
+         this.pixelStride += entriesDeleted;
+         entriesToEvict = entriesDeleted;
+      }
+
+      return entriesToEvict;
+   }
+
+   public Mat toMat() {
+      // Rows may be padded. Example: rowStride 4352 at 4 bytes per pixel gives 1088 columns, and
+      // with width 1080 the last 8 are cropped.
+      int paddedWidth = this.rowStride / this.pixelStride;
+      ByteBuffer buf = (ByteBuffer)this.buffer;
+      byte[] rgba = new byte[buf.capacity()];
+      ((Buffer)buf).rewind();
+      buf.get(rgba);
+      Mat mat = new Mat(this.height, paddedWidth, CvType.CV_8UC4);
+      mat.put(0, 0, rgba);
+      Mat source;
+      if (paddedWidth > this.width) {
+         Mat cropped = mat.submat(0, this.height, 0, this.width);
+         source = cropped;
+      } else {
+         source = mat;
+      }
+
+      Mat bgr = new Mat();
+      // Conversion code 11 turns RGBA into a single-channel gray image.
+      Imgproc.cvtColor(source, bgr, 11);
+      if (source != mat) {
+         source.release();
+      }
+
+      mat.release();
+      this.applyCropMask(bgr, 0, 0);
+      return bgr;
+   }
+
+   public Mat readRegion(int rx, int ry, int rw, int rh) {
+      ByteBuffer buf = (ByteBuffer)this.buffer;
+      // Each row is copied separately because rowStride can exceed rw * pixelStride. The region
+      // must lie inside the frame.
+      byte[] regionBytes = new byte[rw * rh * this.pixelStride];
+
+      for (int row = 0; row < rh; row++) {
+         ((Buffer)buf).position(rx * this.pixelStride + (ry + row) * this.rowStride);
+         buf.get(regionBytes, row * rw * this.pixelStride, rw * this.pixelStride);
+      }
+
+      Mat mat = new Mat(rh, rw, CvType.CV_8UC4);
+      mat.put(0, 0, regionBytes);
+      Mat bgr = new Mat();
+      Imgproc.cvtColor(mat, bgr, 11);
+      mat.release();
+      this.applyCropMask(bgr, rx, ry);
+      return bgr;
+   }
+
+   public we getHeader(int index) {
+      // Indices below the static table length read the static table. Index o40.a.length maps to
+      // slot pixelStride + 1, the newest dynamic entry.
+      if (index >= 0 && index <= o40.a.length - 1) {
+         return o40.a[index].a;
+      } else {
+         int tableIndex = this.pixelStride + 1 + (index - o40.a.length);
+         if (tableIndex >= 0 && tableIndex < ((f20[])this.dynamicTable).length) {
+            f20 entry = ((f20[])this.dynamicTable)[tableIndex];
+            entry.getClass();
+            return entry.a;
+         } else {
+            j50.d(index + 1, "Header index too large ");
+            return null;
+         }
+      }
+   }
+
+   public void insertEntry(f20 headerField) {
+      ((ArrayList)this.image).add(headerField);
+      int headerSize = headerField.c;
+      // A header larger than the whole limit empties the table and is not stored, though it is
+      // still added to the list.
+      if (headerSize > this.rowStride) {
+         na.e0((f20[])this.dynamicTable);
+         this.pixelStride = ((f20[])this.dynamicTable).length - 1;
+         this.width = 0;
+         this.height = 0;
+      } else {
+         this.evictEntries(this.height + headerSize - this.rowStride);
+         f20[] current = (f20[])this.dynamicTable;
+         // The array doubles and the old entries are copied into the upper half, keeping them at
+         // the end. The next free slot becomes the old length minus 1.
+         if (this.width + 1 > current.length) {
+            f20[] grown = new f20[current.length * 2];
+            System.arraycopy(current, 0, grown, current.length, current.length);
+            this.pixelStride = current.length - 1;
+            this.dynamicTable = grown;
+         }
+
+         f20[] table = (f20[])this.dynamicTable;
+         int slot = this.pixelStride;
+         this.pixelStride = slot - 1;
+         table[slot] = headerField;
+         this.width++;
+         this.height = this.height + headerSize;
+      }
+   }
+
+   /**
+    * Zeroes the part of the crop rect that overlaps mat, shifted by the origin. Example: rect left
+    * 100, originX 80, 50 columns: columns 20 to 49 are cleared.
+    */
+   public void applyCropMask(Mat mat, int originX, int originY) {
+      Rect rect = (Rect)this.dynamicTable;
+      if (rect != null) {
+         int overlapLeft = Math.max(rect.left, originX);
+         int overlapTop = Math.max(rect.top, originY);
+         int overlapRight = Math.min(rect.right, originX + mat.cols());
+         int overlapBottom = Math.min(rect.bottom, originY + mat.rows());
+         if (overlapRight > overlapLeft && overlapBottom > overlapTop) {
+            Mat sub = mat.submat(overlapTop - originY, overlapBottom - originY, overlapLeft - originX, overlapRight - originX);
+            sub.setTo(Scalar.all(0.0));
+            sub.release();
+         }
+      }
+   }
+
+   public we readHuffmanString() {
+      iv0 source = (iv0)this.buffer;
+      byte firstByte = source.readByte();
+      byte[] shared = dg1.a;
+      int accumulator = 0;
+      boolean isHuffmanEncoded = (firstByte & 128) == 128;
+      // The top bit of the first byte flags Huffman coding. The low 7 bits start the length.
+      long length = (long)this.readInteger(firstByte & 255, 127);
+      if (isHuffmanEncoded) {
+         fe decoded = new fe();
+         int[] codes = v50.a;
+         source.getClass();
+         u50 root = v50.c;
+         u50 currentNode = root;
+         int bitCount = 0;
+
+         for (long read = 0L; read < length; read++) {
+            byte nextByte = source.readByte();
+            shared = dg1.a;
+            accumulator = accumulator << 8 | nextByte & 255;
+            bitCount += 8;
+
+            while (bitCount >= 8) {
+               u50[] children = (u50[])currentNode.c;
+               children.getClass();
+               // Decodes 8 bits per lookup. A leaf uses only its own code length, and the
+               // remaining bits carry into the next lookup.
+               currentNode = children[accumulator >>> bitCount - 8 & 255];
+               currentNode.getClass();
+               if ((u50[])currentNode.c == null) {
+                  decoded.s(currentNode.a);
+                  bitCount -= currentNode.b;
+                  currentNode = root;
+                  continue;
+               }
+
+               bitCount -= 8;
+            }
+         }
+
+         // Leftover bits are decoded only while they form a whole leaf code. Anything shorter is
+         // treated as padding.
+         while (bitCount > 0) {
+            u50[] children = (u50[])currentNode.c;
+            children.getClass();
+            u50 node = children[accumulator << 8 - bitCount & 255];
+            node.getClass();
+            int nodeBits = node.b;
+            if ((u50[])node.c != null || nodeBits > bitCount) {
+               break;
+            }
+
+            decoded.s(node.a);
+            bitCount -= nodeBits;
+            currentNode = root;
+         }
+
+         return decoded.g(decoded.b_2);
+      } else {
+         return source.g(length);
+      }
+   }
+
+   /**
+    * A prefix below max is the value itself. Otherwise 7-bit groups follow, lowest first. Example:
+    * max 31, then bytes 0x9A and 0x0A give 31 + 26 + (10 << 7) = 1337.
+    */
+   public int readInteger(int nbits, int max) {
+      int n = nbits & max;
+      if (n < max) {
+         return n;
+      } else {
+         int shift = 0;
+
+         byte b;
+         do {
+            b = ((iv0)this.buffer).readByte();
+            byte[] shared = dg1.a;
+            int value = b & 255;
+            if ((b & 128) == 0) {
+               return max + (value << shift);
+            }
+
+            max += (b & 127) << shift;
+            shift += 7;
+         } while (true);
+      }
+   }
+
+   public Bitmap toBitmap() {
+      // The whole padded buffer is copied, and then the result is cropped to width.
+      int actualWidth = this.rowStride / this.pixelStride;
+      Bitmap bm = Bitmap.createBitmap(actualWidth, this.height, Bitmap.Config.ARGB_8888);
+      bm.getClass();
+      ByteBuffer buf = (ByteBuffer)this.buffer;
+      ((Buffer)buf).rewind();
+      bm.copyPixelsFromBuffer(buf);
+      if (actualWidth > this.width) {
+         Bitmap cropped = Bitmap.createBitmap(bm, 0, 0, this.width, this.height);
+         cropped.getClass();
+         if (cropped != bm) {
+            bm.recycle();
+         }
+
+         bm = cropped;
+      }
+
+      return bm;
+   }
+
+   public FrameBuffer(Image img, ByteBuffer buffer, int rowStride, int pixelStride, int width, int height) {
+      buffer.getClass();
+      this.image = img;
+      this.buffer = buffer;
+      this.rowStride = rowStride;
+      this.pixelStride = pixelStride;
+      this.width = width;
+      this.height = height;
+   }
+}

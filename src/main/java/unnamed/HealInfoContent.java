@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.List;
+
+public final class HealInfoContent implements Function2 {
+    public final int kind;
+    public final HealInfo info;
+    public final Producer onDismiss;
+    public final Producer onConfirm;
+
+    // This constructor always builds the dialog variant; the passed index is ignored.
+    public HealInfoContent(HealInfo healInfo, Producer producer, Producer producer2, int i) {
+        this.kind = 1;
+        this.info = healInfo;
+        this.onDismiss = producer;
+        this.onConfirm = producer2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = this.kind;
+        Producer producer = this.onConfirm;
+        Producer producer2 = this.onDismiss;
+        HealInfo healInfo = this.info;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                final int changedFlags = ((Integer) obj2).intValue();
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    RoundShape shape = RoundShapes.of(20.0F);
+                    long surfaceColor = ((Palette) composer.consume(LocalProvider.palette)).surface;
+                    HealInfoContent content = new HealInfoContent(this.info, this.onDismiss, this.onConfirm, 2, (byte) 0);
+                    Surfaces.surface(null, shape, surfaceColor, 0L, null, Equality.composableLambda(707402781, content, composer), composer, 12582912, 121);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MathUtils.healInfoDialog(healInfo, producer2, producer, composer2, CoroutineUtils.updateChangedFlags(9));
+                break;
+            default:
+                Composer composer3 = (Composer) obj;
+                final int changedFlags2 = ((Integer) obj2).intValue();
+                if ((changedFlags2 & 3) != 2 || !composer3.getSkipping()) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(Spacing.NONE, 20.0F, 16.0F);
+                    ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(8.0F), LayoutDefinitions.columnAlign, composer3, 6);
+                    int keyHash = composer3.compoundKeyHash;
+                    LocalsMap locals = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = CoroutineUtils.materializeModifier(composer3, paddedModifier);
+                    LayoutAccess.companion.getClass();
+                    LayoutNodeFactory layoutNodeFactory = ComposeNode.factory;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(layoutNodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    UiUtils.updateValue(composer3, ComposeNode.setMeasurePolicy, columnPolicy);
+                    UiUtils.updateValue(composer3, ComposeNode.setLocals, locals);
+                    ApplierBlock applierBlock = ComposeNode.setKeyHash;
+                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
+                        MiscUtils2.applyToState(keyHash, composer3, keyHash, applierBlock);
+                    }
+                    UiUtils.updateValue(composer3, ComposeNode.setModifier, materialized);
+                    RequestRunner.text(healInfo.title, null, 0L, Dimens.sp(18), FontWeightRef.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    composer3.startReplaceGroup(25836456);
+                    for (String str : (List<String>) healInfo.lines) {
+                        long lineSize = Dimens.sp(13);
+                        RequestRunner.text(str, null, ((Palette) composer3.consume(LocalProvider.palette)).onSurface, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    }
+                    composer3.end(false);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(Spacing.NONE, 1.0F), 0.0F, 8.0F, 0.0F, 13);
+                    RowColumnPolicyFactory rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F), LayoutDefinitions.rowAlign, composer3, 6);
+                    int keyHash2 = composer3.compoundKeyHash;
+                    LocalsMap locals2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = CoroutineUtils.materializeModifier(composer3, rowModifier);
+                    LayoutAccess.companion.getClass();
+                    LayoutNodeFactory layoutNodeFactory2 = ComposeNode.factory;
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(layoutNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    UiUtils.updateValue(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
+                    UiUtils.updateValue(composer3, ComposeNode.setLocals, locals2);
+                    ApplierBlock applierBlock2 = ComposeNode.setKeyHash;
+                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        MiscUtils2.applyToState(keyHash2, composer3, keyHash2, applierBlock2);
+                    }
+                    UiUtils.updateValue(composer3, ComposeNode.setModifier, materialized2);
+                    boolean dismissChanged = composer3.changed(producer2);
+                    Object dismissAction = composer3.rememberedValue();
+                    Loops loops = EmptyComposerSlot.EMPTY;
+                    if (dismissChanged || dismissAction == loops) {
+                        dismissAction = new LocalizedLabelProvider(producer2, 2);
+                        composer3.updateRememberedValue(dismissAction);
+                    }
+                    Lists.secondaryButton((Producer) dismissAction, LayoutWeightModifiers.weightElement(), false, null, null, null, RequestBodies.dismissContent, composer3, 805306368, 508);
+                    boolean confirmChanged = composer3.changed(producer);
+                    Object confirmAction = composer3.rememberedValue();
+                    if (confirmChanged || confirmAction == loops) {
+                        confirmAction = new LocalizedLabelProvider(producer, 3);
+                        composer3.updateRememberedValue(confirmAction);
+                    }
+                    Lists.primaryButton((Producer) confirmAction, LayoutWeightModifiers.weightElement(), false, null, null, null, null, null, RequestBodies.confirmContent, composer3, 805306368, 508);
+                    composer3.end(true);
+                    composer3.end(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                break;
+        }
+        return unitValue;
+    }
+
+    public HealInfoContent(HealInfo healInfo, Producer producer, Producer producer2, int i, byte marker) {
+        this.kind = i;
+        this.info = healInfo;
+        this.onDismiss = producer;
+        this.onConfirm = producer2;
+    }
+}

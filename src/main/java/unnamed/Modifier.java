@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Modifier {
+    default Modifier then(Modifier modifier) {
+        return modifier == Spacing.NONE ? this : new ChainedModifier(this, modifier);
+    }
+
+    Object foldIn(Object obj, Function2 function2);
+
+    boolean any(EventLog eventLog);
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ProgressArcDrawer extends LambdaBase implements EventLog {
+    public final long color;
+    public final ArcStyle stroke;
+    public final FloatState progressState;
+    public final FloatState startState;
+    public final FloatState endState;
+    public final FloatState offsetState;
+    public final float strokeWidth;
+    public final long trackColor;
+
+    public ProgressArcDrawer(
+            long j,
+            ArcStyle arcStyle,
+            FloatSource floatSource,
+            FloatSource floatSource2,
+            FloatSource floatSource3,
+            FloatSource floatSource4,
+            float f,
+            long j2
+    ) {
+        super(1);
+        this.color = j;
+        this.stroke = arcStyle;
+        this.progressState = floatSource;
+        this.startState = floatSource2;
+        this.endState = floatSource3;
+        this.offsetState = floatSource4;
+        this.strokeWidth = f;
+        this.trackColor = j2;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        long j3 = this.color;
+        ArcStyle arcStyle2 = this.stroke;
+        CircularProgressDrawing.drawIndicatorArc(drawScope, 0.0f, 360.0f, j3, arcStyle2);
+        // Example: progress 2.0 gives 432 % 360 = 72 degrees.
+        float rotation = ((Number) this.progressState.getValue()).floatValue() * 216.0f % 360.0f;
+        float floatValue = ((Number) this.startState.getValue()).floatValue();
+        FloatState floatState = this.endState;
+        float sweep = Math.abs(floatValue - ((Number) floatState.getValue()).floatValue());
+        // Subtracting 90 moves the zero angle from the 3 o'clock position to the top.
+        float floatValue2 = ((Number) this.offsetState.getValue()).floatValue() + (rotation + -90.0f);
+        float floatValue4 = ((Number) floatState.getValue()).floatValue() + floatValue2;
+        float capAngle;
+        // Only non-zero style kinds get a cap offset. Example: stroke 4 and size 40 give 4/20 ×
+        // 57.29578 / 2 ≈ 5.73 degrees.
+        if (arcStyle2.kind == 0) {
+            capAngle = 0.0f;
+        } else {
+            float radius = CircularProgressDrawing.indicatorSize / 2.0f;
+            // half the stroke width, converted from radians to degrees
+            capAngle = this.strokeWidth / radius * 57.29578f / 2.0f;
+        }
+        float f3 = floatValue4 + capAngle;
+        // The sweep is at least 0.1 degree, so equal start and end still draw an arc.
+        CircularProgressDrawing.drawIndicatorArc(drawScope, f3, Math.max(sweep, 0.1f), this.trackColor, arcStyle2);
+        return UnitValue.INSTANCE;
+    }
+}

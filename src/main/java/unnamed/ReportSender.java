@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public abstract class ReportSender {
+
+    // HTTP-клиент для отправки жалоб
+    public static final ReportConfig httpClient = new ReportConfig(new InsetsCallbackTag(0));
+
+    // правила маскировки текста жалобы: пароли, токены, логины и адреса почты
+    public static final List sanitizeRules = Lists.asList(
+            new Pair(
+                    new RedactionRule("(?i)\\b(пароль|password|passwd|pwd|token|логин|login)(\\s*[=:—-]?\\s*)([^\\s,;]{4,})"),
+                    "$1$2<скрыто>"
+            ),
+            new Pair(
+                    new RedactionRule("[\\w.\\-+]{1,64}@([\\w.\\-]{1,255}\\.\\w{2,})"),
+                    "<почта>@$1"
+            )
+    );
+
+
+    public static SendOutcome sendReport(Context context, JSONObject obj) {
+        String body = obj.toString();
+        body.getClass();
+        byte[] jsonBytes = body.getBytes(Charsets.UTF_8);
+
+        Secret key = CoroutineUtils.deviceKey(context);
+        Pair result = postReport(jsonBytes, key);
+
+        // если сервер отверг подпись — один повтор без подписи
+        if (result != null && key != null) {
+            Set signatureErrors = SignatureErrors.SIGNATURE_ERRORS;
+            int code0 = ((Number) result.first).intValue();
+            String body0 = (String) result.second;
+
+            // пытаемся вытащить поле "error" из JSON-ответа; если не распарсилось или пустое — null
+            String error;
+            try {
+                JSONObject jSONObject = new JSONObject(body0);
+                error = jSONObject.optString("error", "");
+                // An absent or empty "error" field becomes null, so the rejection check sees a
+                // single "no error" value.
+                if (error.length() == 0) {
+                    error = null;
+                }
+            } catch (Exception e) {
+                error = null;
+            }
+
+            if (SignatureErrors.isSignatureRejected(code0, error)) {
+                Logger2.warn("жалоба: сервер отверг подпись v2 — повтор без подписи");
+                result = postReport(jsonBytes, null);
+            }
+        }
+
+        Pair result2 = result;
+        // Null means the request failed; retry=true makes submitReport save the report for the
+        // next launch.
+        if (result2 == null) {
+            return new SendOutcome(false, Localization.resource("report_later"), true);
+        }
+
+        // берём HTTP-статус (первая часть пары) и тело ответа (вторую её часть)
+        int code = ((Number) result2.first).intValue();
+        String responseBody = (String) result2.second;
+        JSONObject parsed;
+        try {
+            parsed = new JSONObject(responseBody);
+        } catch (Exception unused) {
+            // A non-JSON body becomes an empty object, so the optX calls below return false or 0
+            // instead of throwing.
+            parsed = new JSONObject();
+        }
+
+        SendOutcome outcome;
+        if (code == 200) {
+            String tail = parsed.optBoolean("log_saved")
+                    ? Localization.resource("report_with_evidence")
+                    : Localization.resource("report_without_evidence");
+            // A missing report_id shows as "№0".
+            outcome = new SendOutcome(true, Localization.resource("report_sent") + " №" + parsed.optInt("report_id") + ". " + tail, false);
+        } else if (code == 404) {
+            outcome = new SendOutcome(false, Localization.resource("report_no_license"), false);
+        } else if (code == 403) {
+            outcome = new SendOutcome(false, Localization.resource("report_wrong_device"), false);
+        } else if (code == 429) {
+            // retry_after is converted to whole minutes, e.g. 90 → 1.5 → 2; 20 → 0, which the next
+            // line raises to 1.
+            int hours = (int) Math.round(parsed.optInt("retry_after") / 60.0);
+            int minutes = Math.max(1, hours);
+            outcome = new SendOutcome(false, NumberParser.replace(
+                    Localization.resource("report_too_often"), "{min}", String.valueOf(minutes)
+            ), false);
+        } else if (code == 413) {
+            outcome = new SendOutcome(false, Localization.resource("report_too_big"), false);
+        } else {
+            Logger2.warn("жалоба: сервер ответил " + code);
+            // Unlisted codes are treated as temporary (retry=true), unlike 404/403/429/413, which
+            // are final.
+            outcome = new SendOutcome(false, Localization.resource("report_later"), true);
+        }
+        return outcome;
+    }
+
+    // отправляет жалобу на сервер. Возвращает пару (HTTP-код, тело ответа)
+    // либо null — когда запрос не удался
+    public static Pair postReport(byte[] jsonBytes, Secret key) {
+        try {
+            // тот же путь уходит и в подпись заголовков, и в сам запрос
+            String path = "/api/telegram/report";
+            Map headers;
+            if (key == null) {
+                headers = Headers.EMPTY;
+            } else {
+                Decoder contains = ApiRequests.JSON_MEDIA_TYPE;
+                Map sign = ApiRequests.buildAuthHeaders(key, path, jsonBytes);
+                headers = sign;
+            }
+
+            Decoder mediaType0 = MathUtils.toMediaType("application/json");
+            byte[] sendBytes = jsonBytes;
+            int length = sendBytes.length;
+            RangeChecks.checkRange(sendBytes.length, 0L, length);
+
+            RequestBody body0 = new RequestBody(mediaType0, length, sendBytes, 3);
+
+            Response response = ProxyHelper.requestWithHeaders(
+                    (ProxyEndpoint) (Object) httpClient.getValue(), path, "POST", body0, headers);
+            if (response == null) {
+                // No response counts as a failure, the same as an exception.
+                return null;
+            }
+            Pair result;
+            try {
+                Integer code = response.code;
+
+                ResponseBody responseBody = response.body;
+                String string = responseBody != null ? responseBody.string() : null;
+
+                if (string == null) {
+                    string = "";
+                }
+                result = new Pair(code, string);
+            } catch (Throwable th) {
+                // закрываем ответ, не теряя исходную ошибку
+                Equality.closeSuppressed(response, th);
+                throw th;
+            }
+            // The response is closed only after the body has been read; on error it is closed in
+            // the catch above.
+            response.close();
+            return result;
+        } catch (Exception e) {
+            Logger2.error("жалоба: не ушла", e);
+            return null;
+        }
+    }
+
+    // повторная отправка жалобы, отложенной при прошлом запуске
+    public static void resendPending(Context context) {
+        context.getClass();
+        File pendingFile = new File(context.getFilesDir(), "pending_report.json");
+
+        if (!pendingFile.isFile()) {
+            return;
+        }
+
+        JSONObject pending;
+        try {
+            pending = new JSONObject(Equality.readText(pendingFile));
+        } catch (Exception e) {
+            Log2 gate = Logger2.log;
+            String exMessage = e.getMessage();
+            Logger2.warn("жалоба: отложенная не прочиталась — убираю: " + exMessage);
+            // An unreadable file is deleted so it does not fail again on every launch.
+            pendingFile.delete();
+            return;
+        }
+
+        long at = pending.optLong("at");
+        // старше трёх суток
+        if (System.currentTimeMillis() - at > 259200000L) {
+            Logger2.info("жалоба: отложенная протухла — убираю");
+            pendingFile.delete();
+            return;
+        }
+
+        JSONObject payload = pending.optJSONObject("payload");
+        if (payload == null) {
+            pendingFile.delete();
+            return;
+        }
+
+        SendOutcome outcome = sendReport(context, payload);
+        // временные неудачи (нет ответа или неожиданный код) — оставляем файл до следующего запуска; остальное — окончательно
+        if (outcome.ok || !outcome.retry) {
+            pendingFile.delete();
+        }
+        String str = "жалоба: отложенная — " + outcome.message;
+        Logger2.info(str);
+    }
+
+    public static ReportResult submitReport(Context context, String licenseKey, String description) {
+        context.getClass();
+        description.getClass();
+
+        // An empty key returns without sending anything; a null key throws here.
+        if (licenseKey.length() == 0) {
+            return new ReportResult(false, Localization.resource("report_no_license"));
+        }
+
+        RandomHolder randomSource = RandomSource.instance;
+        // A random 32-bit value as 8 uppercase hex digits, e.g. 255 → "000000FF", -1 → "FFFFFFFF".
+        // The same mark goes into the bundle and the JSON.
+        String str = String.format("%08X", Arrays.copyOf(new Object[]{Integer.valueOf(RandomSource.instance.random().nextInt())}, 1));
+
+        byte[] logBundle;
+        try {
+            logBundle = FeedbackReportBuilder.buildReport(context, str);
+        } catch (Exception e) {
+            Logger2.error("жалоба: набор улик не собрался", e);
+            // A failed bundle does not stop the report; it is sent with an empty log field.
+            logBundle = new byte[0];
+        }
+
+        JSONObject json2 = new JSONObject()
+                .put("hwid", licenseKey)
+                .put("product", "garroLio");
+
+        String message = description;
+        message = Strings.normalize(message).toString();
+
+        // Rules run in list order. The email rule keeps the domain and masks only the local part.
+        for (Object obj : sanitizeRules) {
+            Pair p = (Pair) obj;
+
+            RedactionRule r = (RedactionRule) p.first;
+            String replacement = (String) p.second;
+            r.getClass();
+            replacement.getClass();
+
+            Pattern nativePattern = r.pattern;
+            Matcher matcher = nativePattern.matcher(message);
+            message = matcher.replaceAll(replacement);
+            message.getClass();
+        }
+        String trimmedMessage = message;
+
+        // The 2000 limit applies to the text after masking.
+        json2.put("message", Strings.truncate(2000, trimmedMessage))
+                .put("app_version", "1.5.9")
+                .put("bundle_mark", str)
+                .put("log_gz_b64", logBundle.length == 0 ? "" : Base64.encodeToString(logBundle, 2));
+
+        String s = "жалоба: набор " + (logBundle.length / 1024) + " КБ, метка " + str;
+        Logger2.info(s);
+        SendOutcome result = sendReport(context, json2);
+
+        // Only temporary failures are saved; the payload goes to the same file that resendPending
+        // reads.
+        if (!result.ok && result.retry) {
+            try {
+                JSONObject filePayload = new JSONObject()
+                        .put("at", System.currentTimeMillis())
+                        .put("payload", json2);
+                File file = new File(context.getFilesDir(), "pending_report.json");
+                Equality.writeText(file, filePayload.toString());
+                Logger2.info("жалоба: отложена до следующего запуска");
+            } catch (Exception e) {
+                Logger2.error("жалоба: отложить не удалось", e);
+            }
+        }
+
+        return new ReportResult(result.ok, result.message);
+    }
+}

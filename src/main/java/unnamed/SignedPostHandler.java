@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+
+import com.garrolio.mobile.MainActivity;
+import com.garrolio.mobile.service.OverlayService;
+
+import java.util.List;
+
+/**
+ * The caseIndex picks one of five behaviours, and capturedA, capturedB and the input mean
+ * something different in each case.
+ */
+public final class SignedPostHandler implements d00 {
+    public final int caseIndex;
+    public final Object capturedA;
+    public final Object capturedB;
+
+    public SignedPostHandler(Object capturedA, int caseIndex, Object capturedB) {
+        this.caseIndex = caseIndex;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        int index = caseIndex;
+        Object result = null;
+        rf1 unit = rf1.a;
+        Object capturedB = this.capturedB;
+        Object capturedA = this.capturedA;
+        switch (index) {
+            case 0:
+                {
+                    // POST the payload and wrap the response together with its signature headers
+                    String url = (String) capturedA;
+                    byte[] payload = (byte[]) capturedB;
+                    b00 callback = (b00) input;
+                    callback.getClass();
+                    ei0 mediaType = ApiRequests.mediaType;
+                    hw0 valueRef = new hw0();
+                    // valueRef starts as "", so RawResponse gets an empty string when the callback
+                    // never sets a value.
+                    valueRef.a = "";
+                    byte[] bytes = ProxyHelper.defaultBytes;
+                    zl0 client = (zl0) ApiRequests.lazyClient.getValue();
+                    ei0 mediaType2 = ApiRequests.mediaType;
+                    int length = payload.length;
+                    // The request body covers the whole payload: offset 0, count payload.length.
+                    dg1.c(payload.length, 0L, length);
+                    jx0 response = ProxyHelper.execute(client, url, "POST", new dh(mediaType2, length, payload, 3), new UiActionTask(callback, 1, valueRef));
+                    // With no response, the case returns null.
+                    if (response != null) {
+                        RawResponse raw;
+                        try {
+                            lx0 body = response.g;
+                            // A missing body is read as zero bytes, so the text form is "".
+                            byte[] bodyBytes = body != null ? body.b() : new byte[0];
+                            // The body is read once, and the same bytes are used for both the text
+                            // and the raw copy.
+                            raw = new RawResponse(response.d, new String(bodyBytes, ng.a), bodyBytes, (String) valueRef.a, jx0.b(response, "X-Sign"), jx0.b(response, "Content-Encoding"));
+                        } catch (Throwable t) {
+                            // On failure the response is handed to h80.r with the throwable, then
+                            // the throwable is rethrown. On success the response is closed after
+                            // raw is built.
+                            try {
+                                throw t;
+                            } finally {
+                                h80.r(response, t);
+                            }
+                        }
+                        response.close();
+                        result = raw;
+                    }
+                    return result;
+                }
+            case 1:
+                {
+                    LanguageOption option = (LanguageOption) capturedA;
+                    d00 log = (d00) capturedB;
+                    md0 scope = (md0) input;
+                    scope.getClass();
+                    List list = sh.A0(LanguageOption.options);
+                    int size = list.size();
+                    ListLambda listSource = new ListLambda(1, list);
+                    ItemContentLambda listEmitter = new ItemContentLambda(list, option, log);
+                    tj flow = new tj(listEmitter, true, -632812321);
+                    dh body = scope.a;
+                    d70 node = new d70(listSource, 11, flow);
+                    body.getClass();
+                    // A negative size is reported through c.g and the case returns null. An empty
+                    // list adds no segment but still returns unit.
+                    if (size >= 0) {
+                        if (size != 0) {
+                            d80 segment = new d80(body.b, size, node);
+                            // Advancing b by size makes the next segment start after this one's
+                            // range.
+                            body.b += size;
+                            ((fk0) body.c_2).b(segment);
+                        }
+                        result = unit;
+                    } else {
+                        c.g(ProviderUtils.concatIntString(size, "size should be >=0, but was "));
+                    }
+                    return result;
+                }
+            case 2:
+                {
+                    Activity activity = (MainActivity) capturedA;
+                    l71 state = (bk0) capturedB;
+                    ss scope = (ss) input;
+                    int initialFlag = MainActivity.initialFlag;
+                    scope.getClass();
+                    // Flag 128 is the window's keep-screen-on flag. It is set only while
+                    // activeIndex is zero or more, and cleared otherwise.
+                    if (((UiState) state.getValue()).activeIndex >= 0) {
+                        activity.getWindow().addFlags(128);
+                    } else {
+                        activity.getWindow().clearFlags(128);
+                    }
+                    return new DisposeAction(8, activity);
+                }
+            case 3:
+                {
+                    BotSettings settings = (BotSettings) capturedA;
+                    OverlayService service = (OverlayService) capturedB;
+                    Integer batch = (Integer) input;
+                    int intValue = batch;
+                    boolean pending = OverlayService.pendingStart;
+                    // Only AUTO_ONCE keeps the batch for the next Play. Other modes drop it.
+                    if (settings.healMode == HealMode.AUTO_ONCE) {
+                        service.lastValue = batch;
+                        Log.i("OverlayService", "AUTO_ONCE: saved batch=" + intValue + " for next Play");
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    OverlayService service = (OverlayService) capturedA;
+                    BotEngine engine = (BotEngine) capturedB;
+                    ServiceState state = (ServiceState) input;
+                    boolean pending = OverlayService.pendingStart;
+                    state.getClass();
+                    // botRunning is cleared before any UI work is posted.
+                    service.botRunning = false;
+                    LogSink logSink = Logger2.sink;
+                    Logger2.log("Бот завершён: " + state);
+                    View view = service.capsuleLayout;
+                    // The capsule update is posted only when the view exists. The engine task is
+                    // always posted to the main handler.
+                    if (view != null) {
+                        view.post(new ServiceTask(service, 2, state));
+                    }
+                    service.mainHandler.post(new ServiceTask(service, 3, engine));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.ActionMode;
+
+public final class TextActionModeSession implements ActionModeCallback {
+    public ActionMode actionMode;
+    public final ActionModeWrapper callback;
+    public final Lazy lazyMenu;
+    public int status;
+
+    /**
+     * Status starts at 2. actionMode stays null until it is assigned elsewhere.
+     */
+    public TextActionModeSession(ActionModeWrapper callback) {
+        this.callback = callback;
+        this.lazyMenu = new Lazy(new FunctionAdapter(5, this));
+        this.status = 2;
+    }
+}

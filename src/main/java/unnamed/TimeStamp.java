@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one point in time in nanoseconds, fixed at construction.
+ */
+public final class TimeStamp extends Value2 {
+    public final long timeNanos;
+
+    public TimeStamp(long j) {
+        this.timeNanos = j;
+    }
+}

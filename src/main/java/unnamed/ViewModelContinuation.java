@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ViewModelContinuation extends Completion {
+    public final HealViewModel viewModel;
+
+    public DeviceKey session;
+    public Object result;
+    public PendingState pendingState;
+    public int stateFlags;
+
+    public ViewModelContinuation(HealViewModel healViewModel, Completion completion) {
+        super(completion);
+        this.viewModel = healViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of the flags and re-enters syncDevices with this continuation to carry
+        // on with the stored result.
+        this.stateFlags |= 0x80000000;
+        return HealViewModel.syncDevices(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.ViewStructure;
+
+public final class ViewStructureHelper {
+    public static final ViewStructureHelper INSTANCE = new ViewStructureHelper();
+
+    /**
+     * Returns the index of the first child that was added. Children are then filled in through
+     * newChild.
+     */
+    public final int addChildCount(ViewStructure viewStructure, int count) {
+        int addChildCount;
+        addChildCount = viewStructure.addChildCount(count);
+        return addChildCount;
+    }
+
+    public final ViewStructure newChild(ViewStructure viewStructure, int index) {
+        ViewStructure newChild;
+        newChild = viewStructure.newChild(index);
+        return newChild;
+    }
+
+    /**
+     * Argument order follows ViewStructure: position, then scroll offsets, then size.
+     */
+    public final void setDimens(ViewStructure viewStructure, int left, int top, int scrollX, int scrollY, int width, int height) {
+        viewStructure.setDimens(left, top, scrollX, scrollY, width, height);
+    }
+
+    public final void setId(ViewStructure viewStructure, int id, String packageName, String typeName, String entryName) {
+        viewStructure.setId(id, packageName, typeName, entryName);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Window;
+
+public abstract class WindowDecorHelper {
+    public static void setDecorFitsSystemWindows(Window window, boolean z) {
+        window.setDecorFitsSystemWindows(z);
+    }
+}

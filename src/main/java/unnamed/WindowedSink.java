@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.io.InterruptedIOException;
+
+/**
+ * Buffers the written bytes and sends them as frames no larger than the stream's remaining send
+ * window.
+ */
+public final class WindowedSink implements j51 {
+   public boolean closed;
+   public final p50 stream;
+   public final boolean outFinished;
+   public final fe buffer;
+
+   public WindowedSink(p50 stream, boolean outFinished) {
+      this.stream = stream;
+      this.outFinished = outFinished;
+      this.buffer = new fe();
+   }
+
+   @Override
+   public final td1 a() {
+      return this.stream.l;
+   }
+
+   public final void emitFrame(boolean outFinishedOnLastFrame) {
+      try {
+         p50 stream = this.stream;
+         long toWrite;
+         boolean last;
+         synchronized (stream) {
+            stream.l.h();
+
+            try {
+               // Waits while the window (f minus e) is used up, unless the sink is finished or
+               // closed, or the stream has an error code.
+               while (stream.e >= stream.f && !this.outFinished && !this.closed) {
+                  int errorCode;
+                  synchronized (stream) {
+                     errorCode = stream.m;
+                  }
+
+                  if (errorCode != 0) {
+                     break;
+                  }
+
+                  try {
+                     stream.wait();
+                  } catch (InterruptedException e) {
+                     // The interrupt flag is restored before the interruption is reported as an
+                     // I/O exception.
+                     Thread.currentThread().interrupt();
+                     throw new InterruptedIOException();
+                  }
+               }
+            } finally {
+               stream.l.k();
+            }
+
+            stream.b();
+            // The window is reserved while still holding the lock, and the write happens after the
+            // lock is released.
+            toWrite = Math.min(stream.f - stream.e, this.buffer.b_2);
+            stream.e += toWrite;
+            // End of stream is flagged only on the frame that drains the buffer.
+            last = outFinishedOnLastFrame && toWrite == this.buffer.b_2;
+         }
+
+         this.stream.l.h();
+
+         try {
+            p50 current = this.stream;
+            current.b.k(current.a, last, this.buffer, toWrite);
+         } finally {
+            this.stream.l.k();
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public final void close() {
+      p50 stream = this.stream;
+      byte[] shared = dg1.a;
+      boolean noError;
+      synchronized (stream) {
+         if (this.closed) {
+            return;
+         }
+
+         synchronized (stream) {
+            noError = stream.m == 0;
+         }
+      }
+
+      p50 current = this.stream;
+      if (!current.j.a) {
+         // Close drains the buffer, flagging the last frame. With nothing buffered, an empty final
+         // frame is sent only when there is no error.
+         if (this.buffer.b_2 > 0L) {
+            while (this.buffer.b_2 > 0L) {
+               this.emitFrame(true);
+            }
+         } else if (noError) {
+            current.b.k(current.a, true, null, 0L);
+         }
+      }
+
+      synchronized (this.stream) {
+         this.closed = true;
+      }
+
+      this.stream.b.flush();
+      this.stream.a();
+   }
+
+   @Override
+   public final void flush() {
+      p50 stream = this.stream;
+      byte[] shared = dg1.a;
+      synchronized (stream) {
+         stream.b();
+      }
+
+      while (this.buffer.b_2 > 0L) {
+         this.emitFrame(false);
+         this.stream.b.flush();
+      }
+   }
+
+   @Override
+   public final void o(long byteCount, fe source) {
+      byte[] shared = dg1.a;
+      fe buffer = this.buffer;
+      buffer.o(byteCount, source);
+
+      // A frame is sent whenever 16384 bytes are buffered. Any smaller remainder waits for flush
+      // or close.
+      while (buffer.b_2 >= 16384L) {
+         this.emitFrame(false);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}
