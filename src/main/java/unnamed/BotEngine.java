@@ -107,7 +107,7 @@ public final class BotEngine {
             int captureY = Math.max(0, inputRy);
             int captureW = elemW + margin * 2;
             int captureH = elemH + margin * 2;
-            ScreenFrame frame2 = device.captureFrameNow();
+            FrameBuffer frame2 = device.captureFrameNow();
             MatchResult regionMatch;
             if (frame2 == null) {
                 regionMatch = null;
@@ -131,7 +131,7 @@ public final class BotEngine {
         MatchResult r = null;
         TemplateStore ts = device.elementStore;
         TemplateMatcher tm = device.matcher;
-        ScreenFrame frame = device.captureFrameNow();
+        FrameBuffer frame = device.captureFrameNow();
         if (frame != null) {
             search: {
                 try {
@@ -244,7 +244,7 @@ public final class BotEngine {
                     }
                     String captureDiagnostics;
                     try {
-                        captureDiagnostics = Utils.captureDiagnostics(this.device.context);
+                        captureDiagnostics = Utils.captureDiagnostics(this.device.overlay);
                     } catch (Exception e1) {
                         Log.e("BotEngine", "Capture diagnostics failed", e1);
                         captureDiagnostics = "\n[диагностика захвата упала: " + e1.getMessage() + "]";
@@ -474,7 +474,7 @@ public final class BotEngine {
                 int ry = br.top;
                 int rw = br.width();
                 int rh = br.height();
-                ScreenFrame frame = dc.captureFrameNow();
+                FrameBuffer frame = dc.captureFrameNow();
                 if (frame != null) {
                     try {
                         bedResult = dc.matchInRegion(frame, "Больница", rx, ry, rw, rh);
@@ -491,7 +491,7 @@ public final class BotEngine {
             if (bedResult == null) {
                 bedResult = this.device.locateObject("Больница");
                 if (bedResult == null) {
-                    bedResult = this.device.waitForObject("Больница", 5000L);
+                    bedResult = this.device.waitForObject2("Больница", 5000L);
                 }
                 regionHit = false;
             }
@@ -520,10 +520,10 @@ public final class BotEngine {
             int ty = ((Number) bedPos.b).intValue();
             Float scaleUsed = this.device.elementStore.getScale("Больница");
             log("больница conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(bedMatch.confidence)}, 1)) + " scale=" + (scaleUsed != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(scaleUsed.floatValue())}, 1)) : "?") + " at=(" + bedMatch.left + "," + bedMatch.top + ") tap=(" + tx + "," + ty + ")" + (regionHit ? " [область]" : " [полный кадр]"));
-            DeviceController.tapBuilding(tx, ty);
+            DeviceController.tapGesture(tx, ty);
         }
         this.bedSearchSkipped = false;
-        MatchResult clearButton = this.device.waitForObject("КнопкаОчистить", 5000L);
+        MatchResult clearButton = this.device.waitForObject2("КнопкаОчистить", 5000L);
         if (clearButton == null) {
             qp0 clearBest = this.device.locateCenter("КнопкаОчистить");
             if (clearBest == null) {
@@ -548,7 +548,7 @@ public final class BotEngine {
                     int toggleX = toggleRect.width() / 4 + toggleRect.left;
                     int toggleY = toggleRect.height() / 4 + toggleRect.top;
                     callback.accept("Переключатель Автоисцеление: проверяю (шкала " + String.format("%.2f", Arrays.copyOf(new Object[]{toggleScale}, 1)) + ")");
-                    dc.verifyAutoAimTimer(toggleX, toggleY, toggleScale, callback);
+                    dc.handleAutoAimSlider(toggleX, toggleY, toggleScale, callback);
                 } else {
                     callback.accept("Переключатель Автоисцеление: место неизвестно (старое окно) — проверку пропускаю");
                 }
@@ -572,7 +572,7 @@ public final class BotEngine {
                         log("Кнопка лечения ресурсами: маркер не исчез после 5 нажатий");
                         break;
                     }
-                    MatchResult pk = deviceController.waitForObject("КнопкаЛечениеРесурсами", 3000L);
+                    MatchResult pk = deviceController.waitForObject2("КнопкаЛечениеРесурсами", 3000L);
                     if (pk == null) {
                         log("Кнопка лечения ресурсами не найдена");
                         break;
@@ -580,7 +580,7 @@ public final class BotEngine {
                     qp0 pkCenter = deviceController.matcher.centerOf(pk);
                     DeviceController.tap(((Number) pkCenter.a).intValue(), ((Number) pkCenter.b).intValue());
                     String markerName = bankResult != null ? "БанкаЛечения" : "ШприцЭликсира";
-                    if (DeviceController.waitForObjectToDisappear(this.device, markerName, 3000L)) {
+                    if (DeviceController.waitForObjectToDisappear2(this.device, markerName, 3000L)) {
                         break;
                     }
                     pkAttempts++;
@@ -591,7 +591,7 @@ public final class BotEngine {
             ensureRunning();
             DeviceController deviceController2 = this.device;
             long waitMs = deviceController2.elementStore.portrait ? 2000L : 1000L;
-            if (deviceController2.waitForObject(this.troopIcon, waitMs) == null) {
+            if (deviceController2.waitForObject2(this.troopIcon, waitMs) == null) {
                 qp0 troopBest = this.device.locateCenter(this.troopIcon);
                 float troopConf = troopBest != null ? ((Number) troopBest.b).floatValue() : -1.0F;
                 log(this.troopIcon + " не найдена (best conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(troopConf)}, 1)) + ") — тип войск вылечен");
@@ -650,7 +650,7 @@ public final class BotEngine {
                     continue;
                 }
                 Thread.sleep(30L);
-                if (deviceController3.waitForObject("КнопкаЛечитьАктивная", 5000L) == null) {
+                if (deviceController3.waitForObject2("КнопкаЛечитьАктивная", 5000L) == null) {
                     Log.w("AutoAdjust", "Heal button not active after entering " + value);
                     AppLog.log("Автоподбор: кнопка Лечить не активна (введено=" + value + ", попытка " + attemptNo + ")");
                     Thread.sleep(30L);
@@ -778,7 +778,7 @@ public final class BotEngine {
                 log("Очистить не на месте: " + deviation + " conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(clearPos.confidence)}, 1)) + " тап=(" + clickX + "," + clickY + ")");
             }
             DeviceController.tap(clickX, clickY);
-            this.device.waitForObject("КнопкаЛечитьНеактивная", 3000L);
+            this.device.waitForObject2("КнопкаЛечитьНеактивная", 3000L);
             long t0 = System.currentTimeMillis();
             String strCount = String.valueOf(this.defaultBatch);
             BotAccessibilityService accService = BotAccessibilityService.instance;
@@ -840,7 +840,7 @@ public final class BotEngine {
                 log("Не удалось ввести войска (" + (retry + 1) + ")" + (this.statusMessage.length() > 0 ? " — " + this.statusMessage : ""));
                 saveFrame("поле ввода не найдено");
                 timerRejected = false;
-            } else if (this.device.waitForObject("КнопкаЛечитьАктивная", 5000L) != null) {
+            } else if (this.device.waitForObject2("КнопкаЛечитьАктивная", 5000L) != null) {
                 int timerLimit = this.autoAdjust ? this.targetSeconds : 7260;
                 TimerCheck tc = StreamUtil.checkTimer(this.device.readGameState(), timerLimit);
                 if (tc.success) {
@@ -893,19 +893,19 @@ public final class BotEngine {
             WaitResult outcome;
             waiting: while (true) {
                 if (System.currentTimeMillis() < waitEnd) {
-                    ConditionSupplier stop = dc.stopCondition;
+                    StopCheck stop = dc.stopCheck;
                     if (stop == null || !(Boolean) stop.get()) {
-                        ScreenFrame frame = dc.captureFrameNow();
+                        FrameBuffer frame = dc.captureFrameNow();
                         if (frame != null) {
                             try {
                                 Iterator iterator = markers.iterator();
                                 while (iterator.hasNext()) {
-                                    if (matcher.findInFrame(frame, (String) iterator.next()) != null) {
+                                    if (matcher.findImage(frame, (String) iterator.next()) != null) {
                                         outcome = WaitResult.APPEARED;
                                         break waiting;
                                     }
                                 }
-                                if (matcher.findInFrame(frame, "КнопкаОчистить") == null) {
+                                if (matcher.findImage(frame, "КнопкаОчистить") == null) {
                                     outcome = WaitResult.DISAPPEARED;
                                     break waiting;
                                 }
@@ -938,7 +938,7 @@ public final class BotEngine {
                         qp0 markCenter = resupplyMatcher.centerOf(noCheckMark);
                         DeviceController.tap(((Number) markCenter.a).intValue(), ((Number) markCenter.b).intValue());
                     }
-                    MatchResult confirm = resupplyDevice.waitForObject("КнопкаПодтвердить", 5000L);
+                    MatchResult confirm = resupplyDevice.waitForObject2("КнопкаПодтвердить", 5000L);
                     if (confirm == null) {
                         log("Кнопка подтвердить не найдена");
                         resupplied = false;
@@ -949,7 +949,7 @@ public final class BotEngine {
                     int confirmY = ((Number) confirmCenter.b).intValue();
                     Log.i("BotEngine", "waitAndTap(КнопкаПодтвердить): tapping at (" + confirmX + ", " + confirmY + ")");
                     DeviceController.tap(confirmX, confirmY);
-                    MatchResult healButton = resupplyDevice.waitForObject("КнопкаЛечитьАктивная", 5000L);
+                    MatchResult healButton = resupplyDevice.waitForObject2("КнопкаЛечитьАктивная", 5000L);
                     tapping: {
                         if (healButton != null) {
                             qp0 healCenter = resupplyMatcher.centerOf(healButton);
@@ -962,13 +962,13 @@ public final class BotEngine {
                                     Log.w("BotEngine", "tapUntilGone(КнопкаЛечитьАктивная): max taps (5) reached, object still visible");
                                     break tapping;
                                 }
-                                ConditionSupplier stop = resupplyDevice.stopCondition;
+                                StopCheck stop = resupplyDevice.stopCheck;
                                 if (stop != null && (Boolean) stop.get()) {
                                     break tapping;
                                 }
                                 DeviceController.tap(healX, healY);
                                 taps++;
-                            } while (!DeviceController.waitForObjectToDisappear(resupplyDevice, "КнопкаЛечитьАктивная", 1000L));
+                            } while (!DeviceController.waitForObjectToDisappear2(resupplyDevice, "КнопкаЛечитьАктивная", 1000L));
                             Log.i("BotEngine", "tapUntilGone(КнопкаЛечитьАктивная): gone after " + taps + " taps");
                             resupplied = true;
                             break resupply;

@@ -315,7 +315,7 @@ public abstract class DeviceCardsKt {
         }
         UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RequestCardRestart(req, busy, error, onAccept, onReject, changed);
+            endRestartGroup.block = new RenderAction(req, busy, error, onAccept, onReject, changed);
         }
     }
 

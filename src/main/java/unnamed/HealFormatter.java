@@ -10,10 +10,10 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class HealFormatter {
-    public static final Set<String> blockingErrors;
+    public static final Set<String> blockingErrors, codes, ENTRIES;
 
     static {
-        StringEntries.setOf(new String[]{"bad_answer", "server_down", "no_answer", "no_secret", "unsigned", "bad_signature",
+        ENTRIES = codes = StringEntries.setOf(new String[]{"bad_answer", "server_down", "no_answer", "no_secret", "unsigned", "bad_signature",
                 "unknown_key", "key_not_allowed", "key_blocked", "device_blocked", "person_blocked", "heal_off",
                 "update_required", "bind_required", "not_found", "promo_unknown", "promo_off", "promo_expired",
                 "promo_used_up", "promo_is_discount", "promo_is_gift", "promo_not_for_product", "promo_closed",
@@ -86,7 +86,7 @@ public final class HealFormatter {
      */
     public static String pluralize(int count, String str) {
         String key;
-        if (Strings2.language == LanguageOption.RU) {
+        if (Strings2.current == LanguageOption.RU) {
             int lastDigit = count % 10;
             int lastTwoDigits = count % 100;
             if (lastDigit == 1 && lastTwoDigits != 11) {

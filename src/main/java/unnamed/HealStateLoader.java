@@ -63,7 +63,7 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
             if (encoding != null && encoding.length() != 0 && !encoding.equalsIgnoreCase("identity")) {
                 Log.w("HealApi", "state: тело сжато (" + encoding + "), подпись ответа не сверяем");
             } else {
-                byte[] body = response.body;
+                byte[] body = response.bytes;
                 String keyId = (String) secret.keyId;
                 String deviceId = (String) secret.deviceId;
                 PublicKey publicKey = (PublicKey) secret.serverKey;
@@ -110,7 +110,7 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
                 }
             }
         }
-        Base parsed = ApiRequests.parseResponse(response, new JsonMapper(6));
+        ApiResult parsed = ApiRequests.parseResponse(response, new JsonMapper(6));
         BindStatus previous = ((UiState) this.viewModel.state.getValue()).healState;
         if (parsed instanceof SuccessResult) {
             BindStatus current = (BindStatus) ((SuccessResult) parsed).value;
@@ -181,16 +181,16 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
                     }
                 }
             }
-        } else if (parsed instanceof ErrorResult) {
+        } else if (parsed instanceof RefusedResult) {
             StateStore stateStore3 = this.viewModel.state;
             Object value2;
             UiState uiState3;
-            ErrorResult error;
+            RefusedResult error;
             do {
                 value2 = stateStore3.getValue();
                 uiState3 = (UiState) value2;
                 Set errors = HealFormatter.blockingErrors;
-                error = (ErrorResult) parsed;
+                error = (RefusedResult) parsed;
             } while (!stateStore3.compareAndSet(value2, UiState.copy(uiState3, null, false, false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false, false, null, null, false, HealFormatter.getErrorMessage(error.word), false, null, null, false, null, null, false, false, null, null, false, -7340033, 1)));
             this.viewModel.handleUpgradeRequired(error);
         } else {

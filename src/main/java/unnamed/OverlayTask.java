@@ -75,7 +75,7 @@ public final class OverlayTask implements Runnable {
                 if (!me.botRunning && ScreenCaptureService.instance != null) {
                     BotEngine botEngine = me.botController;
                     if (botEngine != null) {
-                        if (botEngine.finished) {
+                        if (!botEngine.finished) {
                             return;
                         }
                     }
@@ -88,7 +88,7 @@ public final class OverlayTask implements Runnable {
                 if (!me.botRunning && ScreenCaptureService.instance != null) {
                     BotEngine engine = me.botController;
                     if (engine != null) {
-                        if (engine.finished) {
+                        if (!engine.finished) {
                             return;
                         }
                     }

@@ -104,7 +104,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 					// /api/heal/redeem.
 					JSONObject object = ApiRequests.buildKeyIdJson(secret).put("code", code);
 					object.getClass();
-					HealStatus response = ApiRequests.parseResponse(ApiRequests.sendSigned(secret, "/api/heal/redeem", object, false, null, RequestHooks.DEFAULT), new JsonMapper(9));
+					ApiResult response = ApiRequests.parseResponse(ApiRequests.sendSigned(secret, "/api/heal/redeem", object, false, null, RequestHooks.DEFAULT), new JsonMapper(9));
 					HealViewModel viewModel = (HealViewModel) second;
 					o71 states = viewModel.uiState;
 					Object value;
@@ -167,7 +167,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 								if (number != null) {
 									int intValue = number.intValue();
 									Set knownEntries = HealFormatter.ENTRIES;
-									lines.add(HealFormatter.countText(intValue, "heal_left"));
+									lines.add(HealFormatter.pluralize(intValue, "heal_left"));
 								}
 								// Without an active binding, the "was none" line is used even if
 								// bindStatus carries an until.
@@ -225,7 +225,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 							expected = latest = states.getValue();
 							current = (UiState) latest;
 							refused = (RefusedResult) response;
-							error = refused.error;
+							error = refused.word;
 							message = refused.message;
 						} while (!states.i(expected,
 								UiState.copy(current, null, false, false, null, null, null, null, null, null, false, false, false,

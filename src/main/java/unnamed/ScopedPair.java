@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScopedPair {
 	public final PairScope scope;
-	public final StampedPair handler;
+	public final AsyncLoader handler;
 
-	public ScopedPair(PairScope scope, StampedPair handler) {
+	public ScopedPair(PairScope scope, AsyncLoader handler) {
 		this.scope = scope;
 		this.handler = handler;
 	}

@@ -62,7 +62,7 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
                 CoroutineScopes.throwOnFailure(obj);
                 ReportResult result;
                 try {
-                    ReportSettings settings = ReportSender.settings;
+                    ReportConfig settings = ReportSender.httpClient;
                     Application application = healViewModel.application;
                     application.getClass();
                     result = ReportSender.submitReport(application, healViewModel.getHwid(), str);

@@ -39,14 +39,14 @@ public final class SignedPostHandler implements d00 {
                     byte[] payload = (byte[]) capturedB;
                     b00 callback = (b00) input;
                     callback.getClass();
-                    ei0 mediaType = ApiRequests.mediaType;
+                    ei0 mediaType = ApiRequests.JSON_MEDIA_TYPE;
                     hw0 valueRef = new hw0();
                     // valueRef starts as "", so RawResponse gets an empty string when the callback
                     // never sets a value.
                     valueRef.a = "";
                     byte[] bytes = ProxyHelper.defaultBytes;
-                    zl0 client = (zl0) ApiRequests.lazyClient.getValue();
-                    ei0 mediaType2 = ApiRequests.mediaType;
+                    zl0 client = (zl0) ApiRequests.client.getValue();
+                    ei0 mediaType2 = ApiRequests.JSON_MEDIA_TYPE;
                     int length = payload.length;
                     // The request body covers the whole payload: offset 0, count payload.length.
                     dg1.c(payload.length, 0L, length);

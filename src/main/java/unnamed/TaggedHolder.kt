@@ -533,7 +533,7 @@ class TaggedHolder(
         }
 
         val reader = try {
-            ScreenCaptureService::class.java.getDeclaredField("c").apply { isAccessible = true }.get(svc) as? ImageReader
+            ScreenCaptureService::class.java.getDeclaredField("imageReader").apply { isAccessible = true }.get(svc) as? ImageReader
         } catch (e: Exception) {
             Log.e("Benchmark", "Cannot access imageReader", e)
             null

@@ -62,12 +62,12 @@ import unnamed.ze0;
 import unnamed.zu;
 
 public final class MainActivity extends rj {
-    public static final int stability;
+    public static final int initialFlag;
     public MainViewModel viewModel;
     public final s9 resultLauncher;
 
     static {
-        stability = 0;
+        initialFlag = 0;
     }
 
     /**
@@ -169,7 +169,7 @@ public final class MainActivity extends rj {
             UiState value = (UiState) model.uiState.getValue();
             // The code is applied at once only if a key is activated, no work is running and a
             // stored key id exists. Otherwise it waits in pendingRoute.
-            if (value.keyStatus == KeyStatus.ACTIVATED && !value.busy) {
+            if (value.keyState == KeyStatus.ACTIVATED && !value.busy) {
                 SharedPreferences prefs = Prefs.prefs;
                 String keyId = prefs.getString("key_id", "");
                 if ((keyId != null ? keyId : empty).length() > 0) {
@@ -389,7 +389,7 @@ public final class MainActivity extends rj {
         fa buffer = Logger2.buffer;
         boolean pendingStart = OverlayService.pendingStart;
         Logger2.info("\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435: \u043d\u0430 \u043f\u0435\u0440\u0435\u0434\u043d\u0435\u043c \u043f\u043b\u0430\u043d\u0435 (\u043a\u0430\u043f\u0441\u0443\u043b\u0430 "
-                + (OverlayService.capsuleShown ? "\u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435"
+                + (OverlayService.overlayShown ? "\u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435"
                 : "\u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0430") + ")");
         MainViewModel model = this.viewModel;
         if (model != null) {

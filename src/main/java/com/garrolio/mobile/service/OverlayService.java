@@ -171,7 +171,7 @@ public final class OverlayService extends Service {
         BotEngine engine = botController;
         if (engine != null) {
             engine.running = false;
-            engine.runner.callback = null;
+            engine.statusListener = null;
         }
         stopWorker();
         executor.shutdown();
@@ -303,7 +303,7 @@ public final class OverlayService extends Service {
         BotEngine engine = botController;
         if (engine != null) {
             engine.running = false;
-            engine.runner.callback = null;
+            engine.statusListener = null;
         }
         stopWorker();
         if (stopCallback != null) stopCallback.onStop();
@@ -547,7 +547,7 @@ public final class OverlayService extends Service {
                 return;
             }
             BotEngine engine = botController;
-            if (engine != null && engine.finished) {
+            if (engine != null && !engine.finished) {
                 Logger2.info("лечение: прошлый бот ещё жив — второй не запускаю");
                 return;
             }
@@ -571,13 +571,13 @@ public final class OverlayService extends Service {
         setProgressShown(false);
         postRefresh();
         BotEngine engine = botController;
-        if (engine != null && engine.finished) {
+        if (engine != null && !engine.finished) {
             Logger2.info("Пользователь нажал СТОП");
         }
         BotEngine engine2 = botController;
         if (engine2 != null) {
             engine2.running = false;
-            engine2.runner.callback = null;
+            engine2.statusListener = null;
         }
         stopWorker();
     }

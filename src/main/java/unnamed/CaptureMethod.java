@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum CaptureMethod implements CaptureState {
+    MEDIA_PROJECTION,
+    ACCESSIBILITY
+}

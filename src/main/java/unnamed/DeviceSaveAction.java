@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Saves a new device name through the panel callbacks and closes the rename card. */
+public final class DeviceSaveAction implements EventLog {
+    public final SessionActions actions;
+    public final DeviceInfo device;
+    public final StateHolder deviceRef;
+
+    public DeviceSaveAction(SessionActions actions, DeviceInfo device, StateHolder deviceRef) {
+        this.actions = actions;
+        this.device = device;
+        this.deviceRef = deviceRef;
+    }
+
+    @Override
+    public Object invoke(Object name) {
+        actions.onRename.invoke(device, Strings.trim((String) name).toString());
+        deviceRef.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The purchases' device list: pending requests (owners, LayoutOwner) and devices (infos, DeviceInfo). */
+public final class DeviceState {
+    public final List owners;
+    public final List infos;
+
+    public DeviceState(List owners, List infos) {
+        this.owners = owners != null ? owners : Collections.emptyList();
+        this.infos = infos != null ? infos : Collections.emptyList();
+    }
+}

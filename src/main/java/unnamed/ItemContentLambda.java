@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/** The item content of the language list: the options, the selected one, and the callback a chosen option goes to. */
+public final class ItemContentLambda {
+    public final List list;
+    public final LanguageOption option;
+    public final d00 onSelect;
+
+    public ItemContentLambda(List list, LanguageOption option, d00 onSelect) {
+        this.list = list;
+        this.option = option;
+        this.onSelect = onSelect;
+    }
+
+    public boolean isSelected(int index) {
+        return list.get(index) == option;
+    }
+
+    public void select(int index) {
+        onSelect.i(list.get(index));
+    }
+}

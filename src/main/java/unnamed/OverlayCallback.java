@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the capsule goes away (stopCallback) or is ready (readyCallback). */
+public interface OverlayCallback {
+    void onStop();
+}

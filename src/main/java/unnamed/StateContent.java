@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Kind 0: the Cancel button of the leave question (clears leaveRef); kind 1: the name field of the rename card. */
+public final class StateContent implements Function2 {
+    public final int kind;
+    public final StateHolder ref;
+
+    public StateContent(int kind, StateHolder ref) {
+        this.kind = kind;
+        this.ref = ref;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        tk c = (tk) composer;
+        if (kind == 0) {
+            Buttons.button(new ClickAction(Producer.of(() -> {
+                ref.setValue(null);
+                return UnitValue.INSTANCE;
+            }), 9), null, true, null, null, null, ComposeSupport.composableLambda(0x52a9, new ButtonLabelRenderer(13), c), c, 0, 510);
+        } else {
+            TextFields.textField((String) ref.getValue(), EventLog.of(v -> {
+                ref.setValue(v);
+                return UnitValue.INSTANCE;
+            }), null, true, false, null, null, null, null, null, false, null, new InputOptions(126), null, true, 1, 1, null, null, c, 0, 0, 0x7D5FFC);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

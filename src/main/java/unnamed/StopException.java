@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Thrown inside the heal loop when the engine was stopped. */
+public final class StopException extends Exception {
+    public StopException() {
+        super("stopped");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The Paste button of the code form (kind 2): the clipboard text, trimmed, becomes the code. */
+public final class SubmitLambda implements Producer {
+    public final ActionScope scope;
+    public final int kind;
+    public final MutableState codeState;
+
+    public SubmitLambda(ActionScope scope, int kind, MutableState codeState) {
+        this.scope = scope;
+        this.kind = kind;
+        this.codeState = codeState;
+    }
+
+    @Override
+    public Object get() {
+        String text = scope.clipboardText();
+        if (text != null && !Strings.isBlank(text)) {
+            codeState.setValue(Strings.trim(text).toString());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

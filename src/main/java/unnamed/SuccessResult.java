@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An accepted server reply (another name of AcceptedState). */
+public final class SuccessResult extends AcceptedState {
+    public SuccessResult(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** onValueChange of the code field (kind 1): the typed text becomes the code state. */
+public final class ValueChangeLambda implements ValueCallback {
+    public final int kind;
+    public final MutableState state;
+
+    public ValueChangeLambda(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue((String) value);
+        return UnitValue.INSTANCE;
+    }
+}

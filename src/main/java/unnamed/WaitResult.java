@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What happened after pressing Heal: a marker appeared, the window closed, or nothing in time. */
+public enum WaitResult {
+    APPEARED,
+    DISAPPEARED,
+    TIMEOUT
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextToolbar action-mode callback interface.
+package unnamed;
+
+public interface ActionModeCallback {
+}

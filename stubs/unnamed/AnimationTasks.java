@@ -1,0 +1,29 @@
+// Stand-in for the LaunchedEffect block that animates an Animatable towards a target state.
+package unnamed;
+
+public final class AnimationTasks extends SuspendLambda implements f00 {
+    public final l71 target;
+    public final n8 animatable;
+
+    public AnimationTasks(l71 target, n8 animatable, bn completion, int arity) {
+        super(2, completion);
+        this.target = target;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new AnimationTasks(target, animatable, completion, 14);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((AnimationTasks) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        animatable.c.value = target.getValue();
+        return UnitValue.INSTANCE;
+    }
+}

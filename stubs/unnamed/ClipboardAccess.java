@@ -1,0 +1,5 @@
+// Stand-in for Compose's Clipboard(Manager) interface.
+package unnamed;
+
+public interface ClipboardAccess {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.io CloseableKt.closeFinally.
+package unnamed;
+
+public final class CloseableUtils {
+    private CloseableUtils() {
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        Equality.r(closeable, cause);
+    }
+}

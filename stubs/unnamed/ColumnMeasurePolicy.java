@@ -1,0 +1,5 @@
+// Stand-in for Compose Column's MeasurePolicy type.
+package unnamed;
+
+public interface ColumnMeasurePolicy {
+}

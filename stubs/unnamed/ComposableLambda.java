@@ -1,0 +1,15 @@
+// Stand-in for Compose's ComposableLambdaImpl under the name ActionHandler uses (hands on to tj).
+package unnamed;
+
+public final class ComposableLambda implements Function2 {
+    public final tj lambda;
+
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        this.lambda = new tj(block, tracked, key);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(composer, changed);
+    }
+}

@@ -1,0 +1,40 @@
+// Stands in for kotlinx.coroutines.CoroutineDispatcher: runs coroutine work on its thread(s).
+package unnamed;
+
+public abstract class CoroutineDispatcher implements ContinuationInterceptor {
+    public abstract void dispatch(co context, Runnable block);
+
+    public boolean isDispatchNeeded(co context) {
+        return true;
+    }
+
+    @Override
+    public bn interceptContinuation(bn continuation) {
+        return new DispatchedContinuation(this, continuation);
+    }
+
+    /** A continuation whose resumption runs on the dispatcher. */
+    public static final class DispatchedContinuation implements Continuation {
+        public final CoroutineDispatcher dispatcher;
+        public final bn delegate;
+
+        public DispatchedContinuation(CoroutineDispatcher dispatcher, bn delegate) {
+            this.dispatcher = dispatcher;
+            this.delegate = delegate;
+        }
+
+        @Override
+        public co getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (dispatcher.isDispatchNeeded(getContext())) {
+                dispatcher.dispatch(getContext(), () -> delegate.resumeWith(result));
+            } else {
+                delegate.resumeWith(result);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Okio's Sink as WrappedSink implements it.
+package unnamed;
+
+public interface DataSink {
+    SinkTimeout getTimeout();
+
+    void close();
+
+    void flush();
+
+    void write(long byteCount, DataBuffer source);
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyList (another holder name).
+package unnamed;
+
+public final class EmptyLists {
+    public static final EmptyItems EMPTY = EmptyItems.INSTANCE;
+
+    private EmptyLists() {
+    }
+}

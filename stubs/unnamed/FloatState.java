@@ -1,0 +1,5 @@
+// Stand-in for Compose's FloatState (read through getValue).
+package unnamed;
+
+public interface FloatState extends l71 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntermediateMeasureScope/MeasureScope (lookahead flag).
+package unnamed;
+
+public interface LayoutScope {
+    boolean isLookahead();
+}

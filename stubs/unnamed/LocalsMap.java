@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under the name HealInfoContent uses.
+package unnamed;
+
+public interface LocalsMap extends fr0 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LookaheadDelegate (its placement scope).
+package unnamed;
+
+public class LookaheadPart {
+    public Object placementScope;
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.ranges RangesKt.coerceIn (another holder name).
+package unnamed;
+
+public final class MediaTypes {
+    private MediaTypes() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierNodeElement marker.
+package unnamed;
+
+public interface NodeElement {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose TransparentObserverSnapshot (read-only, owned by one thread).
+package unnamed;
+
+public final class ObservedSnapshot extends StateSnapshot {
+    public final long threadId = Coroutines.currentThreadId();
+    public final StateSnapshot parent;
+    public EventLog readObserver;
+
+    public ObservedSnapshot(StateSnapshot parent, EventLog readObserver) {
+        this.parent = parent;
+        this.readObserver = readObserver;
+    }
+}

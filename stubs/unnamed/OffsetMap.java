@@ -1,0 +1,5 @@
+// Stand-in for Compose's OffsetMapping.
+package unnamed;
+
+public class OffsetMap {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Offset accessors (x in the high 32 bits, y in the low).
+package unnamed;
+
+public final class PackedOffset {
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+}

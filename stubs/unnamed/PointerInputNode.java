@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerInputModifierNode awaiting invalidation.
+package unnamed;
+
+public class PointerInputNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listener kept in a ListenerRegistry.
+package unnamed;
+
+public interface RegistryListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX arch SafeIterableMap.SupportRemove.
+package unnamed;
+
+public interface RemovalListener {
+    void onRemoved(LinkedEntry entry);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose RoundedCornerShape(dp) under the name HealInfoContent uses.
+package unnamed;
+
+public final class RoundShapes {
+    private RoundShapes() {
+    }
+
+    public static RoundShape of(float radius) {
+        return new RoundShape(radius);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose ScrollCaptureCandidate: a scrollable semantics node found by UiUtils.collectSemantics.
+package unnamed;
+
+public final class ScrollableNode {
+    public final Session node;
+    public final int depth;
+    public final IntBounds bounds;
+    public final PlacementCoordinator coordinator;
+
+    public ScrollableNode(Session node, int depth, IntBounds bounds, PlacementCoordinator coordinator) {
+        this.node = node;
+        this.depth = depth;
+        this.bounds = bounds;
+        this.coordinator = coordinator;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Outline (what a Shape creates).
+package unnamed;
+
+public class ShapeOutline {
+}

@@ -1,0 +1,14 @@
+// Stands in for Okio's Timeout (compile-only shape for WrappedSink).
+package unnamed;
+
+public class SinkTimeout {
+    public static final SinkTimeout NONE = new SinkTimeout();
+
+    public SinkTimeout clearTimeout() {
+        return this;
+    }
+
+    public SinkTimeout clearDeadline() {
+        return this;
+    }
+}

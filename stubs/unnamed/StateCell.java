@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under the name RtlMirroredPainter uses.
+package unnamed;
+
+public interface StateCell extends bk0 {
+}

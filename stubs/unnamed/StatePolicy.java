@@ -1,0 +1,9 @@
+// Stand-in for Compose's SnapshotMutationPolicy as RefCountedNode names it (DEFAULT = structural equality).
+package unnamed;
+
+public final class StatePolicy {
+    public static final StatePolicy DEFAULT = new StatePolicy();
+
+    private StatePolicy() {
+    }
+}

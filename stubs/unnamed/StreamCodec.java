@@ -1,0 +1,7 @@
+// Stands in for OkHttp's Http1ExchangeCodec as WrappedSink uses it (sink, state).
+package unnamed;
+
+public class StreamCodec {
+    public DataSink sink;
+    public int state;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Continuation a flow's collect receives.
+package unnamed;
+
+public interface SuspendContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Paragraph held by ParagraphInfo.
+package unnamed;
+
+public class TextParagraph {
+}

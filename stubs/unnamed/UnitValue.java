@@ -1,0 +1,21 @@
+// Stands in for kotlin.Unit (also named rf1.a; rf1's initializer sets these fields to its one instance).
+package unnamed;
+
+public class UnitValue {
+    public static UnitValue INSTANCE;
+    public static UnitValue a;
+    public static UnitValue VALUE;
+    public static UnitValue instance;
+
+    static {
+        rf1.init();
+    }
+
+    UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (element; the shrunk hw0 names it a).
+package unnamed;
+
+public class ValueRef implements java.io.Serializable {
+    public Object element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Alignment.Vertical.
+package unnamed;
+
+public interface VerticalAlignment {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DeadKeyCombiner (shrunk name dp).
+package unnamed;
+
+public class dp {
+    public Integer a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose MutableInteractionSource.
+package unnamed;
+
+public class jj0 {
+    public jj0() {
+    }
+}

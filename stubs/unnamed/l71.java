@@ -1,0 +1,6 @@
+// Stand-in for Compose's State (read-only, shrunk name).
+package unnamed;
+
+public interface l71 {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier companion (the empty modifier, shrunk name).
+package unnamed;
+
+public interface mi0 extends UiModifier {
+    mi0 a = Spacing.INSTANCE;
+}

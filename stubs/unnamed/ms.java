@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Dispatchers under its shrunk name ms.
+package unnamed;
+
+public final class ms {
+    public static final fq a = DispatcherRegistry.DEFAULT;
+}

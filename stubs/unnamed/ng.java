@@ -1,0 +1,9 @@
+// Stands in for kotlin.text.Charsets under a shrunk name (a = UTF_8).
+package unnamed;
+
+public final class ng {
+    public static final java.nio.charset.Charset a = java.nio.charset.StandardCharsets.UTF_8;
+
+    private ng() {
+    }
+}

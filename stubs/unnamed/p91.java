@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontFamily (shrunk name p91).
+package unnamed;
+
+public class p91 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose content scope (shrunk name pi).
+package unnamed;
+
+public class pi {
+}

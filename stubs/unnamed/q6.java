@@ -1,0 +1,6 @@
+// Stand-in for a holder of the font state (shrunk name q6).
+package unnamed;
+
+public class q6 {
+    public r6 b = new r6();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's IndicationInstance (shrunk name q60).
+package unnamed;
+
+public class q60 {
+}

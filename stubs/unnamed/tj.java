@@ -1,0 +1,57 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda run inside its own keyed group.
+package unnamed;
+
+public final class tj implements Function2, ComposableContent {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    /** block is a two-argument (composer, changed) or three-argument (scope, composer, changed) lambda. */
+    public tj(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        tk c = (tk) composer;
+        c.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        tk c = (tk) composer;
+        c.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(scope, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    public Object a(Object scope, tk composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
+    /** rememberComposableLambda: one lambda object per call site, its block refreshed each pass. */
+    public static tj remember(int key, Object block, tk composer) {
+        composer.startReplaceableGroup(key);
+        Object slot = composer.rememberedValue();
+        tj lambda;
+        if (slot == RememberSlots.EMPTY) {
+            lambda = new tj(block, true, key);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (tj) slot;
+            lambda.update(block);
+        }
+        composer.endReplaceableGroup();
+        return lambda;
+    }
+}

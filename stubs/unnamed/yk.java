@@ -1,0 +1,5 @@
+// Stand-in for Compose's RememberManager (shrunk name yk).
+package unnamed;
+
+public class yk {
+}
