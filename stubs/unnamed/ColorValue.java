@@ -9,4 +9,23 @@ public final class ColorValue {
     public static float rawValue(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** The boxed TextUnit (packedValue) lerpDiscrete works on. */
+    public final long packedValue;
+
+    public ColorValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static long getType(long packed) {
+        return rawType(packed);
+    }
+
+    public static float getValue(long packed) {
+        return rawValue(packed);
+    }
 }

@@ -46,4 +46,9 @@ public class MiscUtils {
         AppLog.log(prefix + message);
         action.invoke();
     }
+
+    /** Ends a mirrored draw: the canvas returns to the state saved as count. */
+    public static void flushThenSeek(DrawSession context, long count) {
+        context.restore(count);
+    }
 }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -244,6 +245,11 @@ public class mk extends FrameLayout {
             }
         }
         for (Object e : n.elements()) {
+            if (e instanceof ClickableElement && n.kind != Node.BUTTON && n.kind != Node.FIELD) {
+                ClickableElement click = (ClickableElement) e;
+                n.view.setEnabled(click.enabled);
+                n.view.setOnClickListener(v -> click.onClick.invoke());
+            }
             if (e instanceof PaddingSpec) {
                 PaddingSpec p = (PaddingSpec) e;
                 n.view.setPadding(px(p.start), px(p.top), px(p.end), px(p.bottom));

@@ -21,7 +21,8 @@ public final class tj implements Function2, ComposableContent {
     public Object invoke(Object composer, Object changed) {
         tk c = (tk) composer;
         c.startRestartGroup(key);
-        Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
+        Object result = block instanceof kotlin.jvm.functions.Function2 ? ((kotlin.jvm.functions.Function2) block).invoke(c, changed)
+                : ((kotlin.jvm.functions.Function3) block).invoke(LayoutWeightModifiers.INSTANCE, c, changed);
         c.endRestartGroup();
         return result;
     }
@@ -30,7 +31,8 @@ public final class tj implements Function2, ComposableContent {
     public Object invoke(Object scope, Object composer, Object changed) {
         tk c = (tk) composer;
         c.startRestartGroup(key);
-        Object result = ((kotlin.jvm.functions.Function3) block).invoke(scope, c, changed);
+        Object result = block instanceof kotlin.jvm.functions.Function3 ? ((kotlin.jvm.functions.Function3) block).invoke(scope, c, changed)
+                : ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
         c.endRestartGroup();
         return result;
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.garrolio.mobile.service.OverlayService;
+
+/**
+ * The capture benchmark of OverlayService's BENCHMARK action: times the kind-24 regions on the
+ * frames of the running ScreenCaptureService.
+ */
+public final class BotEngine2 {
+    public final OverlayService service;
+    public final TaggedHolder regions = new TaggedHolder(24);
+
+    public BotEngine2(OverlayService service) {
+        this.service = service;
+    }
+
+    public void runBenchmark() {
+        regions.runBenchmark();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/** Three lambdas of the device cards: the request card inside the attachment surface, the Remove button of the leave question, and the restart of deviceDetails. */
+public final class CardLambda implements Function2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int changed;
+
+    /** The request card for target, inside showAttachment's surface. */
+    public CardLambda(LayoutOwner target, SessionItem session, SessionActions events) {
+        this(0, target, session, events, 0);
+    }
+
+    /** The Remove button of the leave question: removes the device and closes the question. */
+    public CardLambda(SessionActions actions, DeviceInfo device, StateHolder leaveRef) {
+        this(1, actions, device, leaveRef, 0);
+    }
+
+    /** The restart lambda of deviceDetails. */
+    public CardLambda(DeviceInfo device, EventLog onSave, Producer closeCard, int changed, int kind) {
+        this(2, device, onSave, closeCard, changed);
+    }
+
+    private CardLambda(int kind, Object a, Object b, Object c, int changed) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        tk k = (tk) composer;
+        if (kind == 0) {
+            LayoutOwner target = (LayoutOwner) a;
+            SessionItem session = (SessionItem) b;
+            SessionActions events = (SessionActions) c;
+            k.emit(0x52ac, mk.Node.COLUMN).modifier = androidx.compose.foundation.layout.a.g(Spacing.INSTANCE, 12f, 10f);
+            DeviceCardsKt.requestCard(target, session.busy, session.error, Producer.of(() -> events.onAccept.invoke(target)),
+                    Producer.of(() -> events.onReject.invoke(target)), (UiComposer) k, 0);
+            k.endEmit();
+        } else if (kind == 1) {
+            SessionActions actions = (SessionActions) a;
+            DeviceInfo device = (DeviceInfo) b;
+            StateHolder leaveRef = (StateHolder) c;
+            Buttons.button(new ClickAction(Producer.of(() -> {
+                actions.onRemove.invoke(device);
+                leaveRef.setValue(null);
+                return UnitValue.INSTANCE;
+            }), 8), null, true, null, null, null, ComposeSupport.composableLambda(0x52ad, new ButtonLabelRenderer(12), k), k, 0, 510);
+        } else {
+            DeviceCardsKt.deviceDetails((DeviceInfo) a, (EventLog) b, (Producer) c, (UiComposer) k, TaskResult.updateChangedFlags(changed | 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.garrolio.mobile.service.OverlayService;
+
+/** Capsule actions as Producers: 0 start calibration, 1 cancel it, 2 close a popup, 3 calibration OK (healing goes on), 6 the hardware key (play / stop). */
+public final class ServiceCallback implements Producer {
+    public final OverlayService service;
+    public final int kind;
+
+    public ServiceCallback(OverlayService service, int kind) {
+        this.service = service;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                Logger2.info("калибровка: человек нажал «Начать»");
+                service.startHeal();
+                break;
+            case 1:
+                Logger2.info("калибровка: отменена человеком");
+                break;
+            case 3: {
+                BotEngine engine = service.botController;
+                if (engine != null) engine.calibrationLatch.countDown();
+                break;
+            }
+            case 6:
+                service.mainHandler.post(new OverlayTask(service, 1));
+                break;
+            default:
+                break;
+        }
+        return null;
+    }
+}

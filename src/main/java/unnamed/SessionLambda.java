@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Variants 0 and 1: the restart lambda of DeviceCardsKt.showAttachment; the (actions, session) form: the Refresh button of the devices panel. */
+public final class SessionLambda implements Function2 {
+    public final SessionItem session;
+    public final SessionActions actions;
+    public final int changed;
+    public final int variant;
+
+    public SessionLambda(SessionItem session, SessionActions actions, int changed, int variant) {
+        this.session = session;
+        this.actions = actions;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    public SessionLambda(SessionActions actions, SessionItem session) {
+        this(session, actions, 0, 2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        tk c = (tk) composer;
+        if (variant == 2) {
+            Buttons.button(actions.onRefresh, null, !session.busy, null, null, null,
+                    ComposeSupport.composableLambda(0x52ab, new ButtonLabelRenderer(11), c), c, 0, 506);
+        } else {
+            DeviceCardsKt.showAttachment(session, actions, (UiComposer) c, TaskResult.updateChangedFlags(this.changed | 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A device action's success: kind 21 (a request denied) reloads the heal state and devices. */
+public final class ShopActionTask implements d00 {
+    public final HealViewModel viewModel;
+    public final int kind;
+
+    public ShopActionTask(HealViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        AppLog.info("устройства: запрос отклонён");
+        viewModel.requestHeal(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A device removal's success (kind 2): removing this device detaches it from the purchases. */
+public final class ToggleTask implements d00 {
+    public final HealViewModel viewModel;
+    public final boolean thisDevice;
+    public final int kind;
+
+    public ToggleTask(HealViewModel viewModel, boolean thisDevice, int kind) {
+        this.viewModel = viewModel;
+        this.thisDevice = thisDevice;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (thisDevice) {
+            AppLog.info("устройства: это устройство убрано из покупок");
+            viewModel.attached = false;
+            viewModel.setBindRequired(true);
+            viewModel.updateHeartbeat();
+        } else {
+            AppLog.info("устройства: устройство убрано");
+        }
+        viewModel.requestHeal(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Map;
+
+/** A one-argument action picked by kind. Kind 1: adds the headers given by a (b00) to the request builder and keeps their X-Nonce in b (hw0). Kind 6: a device request approved (a the view model, b the device's name). */
+public final class UiActionTask implements d00 {
+    public final Object a;
+    public final int kind;
+    public final Object b;
+
+    public UiActionTask(Object a, int kind, Object b) {
+        this.a = a;
+        this.kind = kind;
+        this.b = b;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        switch (kind) {
+            case 1: {
+                Map headers = (Map) ((b00) a).c();
+                eb0 builder = (eb0) input;
+                for (Object e : headers.entrySet()) {
+                    builder.d((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
+                }
+                Object nonce = headers.get("X-Nonce");
+                if (nonce != null) {
+                    ((hw0) b).a = nonce;
+                }
+                return rf1.a;
+            }
+            case 6: {
+                // A device request approved: says so (with the device's name if known) and reloads the heal state.
+                HealViewModel vm = (HealViewModel) a;
+                String name = (String) b;
+                vm.showError(name == null || name.trim().isEmpty() ? Localization.text("heal_approved_unnamed")
+                        : Localization.text("heal_approved").replace("%s", name.trim()));
+                vm.requestHeal(false);
+                return rf1.a;
+            }
+            default:
+                return null;
+        }
+    }
+}

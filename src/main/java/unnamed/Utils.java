@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.garrolio.mobile.service.BotAccessibilityService;
+import com.garrolio.mobile.service.ScreenCaptureService;
+
+/** Grab-bag helpers: Kotlin's coerceIn, the capture diagnostics block. */
+public final class Utils {
+    private Utils() {}
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** A few lines on the capture's state for the calibration report. */
+    public static String captureDiagnostics(Context context) {
+        ScreenCaptureService svc = ScreenCaptureService.instance;
+        StringBuilder sb = new StringBuilder("\n[захват] API ").append(Build.VERSION.SDK_INT);
+        if (svc == null) return sb.append(", служба захвата не запущена").toString();
+        sb.append(", метод=").append(svc.captureMethod)
+                .append(", экран=").append(svc.screenWidth).append('x').append(svc.screenHeight)
+                .append(", proj=").append(svc.mediaProjection != null)
+                .append(" vd=").append(svc.virtualDisplay != null)
+                .append(" ir=").append(svc.imageReader != null)
+                .append(", доступность=").append(BotAccessibilityService.instance != null);
+        if (svc.frameBuffer != null) sb.append(", кадр ").append(svc.frameWidth).append('x').append(svc.frameHeight);
+        if (svc.lastError != null) sb.append(", ошибка снимка: ").append(svc.lastError);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Material3 circular progress drawing: an arc in the draw area.
+package unnamed;
+
+public final class CircularProgressDrawing {
+    /** The indicator diameter in dp. */
+    public static final float indicatorSize = 40f;
+
+    private CircularProgressDrawing() {
+    }
+
+    public static void drawIndicatorArc(DrawScope scope, float startAngle, float sweep, long color, ArcStyle stroke) {
+        float inset = stroke.width / 2f;
+        long size = scope.getSize();
+        long diameter = OffsetUtils.pack(PointUtils.width(size) - 2 * inset, PointUtils.height(size) - 2 * inset);
+        scope.drawArc(color, startAngle, sweep, OffsetUtils.pack(inset, inset), diameter, stroke);
+    }
+}

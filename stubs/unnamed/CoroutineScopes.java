@@ -1,0 +1,26 @@
+// Stand-in grab-bag: kotlin.ResultKt.throwOnFailure (g80.H) and small helpers.
+package unnamed;
+
+public class CoroutineScopes {
+    CoroutineScopes() {
+    }
+
+    /** Throws the exception of a failed result; does nothing for a value. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure) {
+            Exceptions.sneakyThrow(((Failure) result).exception);
+        }
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Static composable contents: button labels (ButtonLabelRenderer) and dialog titles (LabelContent). */
+    public static final tj ACCEPT = new tj(new ButtonLabelRenderer(5), false, 0x2a1);
+    public static final tj REJECT = new tj(new ButtonLabelRenderer(9), false, 0x2a2);
+    public static final tj PRIMARY = new tj(new ButtonLabelRenderer(14), false, 0x2a3);
+    public static final tj SECONDARY = new tj(new ButtonLabelRenderer(6), false, 0x2a4);
+    public static final tj ERROR = new tj(new LabelContent(2), false, 0x2a5);
+    public static final tj DANGER = new tj(new LabelContent(1), false, 0x2a6);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose DrawStyle (Fill, or a stroke: ArcStyle).
+package unnamed;
+
+public class DrawStyle {
+    public static final DrawStyle FILL = new DrawStyle();
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX's insets-animation tag holder; also built as an initializer with an int.
+package unnamed;
+
+public class InsetsCallbackTag implements b00 {
+    public final int kind;
+    public InsetsAnimationCallback callback;
+
+    public InsetsCallbackTag(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ClientFactory.build(kind);
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in grab-bag of merged small helpers (OkHttp's toMediaType as D / toMediaType, and others added by their users).
+package unnamed;
+
+public class MathUtils {
+    MathUtils() {
+    }
+
+    /** coerceIn (clamp = p). */
+    public static int clamp(int value, int min, int max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    public static int p(int value, int min, int max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    /** until: the range [from, to - 1]. */
+    public static IndexRange until(int from, int to) {
+        return new IndexRange(from, to - 1);
+    }
+
+    public static Decoder D(String type) {
+        return new Decoder(type);
+    }
+
+    public static Decoder toMediaType(String type) {
+        return new Decoder(type);
+    }
+
+    /** The "code accepted" dialog: a Dialog window holding HealInfoContent's surface; dismissing it closes (onConfirm). */
+    public static void healInfoDialog(HealInfo info, b00 onDismiss, b00 onConfirm, tk composer, int changed) {
+        composer.startRestartGroup(-1196405217);
+        UiKit.dialog(onConfirm, Equality.composableLambda(-1196405216, new HealInfoContent(info, (Producer) onDismiss, (Producer) onConfirm, 0, (byte) 0), composer),
+                composer);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HealInfoContent(info, (Producer) onDismiss, (Producer) onConfirm, changed);
+        }
+    }
+
+    /** The "code failed" dialog: a Dialog window holding HealCodeContent's surface; dismissing it closes. */
+    public static void healCodeContent(String code, String note, String healCode, b00 onCopy, b00 onShare, b00 onClose, tk composer, int changed) {
+        composer.startRestartGroup(-1412063345);
+        UiKit.dialog(onClose, Equality.composableLambda(-1412063344,
+                new HealCodeContent(code, note, healCode, (Producer) onCopy, (Producer) onShare, (Producer) onClose, 0, (byte) 0), composer), composer);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HealCodeContent(code, note, healCode, (Producer) onCopy, (Producer) onShare, (Producer) onClose, changed);
+        }
+    }
+
+    /** Compose's KeyEvent.key: the key code in the high 32 bits. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
+    /** Sets a boolean state (a dialog's shown flag). */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the invalidate callback a painter gives its delegate (kind 5: the RtlMirroredPainter redraws).
+package unnamed;
+
+public final class RedrawCallback implements b00 {
+    public final int kind;
+    public final Object owner;
+
+    public RedrawCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        tk.invalidateAll();
+        return UnitValue.INSTANCE;
+    }
+}
