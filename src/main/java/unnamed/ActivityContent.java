@@ -53,6 +53,9 @@ public final class ActivityContent implements Function2 {
                     part(composer, 3, s);
                     composer.endReplaceGroup();
                 }
+                new tj(new UpdateCard(activity), true, 0x232).invoke(composer, 0);
+                new tj(new SettingsCard(activity), true, 0x230).invoke(composer, 0);
+                new tj(new SupportCard(activity), true, 0x231).invoke(composer, 0);
                 composer.endEmit();
                 break;
             }
@@ -226,7 +229,7 @@ public final class ActivityContent implements Function2 {
             boolean ok = granted(s, perm);
             all &= ok;
             row(composer, 0x410 + perm);
-            column(composer, 0x420 + perm, 2f, null);
+            column(composer, 0x420 + perm, 2f, LayoutWeightModifiers.weightElement());
             text(composer, Localization.text("perm_" + PERMS[perm]), 0, false);
             muted(composer, Localization.text("perm_" + PERMS[perm] + "_desc"));
             if (!ok) {
@@ -466,6 +469,7 @@ public final class ActivityContent implements Function2 {
             composer.startReplaceGroup(0x705);
             composer.endReplaceGroup();
         }
+        new tj(new HealCard(activity, vm, s), false, 0x708).invoke(composer, 0);
         composer.endEmit();
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 public final class DeviceState {
     public final List owners;
     public final List infos;
+    /** Used and allowed PCs, then Androids (heal_limits %1-%4), or null. */
+    public Object[] limits;
 
     public DeviceState(List owners, List infos) {
         this.owners = owners != null ? owners : Collections.emptyList();

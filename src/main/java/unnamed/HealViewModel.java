@@ -65,6 +65,7 @@ public class HealViewModel extends ViewModel {
         this.state = new StateStore(s);
         this.uiState = this.state;
         AppLog.info("view model: key " + keyState + (user != null ? ", character " + user.nickname : "") + ", language " + Localization.current.code);
+        new Thread(() -> ReportSender.resendPending(application), "report-resend").start();
     }
 
     public final UiState current() {
@@ -265,7 +266,9 @@ public class HealViewModel extends ViewModel {
             set(29, false);
             if (r instanceof AcceptedState && ((AcceptedState) r).value instanceof java.util.Map) {
                 java.util.Map m = (java.util.Map) ((AcceptedState) r).value;
-                set(26, new DeviceState((java.util.List) m.get("requests"), (java.util.List) m.get("devices")));
+                DeviceState d = new DeviceState((java.util.List) m.get("requests"), (java.util.List) m.get("devices"));
+                d.limits = new Object[]{m.get("pc_used"), m.get("pc_limit"), m.get("android_used"), m.get("android_limit")};
+                set(26, d);
             }
         });
     }
@@ -359,6 +362,17 @@ public class HealViewModel extends ViewModel {
         } else {
             showError(Localization.text("connection_error"));
         }
+    }
+
+    /** A signed call for the screens: done gets the accepted value on the main thread; a refusal or no answer is shown. */
+    public final void request(String path, int parser, d00 done) {
+        call(path, parser, r -> {
+            if (r instanceof AcceptedState) {
+                done.invoke(((AcceptedState) r).value);
+            } else {
+                refused(r);
+            }
+        });
     }
 
     /** The card's "add this device to my purchases": POST /api/heal/bind, then the heal state again. */

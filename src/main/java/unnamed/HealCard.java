@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.garrolio.mobile.MainActivity;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * The heal purchase part of the character card: a pending device request, the gift-code, devices
+ * and purchases buttons, and the dialogs they open (enter a code, its accepted or failed answer,
+ * the site sign-in digits, My devices).
+ */
+public final class HealCard implements Function2 {
+    public final MainActivity activity;
+    public final HealViewModel vm;
+    public final UiState s;
+
+    public HealCard(MainActivity activity, HealViewModel vm, UiState s) {
+        this.activity = activity;
+        this.vm = vm;
+        this.s = s;
+    }
+
+    private static Producer tap(String label, Runnable body) {
+        return Producer.of(() -> {
+            if (label != null) {
+                AppLog.info("Нажатие: " + label);
+            }
+            body.run();
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private static MutableState state(tk composer, Object initial) {
+        return (MutableState) ActivityContent.remember(composer, b00.of(() -> q21.u(initial, null)));
+    }
+
+    /** Opens the https link a signed call answers (JsonMapper 5) in the browser. */
+    public void openLink(String path) {
+        vm.request(path, 5, EventLog.of(url -> {
+            if (url == null) {
+                vm.showError(Localization.text("connection_error"));
+            } else {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)));
+            }
+            return UnitValue.INSTANCE;
+        }));
+    }
+
+    /** The "My devices" callbacks: approve, deny, remove through ViewModelActionHandler 2-4, rename through DeviceTask op 3. */
+    public SessionActions actions(MutableState panel) {
+        return new SessionActions(tap(null, () -> panel.setValue(Boolean.FALSE)), tap("устройства: обновить", vm::refreshDevices),
+                EventLog.of(r -> new ViewModelActionHandler(vm, 2).invoke(((LayoutOwner) r).id)),
+                EventLog.of(r -> new ViewModelActionHandler(vm, 3).invoke(((LayoutOwner) r).id)),
+                Function2.of((d, name) -> {
+                    DeviceKey key = vm.requireSecret();
+                    if (key != null) {
+                        vm.runWithSecret(key, new DeviceTask(key, ((DeviceInfo) d).id, (String) name), null, EventLog.of(v -> {
+                            vm.refreshDevices();
+                            return UnitValue.INSTANCE;
+                        }));
+                    }
+                    return UnitValue.INSTANCE;
+                }),
+                EventLog.of(d -> new ViewModelActionHandler(vm, 4).invoke(((DeviceInfo) d).id)));
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        tk c = (tk) p0;
+        MutableState code = state(c, "");
+        MutableState codeOpen = state(c, Boolean.FALSE);
+        MutableState panel = state(c, Boolean.FALSE);
+        DeviceState devices = s.devices != null ? s.devices : new DeviceState(null, null);
+        SessionItem session = new SessionItem(new AttachmentInfo(vm.attached ? "attached" : "", devices.owners), devices.infos,
+                s.devicesLoading, s.codeMessage);
+        SessionActions actions = actions(panel);
+        ActivityContent.column(c, 0x800, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
+        if (s.healState == null && s.healLoading) {
+            c.startReplaceGroup(0x801);
+            ActivityContent.muted(c, Localization.text("heal_loading"));
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(0x802);
+            c.endReplaceGroup();
+        }
+        if (vm.attached && devices.limits != null) {
+            c.startReplaceGroup(0x80b);
+            String limits = Localization.text("heal_limits");
+            for (int i = 0; i < 4; i++) {
+                limits = limits.replace("%" + (i + 1), String.valueOf(devices.limits[i]));
+            }
+            ActivityContent.muted(c, limits);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(0x80c);
+            c.endReplaceGroup();
+        }
+        DeviceCardsKt.showAttachment(session, actions, (UiComposer) c, 0);
+        ActivityContent.row(c, 0x803);
+        ActivityContent.button(c, 0x804, UiKit.OUTLINED, 16, !s.codeChecking, tap("хилка: ввести код", () -> codeOpen.setValue(Boolean.TRUE)));
+        if (vm.attached) {
+            c.startReplaceGroup(0x805);
+            ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LocalizedLabelProvider(Producer.of(() -> {
+                panel.setValue(Boolean.TRUE);
+                vm.refreshDevices();
+                return UnitValue.INSTANCE;
+            }), 16));
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(0x807);
+            c.endReplaceGroup();
+        }
+        c.endEmit();
+        boolean paid = s.healState != null && s.healState.paid;
+        ActivityContent.button(c, 0x808, UiKit.TEXT, Localization.text(paid ? "heal_site_link" : "heal_buy"), true,
+                tap("хилка: покупки на сайте", () -> openLink("/api/shop/link")));
+        c.endEmit();
+        dialogs(c, code, codeOpen);
+        if (Boolean.TRUE.equals(panel.getValue())) {
+            c.startReplaceGroup(0x809);
+            DeviceCardsKt.sessionPanel(session, actions, (UiComposer) c, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(0x80a);
+            c.endReplaceGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private void dialogs(tk c, MutableState code, MutableState codeOpen) {
+        Producer close = tap(null, () -> {
+            vm.set(30, null);
+            codeOpen.setValue(Boolean.FALSE);
+        });
+        if (s.dialog instanceof ResultDialog) {
+            c.startReplaceGroup(0x810);
+            ActivityContent.remember(c, b00.of(() -> {
+                code.setValue("");
+                vm.requestHeal(false);
+                return Boolean.TRUE;
+            }));
+            MathUtils.healInfoDialog(((ResultDialog) s.dialog).report, tap(null, () -> openLink("/api/shop/link")), close, c, 0);
+            c.endReplaceGroup();
+        } else if (s.dialog instanceof ErrorDialog) {
+            c.startReplaceGroup(0x811);
+            ErrorDialog e = (ErrorDialog) s.dialog;
+            String why = Localization.text("code_why_" + e.code);
+            String note = why.startsWith("code_why_") ? e.note : e.note == null || e.note.isEmpty() ? why : e.note + "\n" + why;
+            MathUtils.healCodeContent(e.code, note, e.healCode, tap(null, () -> {
+                vm.set(30, null);
+                code.setValue(e.healCode);
+                codeOpen.setValue(Boolean.TRUE);
+            }), tap(null, () -> openLink("/api/community/pass")), close, c, 0);
+            c.endReplaceGroup();
+        } else if (Boolean.TRUE.equals(codeOpen.getValue())) {
+            c.startReplaceGroup(0x812);
+            String typed = (String) code.getValue();
+            String error = typed.isEmpty() ? null : HealFormatter.validateCode(HealFormatter.toUpperCaseLocale(typed.trim()));
+            String message = s.codeChecking ? Localization.text("heal_code_checking") : s.codeMessage == null ? "" : s.codeMessage;
+            Producer cancel = tap(null, () -> codeOpen.setValue(Boolean.FALSE));
+            UiKit.alertDialog(cancel, Function2.of((k, ch) -> {
+                ActivityContent.button((tk) k, 0x813, UiKit.TEXT, 1, !typed.isEmpty() && error == null && !s.codeChecking,
+                        new LocalizedLabelProvider(tap(null, () -> new ViewModelActionHandler(vm, 1).invoke(code.getValue())), 11));
+                return UnitValue.INSTANCE;
+            }), null, Function2.of((k, ch) -> {
+                ActivityContent.button((tk) k, 0x814, UiKit.TEXT, 13, true, new LocalizedLabelProvider(cancel, 10));
+                return UnitValue.INSTANCE;
+            }), new tj(new LabelContent(3), false, 0x815),
+                    new tj(new HealCodeLambda(error, code, message, new ActionScope(activity), s.codeChecking), false, 0x816), c);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(0x817);
+            c.endReplaceGroup();
+        }
+        PairingCode pairing = s.pairingCode;
+        if (pairing != null) {
+            c.startReplaceGroup(0x818);
+            Producer dismiss = tap("хилка: закрыть код для сайта", () -> vm.set(23, null));
+            UiKit.alertDialog(dismiss, Function2.of((k, ch) -> {
+                ActivityContent.button((tk) k, 0x819, UiKit.TEXT, 10, true, dismiss);
+                return UnitValue.INSTANCE;
+            }), null, null, new tj(new LabelContent(4), false, 0x81a), Function2.of((k, ch) -> {
+                ActivityContent.text((tk) k, pairing.code, 28, true);
+                String until = "";
+                try {
+                    until = " (" + DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(Instant.parse(pairing.expiresAt)) + ")";
+                } catch (RuntimeException ignored) {
+                    // no expiry given
+                }
+                ActivityContent.muted((tk) k, Localization.text("heal_site_code_text") + until);
+                return UnitValue.INSTANCE;
+            }), c);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(0x81b);
+            c.endReplaceGroup();
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.garrolio.mobile.MainActivity;
+
+/**
+ * The support card (LabelContent 24): write to support (report dialog -> ViewModelActionHandler
+ * kind 0, the result text below), join the support chat (a pass from /api/community/pass opened as
+ * a link) and reset the calibration (ActionClickListener 22 after a confirmation).
+ */
+public final class SupportCard implements Function2 {
+    public final MainActivity activity;
+
+    public SupportCard(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        tk composer = (tk) p0;
+        if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        HealViewModel vm = activity.getOrCreateViewModel();
+        UiState s = vm.current();
+        MutableState writing = state(composer, Boolean.FALSE);
+        MutableState message = state(composer, "");
+        MutableState community = state(composer, "");
+        MutableState resetAsk = state(composer, Boolean.FALSE);
+        ActivityContent.column(composer, 0xa00, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
+        new tj(new LabelContent(24), false, 0xa01).invoke(composer, 0);
+        ActivityContent.muted(composer, Localization.text("support_report_hint"));
+        ActivityContent.button(composer, 0xa02, UiKit.FILLED, Localization.text(s.reportSending ? "report_sending" : "support_write"),
+                !s.reportSending, SettingsCard.click(() -> writing.setValue(Boolean.TRUE)));
+        line(composer, 0xa03, s.reportResult);
+        ActivityContent.button(composer, 0xa04, UiKit.OUTLINED, Localization.text("join_community"), true,
+                SettingsCard.click(() -> joinCommunity(vm, community)));
+        line(composer, 0xa05, (String) community.getValue());
+        ActivityContent.button(composer, 0xa06, UiKit.TEXT, Localization.text("support_reset"), true,
+                SettingsCard.click(() -> resetAsk.setValue(Boolean.TRUE)));
+        composer.endEmit();
+        if (Boolean.TRUE.equals(writing.getValue())) {
+            composer.startReplaceGroup(0xa10);
+            b00 close = SettingsCard.click(() -> writing.setValue(Boolean.FALSE));
+            String typed = (String) message.getValue();
+            UiKit.alertDialog(close, Function2.of((c, ch) -> {
+                ActivityContent.button((tk) c, 0xa11, UiKit.TEXT, Localization.text("report_send"), typed.trim().length() > 0,
+                        SettingsCard.click(() -> {
+                            writing.setValue(Boolean.FALSE);
+                            message.setValue("");
+                            new ViewModelActionHandler(vm, 0).invoke(typed.trim());
+                        }));
+                return UnitValue.INSTANCE;
+            }), null, Function2.of((c, ch) -> {
+                ActivityContent.button((tk) c, 0xa12, UiKit.TEXT, 19, true, close);
+                return UnitValue.INSTANCE;
+            }), Function2.of((c, ch) -> {
+                ActivityContent.text((tk) c, Localization.text("support_write"), 18, true);
+                return UnitValue.INSTANCE;
+            }), Function2.of((c, ch) -> {
+                ActivityContent.muted((tk) c, Localization.text("report_hint"));
+                UiKit.textField(typed, EventLog.of(v -> {
+                    message.setValue(v);
+                    return UnitValue.INSTANCE;
+                }), null, true, false, Function2.of((c2, ch2) -> {
+                    ActivityContent.text((tk) c2, Localization.text("report_placeholder"), 0, false);
+                    return UnitValue.INSTANCE;
+                }), false, false, (tk) c);
+                return UnitValue.INSTANCE;
+            }), composer);
+            composer.endReplaceGroup();
+        } else if (Boolean.TRUE.equals(resetAsk.getValue())) {
+            composer.startReplaceGroup(0xa20);
+            b00 close = SettingsCard.click(() -> resetAsk.setValue(Boolean.FALSE));
+            UiKit.alertDialog(close, Function2.of((c, ch) -> {
+                ActivityContent.button((tk) c, 0xa21, UiKit.TEXT, Localization.text("support_reset"), true, new ActionClickListener(22, resetAsk));
+                return UnitValue.INSTANCE;
+            }), null, Function2.of((c, ch) -> {
+                ActivityContent.button((tk) c, 0xa22, UiKit.TEXT, 19, true, close);
+                return UnitValue.INSTANCE;
+            }), null, Function2.of((c, ch) -> {
+                ActivityContent.text((tk) c, Localization.text("support_reset_hint"), 0, false);
+                return UnitValue.INSTANCE;
+            }), composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0xa30);
+            composer.endReplaceGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static MutableState state(tk composer, Object initial) {
+        return (MutableState) ActivityContent.remember(composer, b00.of(() -> q21.u(initial, null)));
+    }
+
+    private static void line(tk composer, int key, String text) {
+        composer.startReplaceGroup(key);
+        if (text != null && !text.isEmpty()) {
+            ActivityContent.muted(composer, text);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** POST /api/community/pass (signed); the pass link is opened in the browser or Telegram. */
+    private void joinCommunity(HealViewModel vm, MutableState status) {
+        AppLog.info("Нажатие: чат поддержки");
+        DeviceKey key = vm.getSecret();
+        if (key == null) {
+            status.setValue(Localization.text("community_fail"));
+            return;
+        }
+        status.setValue(Localization.text("community_opening"));
+        new Thread(() -> {
+            Object url = null;
+            try {
+                String nonce = Nonces.create();
+                ApiResult r = ApiRequests.parseResponse(ApiRequests.sendSigned(key, "/api/community/pass",
+                        ApiRequests.buildKeyIdJson(key).put("nonce", nonce), true, nonce, java.util.Collections.emptyMap()), new JsonMapper(5));
+                url = r instanceof AcceptedState ? ((AcceptedState) r).value : null;
+                if (r instanceof RefusedResult) {
+                    vm.handleUpgradeRequired((RefusedResult) r);
+                }
+            } catch (Exception e) {
+                AppLog.error("чат поддержки: пропуск не получен", e);
+            }
+            Object link = url;
+            AppDispatchers.runOnMain(() -> {
+                if (link == null) {
+                    status.setValue(Localization.text("community_fail"));
+                    return;
+                }
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link)));
+                    status.setValue("");
+                } catch (RuntimeException e) {
+                    status.setValue(Localization.text("community_fail"));
+                }
+            });
+        }, "community-pass").start();
+    }
+}
