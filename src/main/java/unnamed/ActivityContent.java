@@ -53,6 +53,7 @@ public final class ActivityContent implements Function2 {
                     part(composer, 3, s);
                     composer.endReplaceGroup();
                 }
+                new tj(new PlayCard(activity), true, 0x233).invoke(composer, 0);
                 new tj(new UpdateCard(activity), true, 0x232).invoke(composer, 0);
                 new tj(new SettingsCard(activity), true, 0x230).invoke(composer, 0);
                 new tj(new SupportCard(activity), true, 0x231).invoke(composer, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garrolio.mobile.service.OverlayService;
 
-/** Capsule actions as Producers: 0 start calibration, 1 cancel it, 2 close a popup, 3 calibration OK (healing goes on), 6 the hardware key (play / stop). */
+/** Capsule actions as Producers: 0 start calibration, 1 cancel it, 2 close a popup, 3 calibration OK (healing goes on), 4 retry a failed calibration, 6 the hardware key (play / stop). */
 public final class ServiceCallback implements Producer {
     public final OverlayService service;
     public final int kind;
@@ -27,6 +27,10 @@ public final class ServiceCallback implements Producer {
                 if (engine != null) engine.calibrationLatch.countDown();
                 break;
             }
+            case 4:
+                Logger2.info("калибровка: человек нажал «Повторить»");
+                service.startHeal();
+                break;
             case 6:
                 service.mainHandler.post(new OverlayTask(service, 1));
                 break;

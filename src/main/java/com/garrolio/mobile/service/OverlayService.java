@@ -239,6 +239,7 @@ public final class OverlayService extends Service {
             if (capsuleLayout != null) capsuleLayout.setVisibility(View.VISIBLE);
             overlayShown = true; wasShown = true; refresh();
             Logger2.info("капсула: показана на экране");
+            if (readyCallback != null) readyCallback.onStop();
             mainHandler.postDelayed(new OverlayTask(this, 7), 1500);
             Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             orientationListener = new RotationListener(this, display);
