@@ -445,14 +445,6 @@ public final class ActivityContent implements Function2 {
             return UnitValue.INSTANCE;
         });
         new HealCodeLambda(s.userData, !vm.attached, bind, siteCode, change).invoke(composer, 0);
-        if (s.pairingCode != null) {
-            composer.startReplaceGroup(0x702);
-            text(composer, s.pairingCode.code, 22, true);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(0x703);
-            composer.endReplaceGroup();
-        }
         if (s.healState != null) {
             composer.startReplaceGroup(0x706);
             text(composer, HealFormatter.getSubscriptionStatus(s.healState, System.currentTimeMillis()), 0, false);
