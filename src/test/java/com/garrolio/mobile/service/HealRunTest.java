@@ -42,22 +42,42 @@ public class HealRunTest {
         if (BotAccessibilityService.instance != null) BotAccessibilityService.instance.onDestroy();
     }
 
-    @Test
-    public void anAllowedClaimHealsTheGame() throws Exception {
+    private GameStandIn game;
+    private SharedPreferences prefs;
+
+    /** Capture, accessibility and capsule up on the stand-in game, then an allowed claim starts the bot. */
+    private OverlayService startBot(int wounded) {
         assertTrue(OpenCVLoader.initLocal());
         Application app = RuntimeEnvironment.getApplication();
         AppPrefs.appContext = app;
-        SharedPreferences prefs = app.getSharedPreferences("heal_run_test", 0);
+        prefs = app.getSharedPreferences("heal_run_test", 0);
         AppPrefs.prefs = prefs;
         prefs.edit().putInt("bot_batch", 400).putString("bot_mode", "FIXED").putInt("bot_troop_type", 1).apply();
-        GameStandIn game = GameStandIn.install("en");
-        game.wounded[0] = 800;
+        game = GameStandIn.install("en");
+        game.wounded[0] = wounded;
         Robolectric.buildService(BotAccessibilityService.class).create().get().onServiceConnected();
         Robolectric.buildService(ScreenCaptureService.class).create().startCommand(0, 1);
         OverlayService.pendingStart = true;
         OverlayService overlay = Robolectric.buildService(OverlayService.class).create().startCommand(0, 1).get();
-
         new OverlayRunnable(overlay, new ClaimResult(true, true, null, new ArrayList()), 1).run();
+        return overlay;
+    }
+
+    /** Idles the main looper and presses the calibration card's OK until the condition holds or two minutes pass. */
+    private static void runUntil(OverlayService overlay, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 120_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            LinearLayout popup = overlay.popupLayout;
+            if (popup != null) ((LinearLayout) popup.getChildAt(2)).getChildAt(0).performClick();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anAllowedClaimHealsTheGame() throws Exception {
+        OverlayService overlay = startBot(800);
         BotEngine engine = overlay.botController;
         assertNotNull(engine);
         assertTrue(overlay.botRunning);
@@ -65,19 +85,28 @@ public class HealRunTest {
         assertEquals("ИконкаПехоты", engine.troopIcon);
         assertTrue(overlay.progressShown);
 
-        long end = System.currentTimeMillis() + 120_000;
-        while (!engine.finished && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            LinearLayout popup = overlay.popupLayout;
-            if (popup != null) ((LinearLayout) popup.getChildAt(2)).getChildAt(0).performClick();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        runUntil(overlay, () -> engine.finished);
         assertTrue(engine.finished);
         assertNotNull(prefs.getString("calibration", null));
         assertEquals(0, game.wounded[0]);
         assertEquals(2, game.batchesSent);
         assertFalse(overlay.botRunning);
         assertFalse(overlay.progressShown);
+    }
+
+    @Test
+    public void playWhileHealingStopsTheBot() throws Exception {
+        OverlayService overlay = startBot(100_000);
+        BotEngine engine = overlay.botController;
+        runUntil(overlay, () -> game.batchesSent >= 1);
+        assertTrue(overlay.botRunning);
+        overlay.onPlayClick();
+        runUntil(overlay, () -> engine.finished);
+        assertTrue(engine.finished);
+        assertFalse(overlay.botRunning);
+        int sent = game.batchesSent;
+        assertTrue(game.wounded[0] > 0);
+        Thread.sleep(1000);
+        assertEquals(sent, game.batchesSent);
     }
 }
