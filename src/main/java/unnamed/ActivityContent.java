@@ -38,7 +38,7 @@ public final class ActivityContent implements Function2 {
         UiState s = kind == 0 ? observe(activity, vm, composer) : vm.current();
         switch (kind) {
             case 0: {
-                edit = (MutableState) remember(composer, b00.of(() -> q21.u(Boolean.FALSE, null)));
+                edit = state(composer, Boolean.FALSE);
                 column(composer, 0x100, 12f, androidx.compose.foundation.layout.a.g(
                         androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f), 16f, 16f));
                 text(composer, Localization.text("app_name"), 22, true);
@@ -110,6 +110,11 @@ public final class ActivityContent implements Function2 {
         return (UiState) vm.state.getValue();
     }
 
+    /** A remembered mutableStateOf(initial). */
+    static MutableState state(tk composer, Object initial) {
+        return (MutableState) remember(composer, b00.of(() -> q21.u(initial, null)));
+    }
+
     public static Object remember(tk composer, b00 init) {
         Object slot = composer.rememberedValue();
         if (slot == RememberSlots.EMPTY) {
@@ -175,7 +180,7 @@ public final class ActivityContent implements Function2 {
     // ---- language ----
 
     private void languagePicker(tk composer, HealViewModel vm, UiState s) {
-        MutableState open = (MutableState) remember(composer, b00.of(() -> q21.u(Boolean.FALSE, null)));
+        MutableState open = state(composer, Boolean.FALSE);
         row(composer, 0x300);
         text(composer, Localization.text("language") + ":", 0, false);
         // The tap is logged as the login screen's or the main screen's language choice.
@@ -220,7 +225,7 @@ public final class ActivityContent implements Function2 {
             });
             return Boolean.TRUE;
         }));
-        MutableState hint = (MutableState) remember(composer, b00.of(() -> q21.u(null, null)));
+        MutableState hint = state(composer, null);
         int perms = Build.VERSION.SDK_INT >= 33 ? 3 : 2;
         boolean all = true;
         column(composer, 0x400, 6f, null);

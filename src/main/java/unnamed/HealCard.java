@@ -35,10 +35,6 @@ public final class HealCard implements Function2 {
         });
     }
 
-    private static MutableState state(tk composer, Object initial) {
-        return (MutableState) ActivityContent.remember(composer, b00.of(() -> q21.u(initial, null)));
-    }
-
     /** Opens the https link a signed call answers (JsonMapper 5) in the browser. */
     public void openLink(String path) {
         vm.request(path, 5, EventLog.of(url -> {
@@ -72,9 +68,9 @@ public final class HealCard implements Function2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         tk c = (tk) p0;
-        MutableState code = state(c, "");
-        MutableState codeOpen = state(c, Boolean.FALSE);
-        MutableState panel = state(c, Boolean.FALSE);
+        MutableState code = ActivityContent.state(c, "");
+        MutableState codeOpen = ActivityContent.state(c, Boolean.FALSE);
+        MutableState panel = ActivityContent.state(c, Boolean.FALSE);
         DeviceState devices = s.devices != null ? s.devices : new DeviceState(null, null);
         SessionItem session = new SessionItem(new AttachmentInfo(vm.attached ? "attached" : "", devices.owners), devices.infos,
                 s.devicesLoading, s.codeMessage);

@@ -334,7 +334,7 @@ public class HealViewModel extends ViewModel {
     }
 
     /** Runs a signed call in the background and gives its result on the main thread. */
-    private void call(String path, int parser, java.util.function.Consumer<ApiResult> done) {
+    void call(String path, int parser, java.util.function.Consumer<ApiResult> done) {
         DeviceKey key = requireSecret();
         if (key == null) {
             return;

@@ -55,7 +55,7 @@ public final class SettingsCard implements Function2 {
 
     /** A digits-only field (DispatchFunction's filter); a non-empty value is saved at once. */
     private static void number(tk composer, int key, String label, int saved, java.util.function.IntConsumer onValue) {
-        MutableState text = (MutableState) ActivityContent.remember(composer, b00.of(() -> q21.u(String.valueOf(saved), null)));
+        MutableState text = ActivityContent.state(composer, String.valueOf(saved));
         DispatchFunction digits = new DispatchFunction(7, EventLog.of(value -> {
             String s = (String) value;
             text.setValue(s);

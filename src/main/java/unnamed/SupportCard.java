@@ -26,10 +26,10 @@ public final class SupportCard implements Function2 {
         }
         HealViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
-        MutableState writing = state(composer, Boolean.FALSE);
-        MutableState message = state(composer, "");
-        MutableState community = state(composer, "");
-        MutableState resetAsk = state(composer, Boolean.FALSE);
+        MutableState writing = ActivityContent.state(composer, Boolean.FALSE);
+        MutableState message = ActivityContent.state(composer, "");
+        MutableState community = ActivityContent.state(composer, "");
+        MutableState resetAsk = ActivityContent.state(composer, Boolean.FALSE);
         ActivityContent.column(composer, 0xa00, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
         new tj(new LabelContent(24), false, 0xa01).invoke(composer, 0);
         ActivityContent.muted(composer, Localization.text("support_report_hint"));
@@ -93,10 +93,6 @@ public final class SupportCard implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    private static MutableState state(tk composer, Object initial) {
-        return (MutableState) ActivityContent.remember(composer, b00.of(() -> q21.u(initial, null)));
-    }
-
     private static void line(tk composer, int key, String text) {
         composer.startReplaceGroup(key);
         if (text != null && !text.isEmpty()) {
@@ -108,38 +104,22 @@ public final class SupportCard implements Function2 {
     /** POST /api/community/pass (signed); the pass link is opened in the browser or Telegram. */
     private void joinCommunity(HealViewModel vm, MutableState status) {
         AppLog.info("Нажатие: чат поддержки");
-        DeviceKey key = vm.getSecret();
-        if (key == null) {
+        if (vm.getSecret() == null) {
             status.setValue(Localization.text("community_fail"));
             return;
         }
         status.setValue(Localization.text("community_opening"));
-        new Thread(() -> {
-            Object url = null;
-            try {
-                String nonce = Nonces.create();
-                ApiResult r = ApiRequests.parseResponse(ApiRequests.sendSigned(key, "/api/community/pass",
-                        ApiRequests.buildKeyIdJson(key).put("nonce", nonce), true, nonce, java.util.Collections.emptyMap()), new JsonMapper(5));
-                url = r instanceof AcceptedState ? ((AcceptedState) r).value : null;
-                if (r instanceof RefusedResult) {
-                    vm.handleUpgradeRequired((RefusedResult) r);
-                }
-            } catch (Exception e) {
-                AppLog.error("чат поддержки: пропуск не получен", e);
+        vm.call("/api/community/pass", 5, r -> {
+            if (r instanceof RefusedResult) {
+                vm.handleUpgradeRequired((RefusedResult) r);
             }
-            Object link = url;
-            AppDispatchers.runOnMain(() -> {
-                if (link == null) {
-                    status.setValue(Localization.text("community_fail"));
-                    return;
-                }
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link)));
-                    status.setValue("");
-                } catch (RuntimeException e) {
-                    status.setValue(Localization.text("community_fail"));
-                }
-            });
-        }, "community-pass").start();
+            Object link = r instanceof AcceptedState ? ((AcceptedState) r).value : null;
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link)));
+                status.setValue("");
+            } catch (RuntimeException e) {
+                status.setValue(Localization.text("community_fail"));
+            }
+        });
     }
 }

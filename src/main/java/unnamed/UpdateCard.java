@@ -43,7 +43,7 @@ public final class UpdateCard implements Function2 {
             }
             return Boolean.TRUE;
         }));
-        MutableState later = (MutableState) ActivityContent.remember(composer, b00.of(() -> q21.u(Boolean.FALSE, null)));
+        MutableState later = ActivityContent.state(composer, Boolean.FALSE);
         tm0.c(s.progress >= 0, new SignedPostHandler(activity, 2, q21.x(s, composer)), composer);
         composer.startReplaceGroup(s.checkingUpdate ? 0xb01 : s.upgradeRequired ? 0xb02 : 0xb03);
         if (s.checkingUpdate) {
