@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.garrolio.mobile.MainActivity;
+import com.garrolio.mobile.service.ScreenCaptureService;
 
 /** The capsule's callbacks to MainActivity: kind 2 when it stops, kind 3 when it is ready. */
 public final class ActivityAction implements OverlayCallback {
@@ -20,6 +23,7 @@ public final class ActivityAction implements OverlayCallback {
         }
         if (kind == 2) {
             AppLog.info("капсула: служба остановлена");
+            activity.stopService(new Intent(activity, ScreenCaptureService.class));
             if (vm != null) {
                 vm.updateHeartbeat();
             }

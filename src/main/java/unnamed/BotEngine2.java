@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.garrolio.mobile.service.OverlayService;
+
+import org.opencv.android.OpenCVLoader;
 
 /**
  * The capture benchmark of OverlayService's BENCHMARK action: times the kind-24 regions on the
@@ -15,6 +19,9 @@ public final class BotEngine2 {
     }
 
     public void runBenchmark() {
+        if (!OpenCVLoader.initLocal()) {
+            Log.e("Benchmark", "OpenCV initialization FAILED");
+        }
         regions.runBenchmark();
     }
 }

@@ -8,24 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.PixelFormat;
-import android.hardware.display.DisplayManager;
-import android.hardware.display.VirtualDisplay;
-import android.media.Image;
-import android.media.ImageReader;
-import android.media.projection.IMediaProjection;
-import android.media.projection.MediaProjection;
-import android.media.projection.MediaProjectionManager;
-import android.os.Handler;
 import android.os.Looper;
-import android.view.Surface;
 
 import com.garrolio.mobile.service.OverlayService;
 import com.garrolio.mobile.service.ScreenCaptureService;
 import com.igg.android.doomsdaylastsurvivors.GameStandIn;
 
-import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,28 +24,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.opencv.android.OpenCVLoader;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowLog;
 
 /** BENCHMARK sent to the capsule service times the three copy methods on mirrored game frames. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w1920dp-h1080dp-mdpi",
-        shadows = {BenchmarkTest.ShadowProjectionManager.class, BenchmarkTest.ShadowProjection.class, BenchmarkTest.ShadowReader.class})
+@Config(qualifiers = "w1920dp-h1080dp-mdpi")
 public class BenchmarkTest {
     private static final String[] REGIONS = {"full", "large_490x200", "medium_454x112", "small_130x100", "tiny_175x160"};
-
-    /** The game screen mirrored by a granted projection; null while nothing is projected. */
-    static volatile GameStandIn mirrored;
 
     private GameStandIn game;
     private ServiceController<ScreenCaptureService> capture;
@@ -65,9 +45,7 @@ public class BenchmarkTest {
 
     @Before
     public void setUp() {
-        assertTrue(OpenCVLoader.initLocal());
         game = GameStandIn.install("en");
-        mirrored = game;
         Intent consent = new Intent().putExtra("resultCode", Activity.RESULT_OK).putExtra("data", new Intent());
         capture = Robolectric.buildService(ScreenCaptureService.class, consent).create().startCommand(0, 1);
         AppPrefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("benchmark_test", Context.MODE_PRIVATE);
@@ -82,7 +60,6 @@ public class BenchmarkTest {
         if (capture != null) capture.destroy();
         OverlayService.pendingStart = false;
         OverlayService.stopCallback = null;
-        mirrored = null;
         GameStandIn.uninstall();
     }
 
@@ -153,168 +130,5 @@ public class BenchmarkTest {
             Thread.sleep(200);
         }
         throw new AssertionError("benchmark did not finish");
-    }
-
-    /** Android's consent token: a granted request yields a projection. */
-    @Implements(MediaProjectionManager.class)
-    public static class ShadowProjectionManager {
-        @Implementation
-        protected MediaProjection getMediaProjection(int resultCode, Intent resultData) {
-            return new MediaProjection(RuntimeEnvironment.getApplication(), null, null);
-        }
-    }
-
-    /** The projection: its virtual display mirrors the game screen into the given surface. */
-    @Implements(MediaProjection.class)
-    public static class ShadowProjection {
-        @Implementation
-        protected void __constructor__(Context context, IMediaProjection impl, DisplayManager displayManager) {
-        }
-
-        @Implementation
-        protected void registerCallback(MediaProjection.Callback callback, Handler handler) {
-        }
-
-        @Implementation
-        protected VirtualDisplay createVirtualDisplay(String name, int width, int height, int dpi, int flags, Surface surface,
-                VirtualDisplay.Callback callback, Handler handler) {
-            ShadowReader.mirrorSurface = surface;
-            return null;
-        }
-
-        @Implementation
-        protected void stop() {
-            ShadowReader.mirrorSurface = null;
-        }
-    }
-
-    /**
-     * The reader and its surface: while a virtual display mirrors into the surface, each acquire
-     * gives the current game screen as one RGBA plane whose rows carry 16 pixels of padding, as on
-     * many devices.
-     */
-    @Implements(ImageReader.class)
-    public static class ShadowReader {
-        static volatile Surface mirrorSurface;
-
-        @RealObject
-        private ImageReader reader;
-        private final Surface surface = new Surface();
-        private boolean closed;
-
-        @Implementation
-        protected Surface getSurface() {
-            return surface;
-        }
-
-        @Implementation
-        protected void close() {
-            closed = true;
-        }
-
-        @Implementation
-        protected Image acquireLatestImage() {
-            GameStandIn game = mirrored;
-            if (closed || game == null || mirrorSurface != surface) return null;
-            // The screen is redrawn at most every 100 ms; acquires in between get the same pixels.
-            if (frame == null || System.nanoTime() - frameTime > 100_000_000L) {
-                Bitmap screen = Bitmap.createScaledBitmap(game.screenshot(), reader.getWidth(), reader.getHeight(), true);
-                frame = new ScreenImage(screen, 16);
-                frameTime = System.nanoTime();
-            }
-            return new ScreenImage(frame);
-        }
-
-        private ScreenImage frame;
-        private long frameTime;
-    }
-
-    static final class ScreenImage extends Image {
-        private final int width;
-        private final int height;
-        private final int rowStride;
-        private final ByteBuffer pixels;
-        private final long timestamp = System.nanoTime();
-
-        ScreenImage(Bitmap screen, int padding) {
-            width = screen.getWidth();
-            height = screen.getHeight();
-            rowStride = (width + padding) * 4;
-            int[] argb = new int[width * height];
-            screen.getPixels(argb, 0, width, 0, 0, width, height);
-            byte[] rgba = new byte[rowStride * height];
-            for (int y = 0; y < height; y++) {
-                for (int x = 0, i = y * rowStride; x < width; x++, i += 4) {
-                    int c = argb[y * width + x];
-                    rgba[i] = (byte) (c >> 16);
-                    rgba[i + 1] = (byte) (c >> 8);
-                    rgba[i + 2] = (byte) c;
-                    rgba[i + 3] = (byte) (c >>> 24);
-                }
-            }
-            pixels = ByteBuffer.wrap(rgba);
-        }
-
-        /** Another image of the same pixels. */
-        ScreenImage(ScreenImage same) {
-            width = same.width;
-            height = same.height;
-            rowStride = same.rowStride;
-            pixels = ByteBuffer.wrap(same.pixels.array());
-        }
-
-        @Override
-        public int getFormat() {
-            return PixelFormat.RGBA_8888;
-        }
-
-        @Override
-        public int getWidth() {
-            return width;
-        }
-
-        @Override
-        public int getHeight() {
-            return height;
-        }
-
-        @Override
-        public long getTimestamp() {
-            return timestamp;
-        }
-
-        @Override
-        public int getTransform() {
-            return 0;
-        }
-
-        @Override
-        public int getScalingMode() {
-            return 0;
-        }
-
-        @Override
-        public Plane[] getPlanes() {
-            return new Plane[]{new Plane() {
-                @Override
-                public int getRowStride() {
-                    return rowStride;
-                }
-
-                @Override
-                public int getPixelStride() {
-                    return 4;
-                }
-
-                @Override
-                public ByteBuffer getBuffer() {
-                    return pixels;
-                }
-            }};
-        }
-
-        @Override
-        public void close() {
-        }
     }
 }

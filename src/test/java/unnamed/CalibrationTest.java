@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.opencv.android.OpenCVLoader;
 import org.opencv.android.Utils;
 import org.opencv.core.CvType;
 import org.opencv.core.Mat;
@@ -49,15 +48,14 @@ public class CalibrationTest {
 
     @Before
     public void setUp() {
-        assertTrue(OpenCVLoader.initLocal());
         AppPrefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0);
         OverlayService overlay = Robolectric.buildService(OverlayService.class).get();
+        device = new DeviceController(overlay);
         game = new Game(new TemplateManager(overlay));
         BotAccessibilityService.standIn = game;
         accessibility = Robolectric.buildService(BotAccessibilityService.class).create().get();
         accessibility.onServiceConnected();
         capture = Robolectric.buildService(ScreenCaptureService.class).create().get();
-        device = new DeviceController(overlay);
     }
 
     @After

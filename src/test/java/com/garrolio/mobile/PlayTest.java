@@ -68,7 +68,7 @@ public class PlayTest {
         return out;
     }
 
-    private static void tap(Activity a, String key) {
+    public static void tap(Activity a, String key) {
         ShadowLooper.idleMainLooper();
         List<View> all = new ArrayList<>();
         views(a.getWindow().getDecorView(), all);
@@ -137,8 +137,9 @@ public class PlayTest {
         assertEquals(0x10020000, started.getFlags() & 0x10020000);
         assertTrue(a.getOrCreateViewModel().loading);
 
-        // The capsule service, run as Android would, reports ready; back in front: Bot running and STOP,
-        // which closes the capsule as its notification's Close does, and the capture.
+        // The capture and the capsule, run as Android would; the capsule reports ready; back in front: Bot running.
+        org.robolectric.android.controller.ServiceController<ScreenCaptureService> captured =
+                Robolectric.buildService(ScreenCaptureService.class, capture).create().startCommand(0, 1);
         org.robolectric.android.controller.ServiceController<OverlayService> capsule =
                 Robolectric.buildService(OverlayService.class, overlay).create().startCommand(0, 1);
         assertTrue(OverlayService.overlayShown);
@@ -148,6 +149,21 @@ public class PlayTest {
         while (shadow.getNextStoppedService() != null) {
             // the leftovers stopped at start
         }
+
+        // The capsule's X closes it and the capture: Bot stopped and START.
+        capsule.get().closeBtn.performClick();
+        assertFalse(OverlayService.overlayShown);
+        assertEquals(ScreenCaptureService.class.getName(), shadow.getNextStoppedService().getComponent().getClassName());
+        captured.destroy();
+        controller.pause().resume();
+        assertTrue(texts(a).contains(Localization.text("bot") + ": " + Localization.text("stopped")));
+
+        // START again, then the card's STOP: it closes the capsule as its notification's Close does, and the capture.
+        tap(a, "start");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, grant);
+        shadow.getNextStartedService();
+        capsule = Robolectric.buildService(OverlayService.class, shadow.getNextStartedService()).create().startCommand(0, 1);
+        controller.pause().resume();
         tap(a, "stop");
         assertEquals(ScreenCaptureService.class.getName(), shadow.getNextStoppedService().getComponent().getClassName());
         Intent close = shadow.getNextStartedService();

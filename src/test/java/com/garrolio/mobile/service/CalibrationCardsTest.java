@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,10 +25,10 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.opencv.android.OpenCVLoader;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,7 @@ import unnamed.Strings;
 /** A calibration that loses the base screen: steps in the capsule, the failure card, Report -> diagnostics card, Copy. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h1080dp-mdpi")
 public class CalibrationCardsTest {
     private final Set<String> steps = new HashSet<>();
 
@@ -51,14 +54,14 @@ public class CalibrationCardsTest {
 
     @Test
     public void aFailedCalibrationLeadsToTheDiagnosticsCard() throws Exception {
-        assertTrue(OpenCVLoader.initLocal());
         Application app = RuntimeEnvironment.getApplication();
         AppPrefs.appContext = app;
         AppPrefs.prefs = app.getSharedPreferences("calibration_cards_test", 0);
         GameStandIn game = GameStandIn.install("en");
-        game.baseShots = 1;
+        game.baseShots = 3;
         Robolectric.buildService(BotAccessibilityService.class).create().get().onServiceConnected();
-        Robolectric.buildService(ScreenCaptureService.class).create().startCommand(0, 1);
+        Intent consent = new Intent().putExtra("resultCode", Activity.RESULT_OK).putExtra("data", new Intent());
+        Robolectric.buildService(ScreenCaptureService.class, consent).create().startCommand(0, 1);
         OverlayService.pendingStart = true;
         OverlayService overlay = Robolectric.buildService(OverlayService.class).create().startCommand(0, 1).get();
 

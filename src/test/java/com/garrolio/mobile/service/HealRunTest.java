@@ -6,70 +6,105 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.garrolio.mobile.MainActivity;
+import com.garrolio.mobile.PlayTest;
 
 import com.igg.android.doomsdaylastsurvivors.GameStandIn;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.opencv.android.OpenCVLoader;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
 
-import unnamed.AppPrefs;
+import unnamed.AcceptedState;
 import unnamed.BotEngine;
-import unnamed.ClaimResult;
-import unnamed.OverlayRunnable;
+import unnamed.CaptureMethod;
+import unnamed.DeviceKey;
+import unnamed.HealViewModel;
+import unnamed.ServerStandIn;
+import unnamed.Strings;
+import unnamed.UserData;
 
-/** An allowed claim starts the bot from the capsule: it calibrates on the stand-in game, heals it empty, and ends. */
+/** From the launcher: START, consent granted, capsule play, Start on the calibration card: it calibrates on the stand-in game, then OK heals it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h1080dp-mdpi")
 public class HealRunTest {
+    private static final String KEY = "K-run";
+    private ServerStandIn server;
+
     @After
     public void tearDown() {
         GameStandIn.uninstall();
         if (OverlayService.instance != null) OverlayService.instance.onDestroy();
         if (ScreenCaptureService.instance != null) ScreenCaptureService.instance.onDestroy();
         if (BotAccessibilityService.instance != null) BotAccessibilityService.instance.onDestroy();
+        server.stop();
     }
 
     private GameStandIn game;
     private SharedPreferences prefs;
 
-    /** Capture, accessibility and capsule up on the stand-in game, then an allowed claim starts the bot. */
-    private OverlayService startBot(int wounded) {
-        assertTrue(OpenCVLoader.initLocal());
+    /** A paid key with a place allowed; START, consent granted, the services from the app's own intents, capsule play. */
+    private OverlayService startBot(int wounded) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppPrefs.appContext = app;
-        prefs = app.getSharedPreferences("heal_run_test", 0);
-        AppPrefs.prefs = prefs;
+        server = ServerStandIn.start();
+        server.addKey(KEY);
+        assertTrue(DeviceKey.register(app, KEY, "hw-run") instanceof AcceptedState);
+        server.setPaid(KEY, "2031-01-01T00:00:00Z", 1);
+        server.setClaimAllowed(KEY, true);
+        prefs = app.getSharedPreferences("garrolio_prefs", 0);
+        HealViewModel.storeActivated(prefs, KEY, new UserData("1234567890", "Hero", "K472", "ABC"));
         prefs.edit().putInt("bot_batch", 400).putString("bot_mode", "FIXED").putInt("bot_troop_type", 1).apply();
+        ShadowSettings.setCanDrawOverlays(true);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                "com.garrolio.mobile/com.garrolio.mobile.service.BotAccessibilityService");
         game = GameStandIn.install("en");
         game.wounded[0] = wounded;
         Robolectric.buildService(BotAccessibilityService.class).create().get().onServiceConnected();
-        Robolectric.buildService(ScreenCaptureService.class).create().startCommand(0, 1);
-        OverlayService.pendingStart = true;
-        OverlayService overlay = Robolectric.buildService(OverlayService.class).create().startCommand(0, 1).get();
-        new OverlayRunnable(overlay, new ClaimResult(true, true, null, new ArrayList()), 1).run();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        PlayTest.tap(activity, "start");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent("grant"));
+        Robolectric.buildService(ScreenCaptureService.class, shadow.getNextStartedService()).create().startCommand(0, 1);
+        OverlayService overlay = Robolectric.buildService(OverlayService.class, shadow.getNextStartedService()).create().startCommand(0, 1).get();
+        overlay.playBtn.performClick();
         return overlay;
     }
 
-    /** Idles the main looper and presses the calibration card's OK until the condition holds or two minutes pass. */
-    private static void runUntil(OverlayService overlay, java.util.function.BooleanSupplier done) throws InterruptedException {
+    /** Titles of the capsule's cards, in the order they showed. */
+    private final List<String> seen = new ArrayList<>();
+
+    /** Idles the main looper and presses each card's first button (Start, OK) until the condition holds or two minutes pass. */
+    private void runUntil(OverlayService overlay, java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 120_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             LinearLayout popup = overlay.popupLayout;
-            if (popup != null) ((LinearLayout) popup.getChildAt(2)).getChildAt(0).performClick();
+            if (popup != null) {
+                seen.add(((TextView) popup.getChildAt(0)).getText().toString());
+                ((LinearLayout) popup.getChildAt(2)).getChildAt(0).performClick();
+            }
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,14 +113,16 @@ public class HealRunTest {
     @Test
     public void anAllowedClaimHealsTheGame() throws Exception {
         OverlayService overlay = startBot(800);
+        runUntil(overlay, () -> overlay.botController != null);
         BotEngine engine = overlay.botController;
-        assertNotNull(engine);
         assertTrue(overlay.botRunning);
         assertEquals(400, engine.defaultBatch);
         assertEquals("ИконкаПехоты", engine.troopIcon);
         assertTrue(overlay.progressShown);
 
         runUntil(overlay, () -> engine.finished);
+        assertTrue(seen.toString(), seen.contains(Strings.get("cal_ok_title")));
+        assertEquals(CaptureMethod.MEDIA_PROJECTION, ScreenCaptureService.instance.captureMethod);
         assertTrue(engine.finished);
         assertNotNull(prefs.getString("calibration", null));
         assertEquals(0, game.wounded[0]);
@@ -97,8 +134,8 @@ public class HealRunTest {
     @Test
     public void playWhileHealingStopsTheBot() throws Exception {
         OverlayService overlay = startBot(100_000);
-        BotEngine engine = overlay.botController;
         runUntil(overlay, () -> game.batchesSent >= 1);
+        BotEngine engine = overlay.botController;
         assertTrue(overlay.botRunning);
         overlay.onPlayClick();
         runUntil(overlay, () -> engine.finished);
