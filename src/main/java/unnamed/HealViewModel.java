@@ -64,6 +64,16 @@ public class HealViewModel extends ViewModel {
                 false, null, null, false, false, null, null, false, ~0x8f8, 1);
         this.state = new StateStore(s);
         this.uiState = this.state;
+        if (activated && DeviceKey.load(application) == null) {
+            // Activated, but the install registration did not get through: this start registers, as RestoreCoroutine does.
+            new Thread(() -> {
+                if (DeviceKey.register(application, keyId, getHwid()) instanceof AcceptedState) {
+                    requestHeal(false);
+                } else {
+                    showError(Localization.text("heal_no_secret"));
+                }
+            }, "install-register").start();
+        }
         AppLog.info("view model: key " + keyState + (user != null ? ", character " + user.nickname : "") + ", language " + Localization.current.code);
         new Thread(() -> ReportSender.resendPending(application), "report-resend").start();
     }

@@ -44,7 +44,11 @@ public class HealCardTest {
         server.addKey(KEY);
         assertTrue(DeviceKey.register(app, KEY, "hw-heal") instanceof AcceptedState);
         HealViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), KEY, new UserData("1234567890", "Hero", "A12", "ABC"));
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
+        start();
+    }
+
+    private void start() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
     }
 
@@ -187,5 +191,21 @@ public class HealCardTest {
         tap(Strings2.get("heal_button_remove"));
         await("removal", () -> key.attached.size() == 1 && !screen().contains("Desk"));
         assertEquals(1, key.attached.size());
+    }
+
+    /** Activated, but without install credentials (its registration did not get through): a start registers. */
+    @Test
+    public void aStartWithoutInstallCredentialsRegisters() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String key : new String[]{KEY, "K-unknown"}) {
+            controller.pause().stop().destroy();
+            app.getSharedPreferences(DeviceKey.PREFS, 0).edit().clear().commit();
+            HealViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), key, new UserData("1234567890", "Hero", "A12", "ABC"));
+            server.log.clear();
+            start();
+            awaitText(Strings2.get(key.equals(KEY) ? "heal_unpaid" : "heal_no_secret"));
+            assertTrue(server.log.contains("POST /api/install/register"));
+            assertEquals(key.equals(KEY), DeviceKey.load(app) != null);
+        }
     }
 }
