@@ -16,7 +16,10 @@ import android.widget.TextView;
 
 import com.garrolio.mobile.MainActivity;
 
+import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -164,6 +167,7 @@ public class HealCardTest {
             pc.kind = "pc";
             pc.key = key;
             pc.askedAt = System.currentTimeMillis();
+            pc.lastSeen = pc.askedAt - 60_000L;
             server.devices.put(pc.id, pc);
             key.requests.add(pc);
         }
@@ -176,6 +180,9 @@ public class HealCardTest {
         tap(Strings2.get("heal_button_devices"));
         awaitText(Strings2.get("heal_devices_title"));
         awaitText("Office PC");
+        ZonedDateTime seen = Instant.ofEpochMilli(server.devices.get("dev-pc").lastSeen).atZone(ZoneId.systemDefault());
+        awaitText(Strings2.get("heal_last_seen").replace("%1", DateTimeFormatter.ofPattern("dd.MM").format(seen))
+                .replace("%2", DateTimeFormatter.ofPattern("HH:mm").format(seen)));
         tap(Strings2.get("heal_button_rename"));
         awaitText(Strings2.get("heal_rename_title"));
         type("Desk");
