@@ -47,9 +47,12 @@ public final class HealCard implements Function2 {
         }));
     }
 
-    /** The "My devices" callbacks: approve, deny, remove through ViewModelActionHandler 2-4, rename through DeviceTask op 3. */
+    /** The "My devices" callbacks: approve, deny, remove through ViewModelActionHandler 2-4, rename through DeviceTask op 3; closing drops a refusal's text. */
     public SessionActions actions(MutableState panel) {
-        return new SessionActions(tap(null, () -> panel.setValue(Boolean.FALSE)), tap("устройства: обновить", vm::refreshDevices),
+        return new SessionActions(tap(null, () -> {
+            panel.setValue(Boolean.FALSE);
+            vm.set(31, null);
+        }), tap("устройства: обновить", vm::refreshDevices),
                 EventLog.of(r -> new ViewModelActionHandler(vm, 2).invoke(((LayoutOwner) r).id)),
                 EventLog.of(r -> new ViewModelActionHandler(vm, 3).invoke(((LayoutOwner) r).id)),
                 Function2.of((d, name) -> {

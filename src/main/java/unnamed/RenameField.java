@@ -16,7 +16,7 @@ public final class RenameField implements Function2 {
     public Object invoke(Object composer, Object changed) {
         tk c = (tk) composer;
         Producer save = Producer.of(() -> onSave.invoke(nameRef.getValue()));
-        Buttons.button(save, null, !Strings.isBlank((String) nameRef.getValue()), null, null, null,
+        Buttons.button(save, null, true, null, null, null,
                 ComposeSupport.composableLambda(0x52a7, new ButtonLabelRenderer(7), c), c, 0, 506);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The body of the devices panel: the pending request cards, then one row per device (Rename opens the rename card, Remove the leave question). */
+/** The body of the devices panel: the pending request cards, then one row per device (Rename opens the rename card, Remove the leave question), then a refused action's text when no request card shows it. */
 public final class SessionPanelContent implements Function2 {
     public final SessionItem session;
     public final AttachmentInfo attachment;
@@ -24,8 +24,10 @@ public final class SessionPanelContent implements Function2 {
         tk c = (tk) composer;
         mk.Node column = c.emit(0x52ae, mk.Node.COLUMN);
         column.policy = new RowColumnPolicyFactory(false, new SpacedArrangement(10f), Alignments.START);
+        boolean cards = false;
         if (attachment != null && "attached".equals(attachment.type)) {
             for (Object item : attachment.items) {
+                cards = true;
                 LayoutOwner req = (LayoutOwner) item;
                 c.startMovableGroup(0x52af, req.id);
                 DeviceCardsKt.requestCard(req, session.busy, session.error, Producer.of(() -> actions.onAccept.invoke(req)),
@@ -44,6 +46,9 @@ public final class SessionPanelContent implements Function2 {
                 return UnitValue.INSTANCE;
             }), (UiComposer) c, 0);
             c.endGroup();
+        }
+        if (!cards && session.error.length() > 0) {
+            RequestRunner.text(session.error, null, Strings2.color(0xFFB3261EL), Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
         }
         c.endEmit();
         return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 0: the Cancel button of the leave question (clears leaveRef); kind 1: the name field of the rename card. */
+/** Kind 0: the Cancel button of the leave question (clears leaveRef); kind 1: the name field of the rename card and its label. */
 public final class StateContent implements Function2 {
     public final int kind;
     public final StateHolder ref;
@@ -23,6 +23,7 @@ public final class StateContent implements Function2 {
                 ref.setValue(v);
                 return UnitValue.INSTANCE;
             }), null, true, false, null, null, null, null, null, false, null, new InputOptions(126), null, true, 1, 1, null, null, c, 0, 0, 0x7D5FFC);
+            RequestRunner.text(Strings2.getString("heal_rename_label"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
         return UnitValue.INSTANCE;
     }

@@ -184,7 +184,15 @@ public class HealCardTest {
         awaitText(Strings2.get("heal_last_seen").replace("%1", DateTimeFormatter.ofPattern("dd.MM").format(seen))
                 .replace("%2", DateTimeFormatter.ofPattern("HH:mm").format(seen)));
         tap(Strings2.get("heal_button_rename"));
-        awaitText(Strings2.get("heal_rename_title"));
+        awaitText(Strings2.get("heal_rename_label"));
+        type("");
+        tap(Strings2.get("heal_button_save"));
+        await("own name", () -> "Android".equals(server.devices.get("dev-pc").name));
+        tap(Strings2.get("heal_button_rename"));
+        type("x".repeat(50));
+        tap(Strings2.get("heal_button_save"));
+        awaitText(Strings2.get("word_bad_name"));
+        tap(Strings2.get("heal_button_rename"));
         type("Desk");
         tap(Strings2.get("heal_button_save"));
         await("rename", () -> "Desk".equals(server.devices.get("dev-pc").name) && screen().contains("Desk"));
@@ -194,5 +202,9 @@ public class HealCardTest {
         tap(Strings2.get("heal_button_remove"));
         await("removal", () -> key.attached.size() == 1 && !screen().contains("Desk"));
         assertEquals(1, key.attached.size());
+        tap(Strings2.get("heal_button_close"));
+        tap(Strings2.get("heal_enter_code"));
+        awaitText(Strings2.get("heal_code_title"));
+        assertFalse(screen().contains(Strings2.get("word_bad_name")));
     }
 }
