@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A device action's success: kind 21 (a request denied) reloads the heal state and devices. */
+/** A device action's success: kind 21 (a request denied) says so and reloads the heal state and devices. */
 public final class ShopActionTask implements d00 {
     public final HealViewModel viewModel;
     public final int kind;
@@ -13,6 +13,7 @@ public final class ShopActionTask implements d00 {
     @Override
     public Object invoke(Object value) {
         AppLog.info("устройства: запрос отклонён");
+        viewModel.showError(Localization.text("heal_denied"));
         viewModel.requestHeal(false);
         return UnitValue.INSTANCE;
     }
