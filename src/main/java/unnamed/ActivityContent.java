@@ -391,6 +391,12 @@ public final class ActivityContent implements Function2 {
             }
             new ViewModelActionHandler(vm, 6).invoke(new UserData(uid, nick.trim(), server, alliance));
         }));
+        if (Boolean.TRUE.equals(edit.getValue())) {
+            button(composer, 0x551, UiKit.TEXT, 22, true, new LocalizedLabelProvider(Producer.of(() -> {
+                edit.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }), 14));
+        }
         if (s.busy) {
             composer.startReplaceGroup(0x560);
             new tj(new LabelContent(15), false, 0x561).invoke(composer, 0);
