@@ -102,6 +102,7 @@ public final class HealCard implements Function2 {
         DeviceCardsKt.showAttachment(session, actions, (UiComposer) c, 0);
         ActivityContent.row(c, 0x803);
         ActivityContent.button(c, 0x804, UiKit.OUTLINED, 16, !s.codeChecking, tap("хилка: ввести код", () -> codeOpen.setValue(Boolean.TRUE)));
+        ActivityContent.button(c, 0x80d, UiKit.OUTLINED, 18, !s.healLoading, tap("хилка: проверить", () -> vm.requestHeal(true)));
         if (vm.attached) {
             c.startReplaceGroup(0x805);
             ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LocalizedLabelProvider(Producer.of(() -> {
