@@ -164,6 +164,10 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
                 this.viewModel.updateHeartbeat();
                 if (attached) {
                     this.viewModel.healIfActivated();
+                    // The bind is done: its "confirm on the other device" notice goes.
+                    if (Localization.text("heal_bind_waiting").equals(this.viewModel.current().notice)) {
+                        this.viewModel.showError(null);
+                    }
                 }
                 if (this.notifyPaid) {
                     Set set = ResponseSupport.values;
