@@ -25,8 +25,9 @@ import java.util.List;
 
 /**
  * Texts become TextViews, buttons Buttons labelled with their texts (a click runs onClick), text
- * fields EditTexts (typing runs onValueChange), rows and columns LinearLayouts; dialogs are laid
- * over the content. The views are kept per node and follow every recomposition.
+ * fields EditTexts (typing runs onValueChange, then the field shows the composed value), rows and
+ * columns LinearLayouts; dialogs are laid over the content. The views are kept per node and follow
+ * every recomposition.
  */
 public class mk extends FrameLayout {
     public final UiComposer composer = new UiComposer();
@@ -185,6 +186,7 @@ public class mk extends FrameLayout {
                         public void afterTextChanged(Editable s) {
                             if (!n.syncing && n.onValueChange != null && n.view.isEnabled()) {
                                 n.onValueChange.invoke(s.toString());
+                                composer.invalidate();
                             }
                         }
                     });
