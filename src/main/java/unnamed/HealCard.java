@@ -47,9 +47,12 @@ public final class HealCard implements Function2 {
         }));
     }
 
-    /** The "My devices" callbacks: approve, deny, remove through ViewModelActionHandler 2-4, rename through DeviceTask op 3. */
+    /** The "My devices" callbacks: approve, deny, remove through ViewModelActionHandler 2-4, rename through DeviceTask op 3; closing drops a refusal's text. */
     public SessionActions actions(MutableState panel) {
-        return new SessionActions(tap(null, () -> panel.setValue(Boolean.FALSE)), tap("устройства: обновить", vm::refreshDevices),
+        return new SessionActions(tap(null, () -> {
+            panel.setValue(Boolean.FALSE);
+            vm.set(31, null);
+        }), tap("устройства: обновить", vm::refreshDevices),
                 EventLog.of(r -> new ViewModelActionHandler(vm, 2).invoke(((LayoutOwner) r).id)),
                 EventLog.of(r -> new ViewModelActionHandler(vm, 3).invoke(((LayoutOwner) r).id)),
                 Function2.of((d, name) -> {
@@ -99,6 +102,7 @@ public final class HealCard implements Function2 {
         DeviceCardsKt.showAttachment(session, actions, (UiComposer) c, 0);
         ActivityContent.row(c, 0x803);
         ActivityContent.button(c, 0x804, UiKit.OUTLINED, 16, !s.codeChecking, tap("хилка: ввести код", () -> codeOpen.setValue(Boolean.TRUE)));
+        ActivityContent.button(c, 0x80d, UiKit.OUTLINED, 18, !s.healLoading, tap("хилка: проверить", () -> vm.requestHeal(true)));
         if (vm.attached) {
             c.startReplaceGroup(0x805);
             ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LocalizedLabelProvider(Producer.of(() -> {

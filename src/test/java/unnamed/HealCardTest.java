@@ -16,7 +16,10 @@ import android.widget.TextView;
 
 import com.garrolio.mobile.MainActivity;
 
+import java.time.Instant;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -168,6 +171,7 @@ public class HealCardTest {
             pc.kind = "pc";
             pc.key = key;
             pc.askedAt = System.currentTimeMillis();
+            pc.lastSeen = pc.askedAt - 60_000L;
             server.devices.put(pc.id, pc);
             key.requests.add(pc);
         }
@@ -180,8 +184,19 @@ public class HealCardTest {
         tap(Strings2.get("heal_button_devices"));
         awaitText(Strings2.get("heal_devices_title"));
         awaitText("Office PC");
+        ZonedDateTime seen = Instant.ofEpochMilli(server.devices.get("dev-pc").lastSeen).atZone(ZoneId.systemDefault());
+        awaitText(Strings2.get("heal_last_seen").replace("%1", DateTimeFormatter.ofPattern("dd.MM").format(seen))
+                .replace("%2", DateTimeFormatter.ofPattern("HH:mm").format(seen)));
         tap(Strings2.get("heal_button_rename"));
-        awaitText(Strings2.get("heal_rename_title"));
+        awaitText(Strings2.get("heal_rename_label"));
+        type("");
+        tap(Strings2.get("heal_button_save"));
+        await("own name", () -> "Android".equals(server.devices.get("dev-pc").name));
+        tap(Strings2.get("heal_button_rename"));
+        type("x".repeat(50));
+        tap(Strings2.get("heal_button_save"));
+        awaitText(Strings2.get("word_bad_name"));
+        tap(Strings2.get("heal_button_rename"));
         type("Desk");
         tap(Strings2.get("heal_button_save"));
         await("rename", () -> "Desk".equals(server.devices.get("dev-pc").name) && screen().contains("Desk"));
@@ -191,6 +206,10 @@ public class HealCardTest {
         tap(Strings2.get("heal_button_remove"));
         await("removal", () -> key.attached.size() == 1 && !screen().contains("Desk"));
         assertEquals(1, key.attached.size());
+        tap(Strings2.get("heal_button_close"));
+        tap(Strings2.get("heal_enter_code"));
+        awaitText(Strings2.get("heal_code_title"));
+        assertFalse(screen().contains(Strings2.get("word_bad_name")));
     }
 
     /** Activated, but without install credentials (its registration did not get through): a start registers. */
