@@ -119,7 +119,9 @@ public final class ServiceTask implements Runnable {
             switch (line) {
                 case "step=game_ready": return Strings.get("cal_fail_game");
                 case "step=hospital": return Strings.get("cal_fail_hospital");
-                case "step=close": return Strings.get("cal_fail_close");
+                case "step=close": return Strings.get("cal_fail_window");
+                // DeviceController put the whole cal_fail_elements text, with what was not measured, just before this line
+                case "step=elements": return report.substring(report.indexOf(Strings.get("cal_fail_elements").split("\n")[0]), report.indexOf("\nstep=elements"));
                 case "step=stopped": return Strings.get("cal_fail_stopped");
                 default:
             }

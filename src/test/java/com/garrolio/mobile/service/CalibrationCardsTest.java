@@ -83,6 +83,19 @@ public class CalibrationCardsTest {
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertEquals(shown.substring(Strings.get("cal_failed").length()), copied);
         assertEquals(Strings.get("copied"), ShadowToast.getTextOfLatestToast());
+
+        // no wounded: the heal window does not open; no troop icons: they are not measured
+        ((LinearLayout) card.getChildAt(2)).getChildAt(1).performClick();
+        game.baseShots = Integer.MAX_VALUE;
+        game.wounded[0] = 0;
+        new OverlayRunnable(overlay, new ClaimResult(true, true, null, new ArrayList()), 1).run();
+        card = awaitPopup(overlay);
+        assertTrue(text(card, 1), text(card, 1).startsWith(Strings.get("cal_fail_window")));
+        ((LinearLayout) card.getChildAt(2)).getChildAt(2).performClick();
+        game.wounded[0] = 3000;
+        game.hidden.addAll(java.util.Arrays.asList(GameStandIn.TROOP_ICONS));
+        new OverlayRunnable(overlay, new ClaimResult(true, true, null, new ArrayList()), 1).run();
+        assertTrue(text(awaitPopup(overlay), 1), text(overlay.popupLayout, 1).startsWith(Strings.get("cal_fail_elements").replace("%s", "иконка вида войск (не видно ни одной)")));
     }
 
     private LinearLayout awaitPopup(OverlayService overlay) throws InterruptedException {
