@@ -156,7 +156,8 @@ public final class UpdateCard implements Function2 {
                 session.fsync(out);
             }
             Intent back = new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            session.commit(PendingIntent.getActivity(activity, id, back, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+            // mutable: the installer adds its status (and the confirm intent) to it; MainActivity.handleIntent takes them
+            session.commit(PendingIntent.getActivity(activity, id, back, PendingIntent.FLAG_MUTABLE).getIntentSender());
         }
         AppLog.info("обновление: файл передан установщику (" + apk.length() / 1024 + " КБ)");
     }

@@ -2,6 +2,7 @@ package com.garrolio.mobile;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInstaller;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -128,10 +129,17 @@ public final class MainActivity extends rj {
     }
 
     /**
-     * Only VIEW intents with non-blank data are considered. Any other intent, an unknown path or a
-     * malformed URI leaves the state untouched.
+     * The package installer's status for UpdateCard's session: the confirmation it asks for is
+     * shown, a failure puts the update offer back. Otherwise only VIEW intents with non-blank data
+     * are considered. Any other intent, an unknown path or a malformed URI leaves the state untouched.
      */
     public final void handleIntent(Intent intent) {
+        int installStatus = intent != null ? intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS) : PackageInstaller.STATUS_SUCCESS;
+        if (installStatus == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+            startActivity((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT));
+        } else if (installStatus != PackageInstaller.STATUS_SUCCESS) {
+            getOrCreateViewModel().set(15, -1);
+        }
         Map links = ShopLinks.codes;
         String activateCode = null;
         String action = intent != null ? intent.getAction() : null;
