@@ -46,10 +46,7 @@ public final class FeedbackReportBuilder {
             while (c != null && sb.length() <= LIMIT && c.moveToNext()) {
                 try (InputStream in = context.getContentResolver().openInputStream(ContentUris.withAppendedId(images, c.getLong(0)))) {
                     ByteArrayOutputStream png = new ByteArrayOutputStream();
-                    byte[] buf = new byte[65536];
-                    for (int n; in != null && (n = in.read(buf)) > 0; ) {
-                        png.write(buf, 0, n);
-                    }
+                    StreamUtil.copy(in, png);
                     add(sb, c.getString(1), png.toByteArray());
                 }
             }

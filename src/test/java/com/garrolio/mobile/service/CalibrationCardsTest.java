@@ -19,6 +19,7 @@ import com.igg.android.doomsdaylastsurvivors.GameStandIn;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -96,7 +97,7 @@ public class CalibrationCardsTest {
         assertTrue(text(card, 1), text(card, 1).startsWith(Strings.get("cal_fail_window")));
         ((LinearLayout) card.getChildAt(2)).getChildAt(2).performClick();
         game.wounded[0] = 3000;
-        game.hidden.addAll(java.util.Arrays.asList(GameStandIn.TROOP_ICONS));
+        game.hidden.addAll(Arrays.asList(GameStandIn.TROOP_ICONS));
         new OverlayRunnable(overlay, new ClaimResult(true, true, null, new ArrayList()), 1).run();
         assertTrue(text(awaitPopup(overlay), 1), text(overlay.popupLayout, 1).startsWith(Strings.get("cal_fail_elements").replace("%s", "иконка вида войск (не видно ни одной)")));
     }
