@@ -191,7 +191,7 @@ public class HealCardTest {
         awaitText(Strings2.get("heal_rename_label"));
         type("");
         tap(Strings2.get("heal_button_save"));
-        await("own name", () -> "Android".equals(server.devices.get("dev-pc").name));
+        await("own name", () -> server.log.contains("POST /api/devices/rename") && "Office PC".equals(server.devices.get("dev-pc").name));
         tap(Strings2.get("heal_button_rename"));
         type("x".repeat(50));
         tap(Strings2.get("heal_button_save"));
