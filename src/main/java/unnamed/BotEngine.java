@@ -601,7 +601,6 @@ public final class BotEngine {
         if (this.autoAdjust && !this.autoAdjustDone) {
             log("Автоподбор (цель: " + this.targetSeconds + "с)...");
             DeviceController deviceController3 = this.device;
-            boolean wasRunning = this.running;
             int target = this.targetSeconds;
             Log.i("AutoAdjust", "Starting auto-adjust: target=" + target + "s, maxAttempts=20");
             double raisedCoeff = 3.0;
@@ -619,7 +618,7 @@ public final class BotEngine {
                     result = new AutoAdjustResult(false, null, null, false, null, "Failed after 20 attempts", "failed");
                     break;
                 }
-                if (!wasRunning) {
+                if (!this.running) {
                     result = new AutoAdjustResult(false, null, null, false, null, "Stopped", "STOP_SYSTEM_BOT");
                     break;
                 }

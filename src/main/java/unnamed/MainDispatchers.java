@@ -19,7 +19,7 @@ public abstract class MainDispatchers {
             TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
             MainDispatcher main = MainDispatcherHolder.dispatcher;
             delay = main;
-            MainDispatcher immediate = main.immediate;
+            MainDispatcher immediate = main != null ? main.immediate : null;
             // Falls back to the default executor when no main dispatcher is registered.
             if (delay == null) {
                 delay = DefaultDelayExecutor.INSTANCE;

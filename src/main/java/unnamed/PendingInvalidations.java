@@ -41,9 +41,9 @@ public final class PendingInvalidations {
             CoroutineBase node = (CoroutineBase) nodeVector.removeAt(nodeVector.size - 1);
             // Bit 32 marks the node kind searched for; aggregateMask lets whole chains without it
             // be passed over.
-            if ((node.kindMask & 32) != 0) {
+            if ((node.aggregateMask & 32) != 0) {
                 for (CoroutineBase chainNode = node; chainNode != null; chainNode = chainNode.next) {
-                    if ((chainNode.aggregateMask & 32) != 0) {
+                    if ((chainNode.kindMask & 32) != 0) {
                         NodeVector pending = null;
                         CoroutineBase current = chainNode;
                         while (current != null) {

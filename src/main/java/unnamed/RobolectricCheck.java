@@ -10,7 +10,6 @@ public abstract class RobolectricCheck {
     static {
         // Locale.ROOT keeps the lowercased fingerprint independent of the device language.
         String lowerCase = Build.FINGERPRINT.toLowerCase(Locale.ROOT);
-        lowerCase.equals("robolectric");
-        robolectricFlag = 0;
+        robolectricFlag = lowerCase.equals("robolectric") ? 1 : 0;
     }
 }

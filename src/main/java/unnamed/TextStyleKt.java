@@ -138,8 +138,8 @@ public abstract class TextStyleKt {
             n = textStyle.localeList;
         }
         LineHeightStyle o;
-        if ((o = textStyle.lineHeightStyle) == null) {
-            o = lineHeightStyle;
+        if ((o = lineHeightStyle) == null) {
+            o = textStyle.lineHeightStyle;
         }
         DrawStyle p;
         if ((p = drawStyle) == null) {

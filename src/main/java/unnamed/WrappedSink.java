@@ -46,7 +46,7 @@ public final class WrappedSink implements DataSink {
             this.connection.sink.write(byteCount, source);
             return;
         }
-        // After close, a write is logged and dropped, and flush does nothing.
-        Logger.error("closed");
+        // After close, a write throws, and flush does nothing.
+        throw new IllegalStateException("closed");
     }
 }

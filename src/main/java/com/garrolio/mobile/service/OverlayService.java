@@ -187,6 +187,7 @@ public final class OverlayService extends Service {
                 wm.removeView(layout);
             } catch (Exception ignored) {}
         }
+        removePopup();
         capsuleLayout = null;
         overlayBounds = null;
         instance = null;

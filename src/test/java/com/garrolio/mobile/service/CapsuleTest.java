@@ -101,6 +101,12 @@ public class CapsuleTest {
         assertEquals(x, again.get().layoutParams.x);
         assertEquals(y, again.get().layoutParams.y);
 
+        ScreenCaptureService.instance = Robolectric.buildService(ScreenCaptureService.class).create().get();
+        again.get().playBtn.performClick();
+        ScreenCaptureService.instance = null;
+        View card = again.get().popupLayout;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(card.isAttachedToWindow());
         again.withIntent(new Intent(app, OverlayService.class).setAction("com.garrolio.mobile.STOP_OVERLAY")).startCommand(0, 2);
         assertEquals(1, stops);
         assertFalse(OverlayService.overlayShown);
@@ -110,6 +116,7 @@ public class CapsuleTest {
         View capsule = again.get().capsuleLayout;
         again.destroy();
         assertFalse(capsule.isAttachedToWindow());
+        assertFalse(card.isAttachedToWindow());
     }
 
     @Test

@@ -146,4 +146,20 @@ public class HealRunTest {
         Thread.sleep(1000);
         assertEquals(sent, game.batchesSent);
     }
+
+    @Test
+    public void playDuringAutoAdjustEndsItsAttempts() throws Exception {
+        OverlayService overlay = startBot(800);
+        prefs.edit().putString("bot_mode", "AUTO_ALWAYS").apply();
+        runUntil(overlay, () -> seen.contains(Strings.get("cal_ok_title")));
+        BotEngine engine = overlay.botController;
+        assertTrue(engine.autoAdjust);
+        game.hidden.add("Часы"); // the timer can't be read: every attempt fails and the next one starts
+        runUntil(overlay, () -> "1".equals(game.inputs[0]));
+        overlay.onPlayClick();
+        int taps = game.taps;
+        runUntil(overlay, () -> engine.finished);
+        assertTrue(engine.finished);
+        assertTrue("taps after stop: " + (game.taps - taps), game.taps - taps <= 3);
+    }
 }
