@@ -25,8 +25,8 @@ public final class ActionClickListener implements Producer {
         MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:
-                Log2 log2 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("устройства: отмена удаления"));
+                LogSink log2 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("устройства: отмена удаления"));
                 // This stores null, so the state here must accept null. Modes 1, 2, 12 and 20 do
                 // the same.
                 mutableState.setValue(null);
@@ -45,36 +45,36 @@ public final class ActionClickListener implements Producer {
                 } else {
                     label = "развернуть карточку лечения";
                 }
-                Log2 log22 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat(label));
+                LogSink log22 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat(label));
                 // The label is picked from the value before the flip, so the log names the action
                 // being taken.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
             case 4:
-                Log2 log23 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("хилка: ввести код"));
+                LogSink log23 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("хилка: ввести код"));
                 MathUtils.setFlag(mutableState, true);
                 return unitValue;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 6:
-                Log2 log24 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("вход: сменить персонажа"));
+                LogSink log24 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("вход: сменить персонажа"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 7:
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 8:
-                Log2 log25 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("вход: сменить персонажа — отмена"));
+                LogSink log25 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("вход: сменить персонажа — отмена"));
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 9:
-                Log2 log26 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("сведения о персонаже"));
+                LogSink log26 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 10:
@@ -86,29 +86,29 @@ public final class ActionClickListener implements Producer {
                 } else {
                     label = "развернуть подготовку";
                 }
-                Log2 log27 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat(label));
+                LogSink log27 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat(label));
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
             case 12:
                 mutableState.setValue(null);
                 return unitValue;
             case 13:
-                Log2 log28 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("сведения о персонаже"));
+                LogSink log28 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 14:
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 15:
-                Log2 log29 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("поддержка"));
+                LogSink log29 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("поддержка"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 16:
-                Log2 log210 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("поддержка"));
+                LogSink log210 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("поддержка"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 17:
@@ -117,8 +117,8 @@ public final class ActionClickListener implements Producer {
                 } else {
                     label = "развернуть карточку лечения";
                 }
-                Log2 log211 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat(label));
+                LogSink log211 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat(label));
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
             case 18:
@@ -127,27 +127,27 @@ public final class ActionClickListener implements Producer {
                 } else {
                     label = "развернуть карточку лечения";
                 }
-                Log2 log212 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat(label));
+                LogSink log212 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat(label));
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
             case 19:
-                Log2 log213 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("сведения о персонаже"));
+                LogSink log213 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 20:
-                Log2 log214 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("подсказка: отмена"));
+                LogSink log214 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("подсказка: отмена"));
                 mutableState.setValue(null);
                 return unitValue;
             case 21:
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 22:
-                Logger2.log("Нажатие: «Сбросить калибровку»");
+                AppLog.log("Нажатие: «Сбросить калибровку»");
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
-                // Prefs must be set before this click. If they are not, throwUninitialized runs
+                // AppPrefs must be set before this click. If they are not, throwUninitialized runs
                 // and the state is left unchanged.
                 if (sharedPreferences != null) {
                     // apply drops the key from the in-memory prefs at once and writes to disk in
@@ -166,8 +166,8 @@ public final class ActionClickListener implements Producer {
             // Behaves like modes 9, 13 and 19: it logs the character-details click and sets the
             // state to true.
             default:
-                Log2 log215 = Logger2.sink;
-                Logger2.log("Нажатие: ".concat("сведения о персонаже"));
+                LogSink log215 = AppLog.sink;
+                AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
         }

@@ -86,7 +86,7 @@ public final class ActivityContent implements Function2 {
     }
 
     /** The view model's state as a composition state: its changes recompose the tree. */
-    private static UiState observe(MainActivity activity, HealViewModel vm, tk composer) {
+    private static UiState observe(MainActivity activity, MainViewModel vm, tk composer) {
         MutableState holder = (MutableState) remember(composer, b00.of(() -> {
             MutableState st = q21.u(vm.state.getValue(), null);
             Runnable stop = vm.state.collect(new d00() {
@@ -179,12 +179,12 @@ public final class ActivityContent implements Function2 {
 
     // ---- language ----
 
-    private void languagePicker(tk composer, HealViewModel vm, UiState s) {
+    private void languagePicker(tk composer, MainViewModel vm, UiState s) {
         MutableState open = state(composer, Boolean.FALSE);
         row(composer, 0x300);
         text(composer, Localization.text("language") + ":", 0, false);
         // The tap is logged as the login screen's or the main screen's language choice.
-        button(composer, 0x301, UiKit.OUTLINED, 28, true, new LocalizedLabelProvider(Producer.of(() -> {
+        button(composer, 0x301, UiKit.OUTLINED, 28, true, new LoggedTapAction(Producer.of(() -> {
             open.setValue(!Boolean.TRUE.equals(open.getValue()));
             return UnitValue.INSTANCE;
         }), s.keyState == ActivationState.ACTIVATED ? 21 : 12));
@@ -215,7 +215,7 @@ public final class ActivityContent implements Function2 {
         return perm == 0 ? s.overlayGranted : perm == 1 ? s.accessibilityEnabled : s.restrictedAllowed;
     }
 
-    private void setup(tk composer, HealViewModel vm, UiState s) {
+    private void setup(tk composer, MainViewModel vm, UiState s) {
         remember(composer, b00.of(() -> {
             vm.refreshPermissions(activity);
             activity.d.addObserver((LifecycleHost.Observer) (source, event) -> {
@@ -356,7 +356,7 @@ public final class ActivityContent implements Function2 {
         composer.endReplaceGroup();
     }
 
-    private void keyForm(tk composer, HealViewModel vm, UiState s) {
+    private void keyForm(tk composer, MainViewModel vm, UiState s) {
         UserData saved = s.userData;
         MutableState[] v = new MutableState[8];
         for (int i = 0; i < 8; i++) {
@@ -392,7 +392,7 @@ public final class ActivityContent implements Function2 {
             new ViewModelActionHandler(vm, 6).invoke(new UserData(uid, nick.trim(), server, alliance));
         }));
         if (Boolean.TRUE.equals(edit.getValue())) {
-            button(composer, 0x551, UiKit.TEXT, 22, true, new LocalizedLabelProvider(Producer.of(() -> {
+            button(composer, 0x551, UiKit.TEXT, 22, true, new LoggedTapAction(Producer.of(() -> {
                 edit.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }), 14));
@@ -406,7 +406,7 @@ public final class ActivityContent implements Function2 {
             text(composer, s.statusText, 0, false);
             if (s.keyState == ActivationState.SERVER_ERROR && s.userData != null) {
                 UserData again = s.userData;
-                button(composer, 0x563, UiKit.OUTLINED, 23, true, new LocalizedLabelProvider(Producer.of(() -> {
+                button(composer, 0x563, UiKit.OUTLINED, 23, true, new LoggedTapAction(Producer.of(() -> {
                     new ViewModelActionHandler(vm, 6).invoke(again);
                     return UnitValue.INSTANCE;
                 }), 13));
@@ -422,13 +422,13 @@ public final class ActivityContent implements Function2 {
 
     // ---- after the key ----
 
-    private void deviceRegistration(tk composer, HealViewModel vm, UiState s) {
+    private void deviceRegistration(tk composer, MainViewModel vm, UiState s) {
         column(composer, 0x600, 8f, null);
         text(composer, Localization.text("device_title"), 18, true);
         muted(composer, Localization.text("device_hint"));
         text(composer, "✓ " + Localization.text("device_registered"), 0, false);
         row(composer, 0x601);
-        button(composer, 0x602, UiKit.TEXT, 22, true, new LocalizedLabelProvider(Producer.of(() -> {
+        button(composer, 0x602, UiKit.TEXT, 22, true, new LoggedTapAction(Producer.of(() -> {
             edit.setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
         }), 14));
@@ -440,7 +440,7 @@ public final class ActivityContent implements Function2 {
         composer.endEmit();
     }
 
-    private void characterCard(tk composer, HealViewModel vm, UiState s) {
+    private void characterCard(tk composer, MainViewModel vm, UiState s) {
         column(composer, 0x700, 8f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
         new tj(new LabelContent(23), false, 0x701).invoke(composer, 0);
         Producer bind = Producer.of(() -> {

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * The app's log: every line goes to logcat (tag garroLio), to a buffer of the latest lines and,
  * once MainActivity has set logFile, to the file (the previous run's file is kept as
- * prevLogFile). Logger2 and Logger are the same log under other names.
+ * prevLogFile).
  */
 public class AppLog {
     public static final String TAG = "garroLio";
@@ -31,8 +31,8 @@ public class AppLog {
     public static int writtenCount;
 
     /** The log as a sink of lines (every line goes to info). */
-    public static final Log2 sink = message -> info(message);
-    public static final Log2 log = sink;
+    public static final LogSink sink = message -> info(message);
+    public static final LogSink log = sink;
 
     protected AppLog() {
     }

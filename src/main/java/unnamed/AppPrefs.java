@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's preferences (file garrolio_prefs, set by MainActivity.onCreate) and its context;
- * Prefs is the same holder. The class also holds small Compose node helpers.
+ * The app's preferences (file garrolio_prefs, set by MainActivity.onCreate) and its context.
+ * The class also holds small Compose node helpers.
  */
 public class AppPrefs {
     public static final String FILE = "garrolio_prefs";

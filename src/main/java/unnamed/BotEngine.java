@@ -221,7 +221,7 @@ public final class BotEngine {
                     details.add(screenW + "x" + screenH + (frameSize != null
                             ? " (frame=" + ((Number) frameSize.a).intValue() + "x" + ((Number) frameSize.b).intValue() + ")" : ""));
                     details.add("scale=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(calResultSaved.scale)}, 1)));
-                    details.add("v1.5.9 (94)  lang=" + Language.current.code);
+                    details.add("v1.5.9 (94)  lang=" + Localization.current.code);
                     details.add(calResultSaved.error);
                     String step = calResultSaved.step;
                     if (step != null) {

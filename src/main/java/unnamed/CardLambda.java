@@ -9,12 +9,12 @@ public final class CardLambda implements Function2 {
     public final int changed;
 
     /** The request card for target, inside showAttachment's surface. */
-    public CardLambda(LayoutOwner target, SessionItem session, SessionActions events) {
+    public CardLambda(LayoutOwner target, DevicePanelState session, DevicePanelActions events) {
         this(0, target, session, events, 0);
     }
 
     /** The Remove button of the leave question: removes the device and closes the question. */
-    public CardLambda(SessionActions actions, DeviceInfo device, StateHolder leaveRef) {
+    public CardLambda(DevicePanelActions actions, DeviceInfo device, StateHolder leaveRef) {
         this(1, actions, device, leaveRef, 0);
     }
 
@@ -36,17 +36,17 @@ public final class CardLambda implements Function2 {
         tk k = (tk) composer;
         if (kind == 0) {
             LayoutOwner target = (LayoutOwner) a;
-            SessionItem session = (SessionItem) b;
-            SessionActions events = (SessionActions) c;
+            DevicePanelState session = (DevicePanelState) b;
+            DevicePanelActions events = (DevicePanelActions) c;
             k.emit(0x52ac, mk.Node.COLUMN).modifier = androidx.compose.foundation.layout.a.g(Spacing.INSTANCE, 12f, 10f);
             DeviceCardsKt.requestCard(target, session.busy, session.error, Producer.of(() -> events.onAccept.invoke(target)),
                     Producer.of(() -> events.onReject.invoke(target)), (UiComposer) k, 0);
             k.endEmit();
         } else if (kind == 1) {
-            SessionActions actions = (SessionActions) a;
+            DevicePanelActions actions = (DevicePanelActions) a;
             DeviceInfo device = (DeviceInfo) b;
             StateHolder leaveRef = (StateHolder) c;
-            Buttons.button(new ClickAction(Producer.of(() -> {
+            Buttons.button(new LoggedTapAction(Producer.of(() -> {
                 actions.onRemove.invoke(device);
                 leaveRef.setValue(null);
                 return UnitValue.INSTANCE;

@@ -21,10 +21,10 @@ public abstract class DeviceCardsKt {
      * Draws a tinted surface for the session's first attached item. If nothing is drawn, the
      * function still ends its restart group and registers a restart lambda.
      */
-    public static final void showAttachment(SessionItem session, SessionActions events, UiComposer composer, int changed) {
+    public static final void showAttachment(DevicePanelState session, DevicePanelActions events, UiComposer composer, int changed) {
         composer.startRestartGroup(1620725709);
         UpdateScope scope;
-        SessionLambda restart;
+        DevicePanelLambda restart;
         body: {
             // The masked value equals 18 only when both arguments report unchanged (2 | 16) and
             // bit 0 is clear. Only then may the body be skipped.
@@ -50,7 +50,7 @@ public abstract class DeviceCardsKt {
                 // Nothing attached: leave the group with the variant-0 restart lambda
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new SessionLambda(session, events, changed, 0);
+                    restart = new DevicePanelLambda(session, events, changed, 0);
                     scope.block = restart;
                     return;
                 }
@@ -64,7 +64,7 @@ public abstract class DeviceCardsKt {
         if (scope == null) {
             return;
         }
-        restart = new SessionLambda(session, events, changed, 1);
+        restart = new DevicePanelLambda(session, events, changed, 1);
         scope.block = restart;
     }
 
@@ -73,7 +73,7 @@ public abstract class DeviceCardsKt {
      * leave confirmation while leaveRef holds one. A null value in either means that card is not
      * shown.
      */
-    public static final void sessionPanel(SessionItem session, SessionActions actions, UiComposer composer, int changed) {
+    public static final void devicePanel(DevicePanelState session, DevicePanelActions actions, UiComposer composer, int changed) {
         StateSentinel policy = StateSentinel.NEVER_EQUAL;
         composer.startRestartGroup(2061110765);
         int dirty;
@@ -111,8 +111,8 @@ public abstract class DeviceCardsKt {
             // recomposes.
             long ts = System.currentTimeMillis();
             ErrorReporter.show(actions.onDismiss, ComposeSupport.composableLambda(-1091129691, new ModalText(2, actions), composer), null,
-                    ComposeSupport.composableLambda(2111202403, new SessionLambda(actions, session), composer), CoroutineScopes.ERROR,
-                    ComposeSupport.composableLambda(-1675234048, new SessionPanelContent(session, attachment, actions, ts, deviceRef, leaveRef), composer),
+                    ComposeSupport.composableLambda(2111202403, new DevicePanelLambda(actions, session), composer), CoroutineScopes.ERROR,
+                    ComposeSupport.composableLambda(-1675234048, new DevicePanelContent(session, attachment, actions, ts, deviceRef, leaveRef), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             DeviceInfo targetDevice = (DeviceInfo) deviceRef.getValue();
             if (targetDevice == null) {
@@ -165,7 +165,7 @@ public abstract class DeviceCardsKt {
         }
         UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SessionPanelRestart(session, actions, changed);
+            endRestartGroup.block = new DevicePanelRestart(session, actions, changed);
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class DeviceCardsKt {
                 composer.updateRememberedValue(remembered);
             }
             StateHolder nameRef = (StateHolder) remembered;
-            ErrorReporter.show(closeCard, ComposeSupport.composableLambda(405202416, new RenameField(onSave, nameRef, 0), composer), null,
+            ErrorReporter.show(closeCard, ComposeSupport.composableLambda(405202416, new RenameSaveButton(onSave, nameRef, 0), composer), null,
                     ComposeSupport.composableLambda(-29303182, new DismissButton(closeCard, 0), composer), CoroutineScopes.DANGER,
                     ComposeSupport.composableLambda(1466422069, new StateContent(1, nameRef), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
@@ -277,7 +277,7 @@ public abstract class DeviceCardsKt {
             Object acceptAction = composer.rememberedValue();
             StateSentinel empty = RememberSlots.EMPTY;
             if (acceptChanged || acceptAction == empty) {
-                acceptAction = new ClickAction(onAccept, 5);
+                acceptAction = new LoggedTapAction(onAccept, 5);
                 composer.updateRememberedValue(acceptAction);
             }
             Producer accept = (Producer) acceptAction;
@@ -288,7 +288,7 @@ public abstract class DeviceCardsKt {
             boolean rejectChanged = (0xe000 & dirty) == 16384;
             Object rejectAction = composer.rememberedValue();
             if (rejectChanged || rejectAction == empty) {
-                rejectAction = new ClickAction(onReject, 6);
+                rejectAction = new LoggedTapAction(onReject, 6);
                 composer.updateRememberedValue(rejectAction);
             }
             UiKit.toggleButton((Producer) rejectAction, rejectModifier, enabled, null, null, null, CardPadding, CoroutineScopes.REJECT, composer, 817889280, 376);
@@ -416,7 +416,7 @@ public abstract class DeviceCardsKt {
             Object renameAction = composer.rememberedValue();
             StateSentinel empty = RememberSlots.EMPTY;
             if (renameChanged || renameAction == empty) {
-                renameAction = new ClickAction(onRename, 7);
+                renameAction = new LoggedTapAction(onRename, 7);
                 composer.updateRememberedValue(renameAction);
             }
             Producer rename = (Producer) renameAction;
@@ -430,7 +430,7 @@ public abstract class DeviceCardsKt {
                 boolean removeChanged = (dirty & 0xe000) == 16384;
                 Object removeAction = composer.rememberedValue();
                 if (removeChanged || removeAction == empty) {
-                    removeAction = new ClickAction(onRemove, 8);
+                    removeAction = new LoggedTapAction(onRemove, 8);
                     composer.updateRememberedValue(removeAction);
                 }
                 UiKit.toggleButton((Producer) removeAction, null, enabled, null, null, null, CardPadding, CoroutineScopes.SECONDARY, composer, 817889280, 378);

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Saves a new device name through the panel callbacks and closes the rename card. */
 public final class DeviceSaveAction implements EventLog {
-    public final SessionActions actions;
+    public final DevicePanelActions actions;
     public final DeviceInfo device;
     public final StateHolder deviceRef;
 
-    public DeviceSaveAction(SessionActions actions, DeviceInfo device, StateHolder deviceRef) {
+    public DeviceSaveAction(DevicePanelActions actions, DeviceInfo device, StateHolder deviceRef) {
         this.actions = actions;
         this.device = device;
         this.deviceRef = deviceRef;

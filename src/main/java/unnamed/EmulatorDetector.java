@@ -117,7 +117,7 @@ public abstract class EmulatorDetector {
         boolean emulator = score >= 3;
         if (emulator) {
             // Logs only when the device is flagged, with the values that fed the score.
-            Logger2.e("Emulator detection: score=" + score + ", FINGERPRINT=" + Build.FINGERPRINT + ", MODEL=" + Build.MODEL
+            AppLog.e("Emulator detection: score=" + score + ", FINGERPRINT=" + Build.FINGERPRINT + ", MODEL=" + Build.MODEL
                     + ", HARDWARE=" + Build.HARDWARE + ", PRODUCT=" + Build.PRODUCT);
         }
         return emulator;

@@ -16,10 +16,10 @@ import java.time.format.DateTimeFormatter;
  */
 public final class HealCard implements Function2 {
     public final MainActivity activity;
-    public final HealViewModel vm;
+    public final MainViewModel vm;
     public final UiState s;
 
-    public HealCard(MainActivity activity, HealViewModel vm, UiState s) {
+    public HealCard(MainActivity activity, MainViewModel vm, UiState s) {
         this.activity = activity;
         this.vm = vm;
         this.s = s;
@@ -48,8 +48,8 @@ public final class HealCard implements Function2 {
     }
 
     /** The "My devices" callbacks: approve, deny, remove through ViewModelActionHandler 2-4, rename through DeviceTask op 3; closing drops a refusal's text. */
-    public SessionActions actions(MutableState panel) {
-        return new SessionActions(tap(null, () -> {
+    public DevicePanelActions actions(MutableState panel) {
+        return new DevicePanelActions(tap(null, () -> {
             panel.setValue(Boolean.FALSE);
             vm.set(31, null);
         }), tap("устройства: обновить", vm::refreshDevices),
@@ -75,9 +75,9 @@ public final class HealCard implements Function2 {
         MutableState codeOpen = ActivityContent.state(c, Boolean.FALSE);
         MutableState panel = ActivityContent.state(c, Boolean.FALSE);
         DeviceState devices = s.devices != null ? s.devices : new DeviceState(null, null);
-        SessionItem session = new SessionItem(new AttachmentInfo(vm.attached ? "attached" : "", devices.owners), devices.infos,
+        DevicePanelState session = new DevicePanelState(new AttachmentInfo(vm.attached ? "attached" : "", devices.owners), devices.infos,
                 s.devicesLoading, s.codeMessage);
-        SessionActions actions = actions(panel);
+        DevicePanelActions actions = actions(panel);
         ActivityContent.column(c, 0x800, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
         if (s.healState == null && s.healLoading) {
             c.startReplaceGroup(0x801);
@@ -105,7 +105,7 @@ public final class HealCard implements Function2 {
         ActivityContent.button(c, 0x80d, UiKit.OUTLINED, 18, !s.healLoading, tap("хилка: проверить", () -> vm.requestHeal(true)));
         if (vm.attached) {
             c.startReplaceGroup(0x805);
-            ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LocalizedLabelProvider(Producer.of(() -> {
+            ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LoggedTapAction(Producer.of(() -> {
                 panel.setValue(Boolean.TRUE);
                 vm.refreshDevices();
                 return UnitValue.INSTANCE;
@@ -123,7 +123,7 @@ public final class HealCard implements Function2 {
         dialogs(c, code, codeOpen);
         if (Boolean.TRUE.equals(panel.getValue())) {
             c.startReplaceGroup(0x809);
-            DeviceCardsKt.sessionPanel(session, actions, (UiComposer) c, 0);
+            DeviceCardsKt.devicePanel(session, actions, (UiComposer) c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x80a);
@@ -149,9 +149,9 @@ public final class HealCard implements Function2 {
         } else if (s.dialog instanceof ErrorDialog) {
             c.startReplaceGroup(0x811);
             ErrorDialog e = (ErrorDialog) s.dialog;
-            String why = Localization.text("code_why_" + e.code);
-            String note = why.startsWith("code_why_") ? e.note : e.note == null || e.note.isEmpty() ? why : e.note + "\n" + why;
-            MathUtils.healCodeContent(e.code, note, e.healCode, tap(null, () -> {
+            String why = Localization.text("code_why_" + e.word);
+            String note = why.startsWith("code_why_") ? e.message : e.message == null || e.message.isEmpty() ? why : e.message + "\n" + why;
+            MathUtils.healCodeContent(e.word, note, e.healCode, tap(null, () -> {
                 vm.set(30, null);
                 code.setValue(e.healCode);
                 codeOpen.setValue(Boolean.TRUE);
@@ -165,13 +165,13 @@ public final class HealCard implements Function2 {
             Producer cancel = tap(null, () -> codeOpen.setValue(Boolean.FALSE));
             UiKit.alertDialog(cancel, Function2.of((k, ch) -> {
                 ActivityContent.button((tk) k, 0x813, UiKit.TEXT, 1, !typed.isEmpty() && error == null && !s.codeChecking,
-                        new LocalizedLabelProvider(tap(null, () -> new ViewModelActionHandler(vm, 1).invoke(code.getValue())), 11));
+                        new LoggedTapAction(tap(null, () -> new ViewModelActionHandler(vm, 1).invoke(code.getValue())), 11));
                 return UnitValue.INSTANCE;
             }), null, Function2.of((k, ch) -> {
-                ActivityContent.button((tk) k, 0x814, UiKit.TEXT, 13, true, new LocalizedLabelProvider(cancel, 10));
+                ActivityContent.button((tk) k, 0x814, UiKit.TEXT, 13, true, new LoggedTapAction(cancel, 10));
                 return UnitValue.INSTANCE;
             }), new tj(new LabelContent(3), false, 0x815),
-                    new tj(new HealCodeLambda(error, code, message, new ActionScope(activity), s.codeChecking), false, 0x816), c);
+                    new tj(new HealCodeLambda(error, code, message, new ClipboardReader(activity), s.codeChecking), false, 0x816), c);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x817);

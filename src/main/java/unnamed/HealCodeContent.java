@@ -9,7 +9,7 @@ import java.util.Set;
 public final class HealCodeContent implements Function2 {
     public final int kind;
 
-    public final String code;
+    public final String word;
     public final String note;
     public final String healCode;
     public final Producer onCopy;
@@ -22,7 +22,7 @@ public final class HealCodeContent implements Function2 {
      */
     public HealCodeContent(String str, String str2, String str3, Producer producer, Producer producer2, Producer producer3, int i) {
         this.kind = 1;
-        this.code = str;
+        this.word = str;
         this.note = str2;
         this.healCode = str3;
         this.onCopy = producer;
@@ -44,7 +44,7 @@ public final class HealCodeContent implements Function2 {
                 } else {
                     // The inner instance is built as kind 2 with the same six fields, so the
                     // surface content is the body column below.
-                    FlipCard.surface(null, DpValues.dp(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.code, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
+                    FlipCard.surface(null, DpValues.dp(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
                 }
                 return unitValue;
             case 1:
@@ -53,7 +53,7 @@ public final class HealCodeContent implements Function2 {
                 // p1 is only cast here; fresh flags from changedFlags(1) are passed instead of the
                 // incoming ones.
                 int changedFlags = CoroutineUtils.changedFlags(1);
-                MathUtils.healCodeContent(this.code, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, composer2, changedFlags);
+                MathUtils.healCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, composer2, changedFlags);
                 return unitValue;
             default:
                 Composer composer3 = (Composer) p0;
@@ -91,7 +91,7 @@ public final class HealCodeContent implements Function2 {
                     Set codes = HealFormatter.codes;
                     // The title comes from the code through HealFormatter, not from note or
                     // healCode.
-                    String errorMessage = HealFormatter.getErrorMessage(this.code);
+                    String errorMessage = HealFormatter.getErrorMessage(this.word);
                     long titleSize = Dimens.sp(18);
                     FontWeightRef fontWeightRef = FontWeightRef.BOLD;
                     a81 compositionLocal = LocalProvider.palette;
@@ -152,7 +152,7 @@ public final class HealCodeContent implements Function2 {
                     if (copyChanged || copyAction == emptySlot) {
                         // The second argument differs per action (4, 0, 1) and selects what the
                         // wrapper does with its producer.
-                        copyAction = new LocalizedLabelProvider(producer, 4);
+                        copyAction = new LoggedTapAction(producer, 4);
                         composer3.updateRememberedValue(copyAction);
                     }
                     Lists.listItem((Producer) copyAction, az0.a(), false, null, null, null, null, null, RequestBodies.copyIcon, composer3, 805306368, 508);
@@ -160,7 +160,7 @@ public final class HealCodeContent implements Function2 {
                     boolean shareChanged = composer3.changed(producer2);
                     Object shareAction = composer3.rememberedValue();
                     if (shareChanged || shareAction == emptySlot) {
-                        shareAction = new LocalizedLabelProvider(producer2, 0);
+                        shareAction = new LoggedTapAction(producer2, 0);
                         composer3.updateRememberedValue(shareAction);
                     }
                     Lists.listItemWithTrailing((Producer) shareAction, az0.a(), false, null, null, null, null, RequestBodies.shareIcon, composer3, 805306368, 508);
@@ -168,7 +168,7 @@ public final class HealCodeContent implements Function2 {
                     boolean closeChanged = composer3.changed(producer3);
                     Object closeAction = composer3.rememberedValue();
                     if (closeChanged || closeAction == emptySlot) {
-                        closeAction = new LocalizedLabelProvider(producer3, 1);
+                        closeAction = new LoggedTapAction(producer3, 1);
                         composer3.updateRememberedValue(closeAction);
                     }
                     Lists.listItemPlain((Producer) closeAction, null, false, null, null, null, RequestBodies.closeIcon, composer3, 805306368, 510);
@@ -186,7 +186,7 @@ public final class HealCodeContent implements Function2 {
      */
     public HealCodeContent(String str, String str2, String str3, Producer producer, Producer producer2, Producer producer3, int i, byte b) {
         this.kind = i;
-        this.code = str;
+        this.word = str;
         this.note = str2;
         this.healCode = str3;
         this.onCopy = producer;

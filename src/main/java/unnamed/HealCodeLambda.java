@@ -17,7 +17,7 @@ public final class HealCodeLambda implements Function2 {
      * Kind 0: content is a nullable error key, state holds the code being typed, text is an extra
      * message and onAction is the submit scope.
      */
-    public HealCodeLambda(String content, MutableState state, String text, ActionScope onAction, boolean showName) {
+    public HealCodeLambda(String content, MutableState state, String text, ClipboardReader onAction, boolean showName) {
         this.kind = 0;
         this.content = content;
         this.state = state;
@@ -55,7 +55,7 @@ public final class HealCodeLambda implements Function2 {
                 String errorKey = (String) content;
                 MutableState codeState = (MutableState) state;
                 String message = (String) text;
-                ActionScope scope = (ActionScope) onAction;
+                ClipboardReader scope = (ClipboardReader) onAction;
                 Composer composer = (Composer) obj;
                 // When the low two change bits equal 2 and the composer may skip, the previous
                 // output is kept and nothing below runs.
@@ -133,7 +133,7 @@ public final class HealCodeLambda implements Function2 {
                     boolean submitChanged = composer.changedInstance(scope) | composer.changed(codeState);
                     Object onSubmit = composer.rememberedValue();
                     if (submitChanged || onSubmit == empty) {
-                        onSubmit = new SubmitLambda(scope, 2, codeState);
+                        onSubmit = new PasteCodeAction(scope, 2, codeState);
                         composer.updateRememberedValue(onSubmit);
                     }
                     Buttons.button((Producer) onSubmit, null, !showName, null, null, null, Objects2.CONFIRM_CONTENT, composer,
@@ -218,7 +218,7 @@ public final class HealCodeLambda implements Function2 {
                         boolean firstChanged = composer.changed(onFirst);
                         Object onFirstClick = composer.rememberedValue();
                         if (firstChanged || onFirstClick == empty) {
-                            onFirstClick = new ClickLambda(onFirst, 16);
+                            onFirstClick = new LoggedTapAction(onFirst, 16);
                             composer.updateRememberedValue(onFirstClick);
                         }
                         Buttons.button((Producer) onFirstClick, androidx.compose.foundation.layout.b.c(modifier, 1.0F),
@@ -233,7 +233,7 @@ public final class HealCodeLambda implements Function2 {
                     boolean secondChanged = composer.changed(onSecond);
                     Object onSecondClick = composer.rememberedValue();
                     if (secondChanged || onSecondClick == empty) {
-                        onSecondClick = new ClickLambda(onSecond, 17);
+                        onSecondClick = new LoggedTapAction(onSecond, 17);
                         composer.updateRememberedValue(onSecondClick);
                     }
                     Buttons.button((Producer) onSecondClick, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false,
@@ -241,7 +241,7 @@ public final class HealCodeLambda implements Function2 {
                     boolean thirdChanged = composer.changed(onThird);
                     Object onThirdClick = composer.rememberedValue();
                     if (thirdChanged || onThirdClick == empty) {
-                        onThirdClick = new ClickLambda(onThird, 18);
+                        onThirdClick = new LoggedTapAction(onThird, 18);
                         composer.updateRememberedValue(onThirdClick);
                     }
                     Buttons.button((Producer) onThirdClick, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false,

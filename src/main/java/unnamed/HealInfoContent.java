@@ -96,14 +96,14 @@ public final class HealInfoContent implements Function2 {
                     Object dismissAction = composer3.rememberedValue();
                     Loops loops = EmptyComposerSlot.EMPTY;
                     if (dismissChanged || dismissAction == loops) {
-                        dismissAction = new LocalizedLabelProvider(producer2, 2);
+                        dismissAction = new LoggedTapAction(producer2, 2);
                         composer3.updateRememberedValue(dismissAction);
                     }
                     Lists.secondaryButton((Producer) dismissAction, LayoutWeightModifiers.weightElement(), false, null, null, null, RequestBodies.dismissContent, composer3, 805306368, 508);
                     boolean confirmChanged = composer3.changed(producer);
                     Object confirmAction = composer3.rememberedValue();
                     if (confirmChanged || confirmAction == loops) {
-                        confirmAction = new LocalizedLabelProvider(producer, 3);
+                        confirmAction = new LoggedTapAction(producer, 3);
                         composer3.updateRememberedValue(confirmAction);
                     }
                     Lists.primaryButton((Producer) confirmAction, LayoutWeightModifiers.weightElement(), false, null, null, null, null, null, RequestBodies.confirmContent, composer3, 805306368, 508);

@@ -18,10 +18,10 @@ import org.json.JSONObject;
 
 public final class HealStateLoader extends SuspendLambda implements Function2 {
     public final Secret credentials;
-    public final HealViewModel viewModel;
+    public final MainViewModel viewModel;
     public final boolean notifyPaid;
 
-    public HealStateLoader(Secret credentials, HealViewModel viewModel, boolean notifyPaid, Continuation continuation) {
+    public HealStateLoader(Secret credentials, MainViewModel viewModel, boolean notifyPaid, Continuation continuation) {
         super(2, continuation);
         this.credentials = credentials;
         this.viewModel = viewModel;
@@ -30,7 +30,7 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
 
     @Override // unnamed.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
-        HealViewModel healViewModel = this.viewModel;
+        MainViewModel healViewModel = this.viewModel;
         boolean z = this.notifyPaid;
         return new HealStateLoader(credentials, healViewModel, z, continuation);
     }

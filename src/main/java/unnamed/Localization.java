@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Text lookup in LocaleStrings.translations for the current language: a key the language lacks
- * falls back to English, and a key nobody has comes back as itself. Strings, Strings2 and Language
+ * falls back to English, and a key nobody has comes back as itself. Strings and Strings2
  * are the same lookup under the names their callers use (current is one shared field).
  */
 public class Localization {

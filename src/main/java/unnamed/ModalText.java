@@ -14,7 +14,7 @@ public final class ModalText implements Function2 {
     public Object invoke(Object composer, Object changed) {
         tk c = (tk) composer;
         if (kind == 2) {
-            Buttons.button(((SessionActions) target).onDismiss, null, true, null, null, null,
+            Buttons.button(((DevicePanelActions) target).onDismiss, null, true, null, null, null,
                     ComposeSupport.composableLambda(0x52aa, new ButtonLabelRenderer(10), c), c, 0, 510);
         } else {
             DeviceInfo device = (DeviceInfo) target;

@@ -48,13 +48,13 @@ public final class OverlayRunnable implements Runnable {
         me.healState.cancelled = false;
         boolean allowed = result instanceof ClaimResult && ((ClaimResult) result).allowed;
         if (cancelled || me.destroyed) {
-            Logger2.info("лечение: запуск отменён — место не занимаю");
+            AppLog.info("лечение: запуск отменён — место не занимаю");
             if (allowed) me.stopWorker();
             return;
         }
         if (!allowed) {
             String why = refusal();
-            Logger2.info("лечение: НЕ запущено — " + why);
+            AppLog.info("лечение: НЕ запущено — " + why);
             Toast.makeText(me, why, Toast.LENGTH_LONG).show();
             return;
         }
@@ -77,7 +77,7 @@ public final class OverlayRunnable implements Runnable {
     }
 
     private void stopHealing(String reason) {
-        Logger2.info("лечение: остановлено — " + reason);
+        AppLog.info("лечение: остановлено — " + reason);
         Toast.makeText(service, Strings.get("heal_stopped_because").replace("%s", reason), Toast.LENGTH_LONG).show();
         service.stopRun();
     }
@@ -98,7 +98,7 @@ public final class OverlayRunnable implements Runnable {
         engine.troopIcon = (String) BotEngine.TROOP_ICONS.get(settings.troopType);
         SignedPostHandler keepBatch = new SignedPostHandler(settings, 3, me);
         engine.troopCountListener = keepBatch::i;
-        engine.logListener = Logger2::info;
+        engine.logListener = AppLog::info;
         engine.calibrationListener = new CalibrationListener(me, 1);
         engine.diagnosticsListener = new CalibrationListener(me, 2);
         engine.statusListener = new CalibrationListener(new SignedPostHandler(me, 4, engine), 3);
@@ -107,7 +107,7 @@ public final class OverlayRunnable implements Runnable {
         me.botRunning = true;
         me.postRefresh();
         if (!AppPrefs.getUseSavedCalibration() || !AppPrefs.isCalibrated()) me.setProgressShown(true);
-        Logger2.info("лечение: место получено — бот запущен (" + settings + ")");
+        AppLog.info("лечение: место получено — бот запущен (" + settings + ")");
         new Thread(new ServiceTask(me, 4, engine), "heal-bot").start();
         me.mainHandler.postDelayed(me.delayedRunnable, REPORT_PERIOD_MS);
     }

@@ -111,7 +111,7 @@ public final class OverlayTask implements Runnable {
                     // window. Clear the shown flag, notify the stop callback and stop the service.
                     if (capsule != null && !capsule.isAttachedToWindow()) {
                         OverlayService.overlayShown = false;
-                        Logger2.e("капсула: исчезла сразу после показа — окно убрала система, бот недоступен");
+                        AppLog.e("капсула: исчезла сразу после показа — окно убрала система, бот недоступен");
                         OverlayCallback callback = OverlayService.stopCallback;
                         if (callback != null) {
                             callback.onStop();

@@ -31,7 +31,7 @@ public final class PlayCard implements Function2 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        HealViewModel vm = activity.getOrCreateViewModel();
+        MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
         MutableState tick = (MutableState) ActivityContent.remember(composer, b00.of(() -> {
             MutableState t = q21.u(0, null);
@@ -88,7 +88,7 @@ public final class PlayCard implements Function2 {
             activity.startService(new Intent(activity, OverlayService.class).setAction("com.garrolio.mobile.STOP_OVERLAY"));
         }
         activity.stopService(new Intent(activity, ScreenCaptureService.class));
-        HealViewModel vm = activity.viewModel;
+        MainViewModel vm = activity.viewModel;
         if (vm != null) {
             vm.setLoading(false);
         }

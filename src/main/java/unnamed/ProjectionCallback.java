@@ -14,7 +14,7 @@ public final class ProjectionCallback extends MediaProjection.Callback {
 
     @Override
     public void onStop() {
-        Logger.warn("MProj: проекция остановлена системой");
+        AppLog.warn("MProj: проекция остановлена системой");
         if (service.mediaProjection != null) {
             service.mediaProjection = null;
             service.stopCapture2();

@@ -24,7 +24,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 	 * Kind 1: state holds the secret, first the code, second the view model, third the current
 	 * binding.
 	 */
-	public RedeemCodeCoroutine(Secret secret, String code, HealViewModel vm, BindStatus status, bn continuation) {
+	public RedeemCodeCoroutine(Secret secret, String code, MainViewModel vm, BindStatus status, bn continuation) {
 		super(2, continuation);
 		kind = 1;
 		state = secret;
@@ -50,7 +50,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 				}
 			default:
 				// Each call to b builds a fresh instance, so state is never shared between runs.
-				return new RedeemCodeCoroutine((Secret) state, (String) first, (HealViewModel) second, (BindStatus) third, continuation);
+				return new RedeemCodeCoroutine((Secret) state, (String) first, (MainViewModel) second, (BindStatus) third, continuation);
 		}
 	}
 
@@ -105,7 +105,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 					JSONObject object = ApiRequests.buildKeyIdJson(secret).put("code", code);
 					object.getClass();
 					ApiResult response = ApiRequests.parseResponse(ApiRequests.sendSigned(secret, "/api/heal/redeem", object, false, null, RequestHooks.DEFAULT), new JsonMapper(9));
-					HealViewModel viewModel = (HealViewModel) second;
+					MainViewModel viewModel = (MainViewModel) second;
 					o71 states = viewModel.uiState;
 					Object value;
 					// Compare-and-set loop: copy is retried until i(expected, updated) succeeds,

@@ -51,7 +51,7 @@ public final class RefCountedNode {
         IntState counter = this.refCount;
         // An extra release is reported and ignored, so the count never drops below 0.
         if (counter.getInt() <= 0) {
-            Logger.reportError("Release should only be called once");
+            AppLog.reportError("Release should only be called once");
             return;
         }
         counter.setInt(counter.getInt() - 1);

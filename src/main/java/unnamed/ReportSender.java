@@ -60,7 +60,7 @@ public abstract class ReportSender {
             }
 
             if (SignatureErrors.isSignatureRejected(code0, error)) {
-                Logger2.warn("жалоба: сервер отверг подпись v2 — повтор без подписи");
+                AppLog.warn("жалоба: сервер отверг подпись v2 — повтор без подписи");
                 result = postReport(jsonBytes, null);
             }
         }
@@ -106,7 +106,7 @@ public abstract class ReportSender {
         } else if (code == 413) {
             outcome = new SendOutcome(false, Localization.resource("report_too_big"), false);
         } else {
-            Logger2.warn("жалоба: сервер ответил " + code);
+            AppLog.warn("жалоба: сервер ответил " + code);
             // Unlisted codes are treated as temporary (retry=true), unlike 404/403/429/413, which
             // are final.
             outcome = new SendOutcome(false, Localization.resource("report_later"), true);
@@ -163,7 +163,7 @@ public abstract class ReportSender {
             response.close();
             return result;
         } catch (Exception e) {
-            Logger2.error("жалоба: не ушла", e);
+            AppLog.error("жалоба: не ушла", e);
             return null;
         }
     }
@@ -181,9 +181,9 @@ public abstract class ReportSender {
         try {
             pending = new JSONObject(Equality.readText(pendingFile));
         } catch (Exception e) {
-            Log2 gate = Logger2.log;
+            LogSink gate = AppLog.log;
             String exMessage = e.getMessage();
-            Logger2.warn("жалоба: отложенная не прочиталась — убираю: " + exMessage);
+            AppLog.warn("жалоба: отложенная не прочиталась — убираю: " + exMessage);
             // An unreadable file is deleted so it does not fail again on every launch.
             pendingFile.delete();
             return;
@@ -192,7 +192,7 @@ public abstract class ReportSender {
         long at = pending.optLong("at");
         // старше трёх суток
         if (System.currentTimeMillis() - at > 259200000L) {
-            Logger2.info("жалоба: отложенная протухла — убираю");
+            AppLog.info("жалоба: отложенная протухла — убираю");
             pendingFile.delete();
             return;
         }
@@ -209,7 +209,7 @@ public abstract class ReportSender {
             pendingFile.delete();
         }
         String str = "жалоба: отложенная — " + outcome.message;
-        Logger2.info(str);
+        AppLog.info(str);
     }
 
     public static ReportResult submitReport(Context context, String licenseKey, String description) {
@@ -230,7 +230,7 @@ public abstract class ReportSender {
         try {
             logBundle = FeedbackReportBuilder.buildReport(context, str);
         } catch (Exception e) {
-            Logger2.error("жалоба: набор улик не собрался", e);
+            AppLog.error("жалоба: набор улик не собрался", e);
             // A failed bundle does not stop the report; it is sent with an empty log field.
             logBundle = new byte[0];
         }
@@ -265,7 +265,7 @@ public abstract class ReportSender {
                 .put("log_gz_b64", logBundle.length == 0 ? "" : Base64.encodeToString(logBundle, 2));
 
         String s = "жалоба: набор " + (logBundle.length / 1024) + " КБ, метка " + str;
-        Logger2.info(s);
+        AppLog.info(s);
         SendOutcome result = sendReport(context, json2);
 
         // Only temporary failures are saved; the payload goes to the same file that resendPending
@@ -277,9 +277,9 @@ public abstract class ReportSender {
                         .put("payload", json2);
                 File file = new File(context.getFilesDir(), "pending_report.json");
                 Equality.writeText(file, filePayload.toString());
-                Logger2.info("жалоба: отложена до следующего запуска");
+                AppLog.info("жалоба: отложена до следующего запуска");
             } catch (Exception e) {
-                Logger2.error("жалоба: отложить не удалось", e);
+                AppLog.error("жалоба: отложить не удалось", e);
             }
         }
 

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * why (blocked, emulator, device id, not activated) and no key is kept.
  */
 public final class RestoreCoroutine extends SuspendLambda implements Function2 {
-    public final HealViewModel viewModel;
+    public final MainViewModel viewModel;
     public final UserData userData;
 
-    public RestoreCoroutine(HealViewModel viewModel, UserData userData, Continuation continuation) {
+    public RestoreCoroutine(MainViewModel viewModel, UserData userData, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.userData = userData;
@@ -37,7 +37,7 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScopes.throwOnFailure(obj);
-        HealViewModel vm = this.viewModel;
+        MainViewModel vm = this.viewModel;
         UserData user = this.userData;
         if (EmulatorDetector.isEmulator(vm.application)) {
             finish(ActivationState.ERROR, "", Localization.text("error_emulator"));
@@ -102,7 +102,7 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2 {
 
     /** Sets key state, key id and status text, ends the busy phase and saves the state. */
     private void finish(ActivationState keyState, String keyId, String statusText) {
-        HealViewModel vm = this.viewModel;
+        MainViewModel vm = this.viewModel;
         vm.update(s -> UiState.copy(s, null, false, false, keyState, keyId, null, statusText, null, null, false, false, false,
                 null, null, null, 0, false, false, null, null, false, null, false, null, null, false, null, null, false, false,
                 null, null, false, ~0x258, 1));

@@ -11,9 +11,9 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
     public final int kind;
 
     public final String message;
-    public final HealViewModel owner;
+    public final MainViewModel owner;
 
-    public SendReportCoroutine(HealViewModel healViewModel, String str, Continuation continuation, int i) {
+    public SendReportCoroutine(MainViewModel healViewModel, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.owner = healViewModel;
@@ -40,7 +40,7 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation b(Continuation continuation, Object obj) {
         int i = this.kind;
-        HealViewModel healViewModel = this.owner;
+        MainViewModel healViewModel = this.owner;
         String str = this.message;
         switch (i) {
             case 0:
@@ -56,7 +56,7 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         String str = this.message;
-        HealViewModel healViewModel = this.owner;
+        MainViewModel healViewModel = this.owner;
         switch (i) {
             case 0:
                 CoroutineScopes.throwOnFailure(obj);
@@ -67,7 +67,7 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
                     application.getClass();
                     result = ReportSender.submitReport(application, healViewModel.getHwid(), str);
                 } catch (Exception e) {
-                    Logger2.error("sendReport failed", e);
+                    AppLog.error("sendReport failed", e);
                     result = new ReportResult(false, Strings2.getString("report_later"));
                 }
                 o71 stateFlow = healViewModel.state;

@@ -16,11 +16,11 @@ public final class ServiceCallback implements Producer {
     public Object invoke() {
         switch (kind) {
             case 0:
-                Logger2.info("калибровка: человек нажал «Начать»");
+                AppLog.info("калибровка: человек нажал «Начать»");
                 service.startHeal();
                 break;
             case 1:
-                Logger2.info("калибровка: отменена человеком");
+                AppLog.info("калибровка: отменена человеком");
                 break;
             case 3: {
                 BotEngine engine = service.botController;
@@ -28,7 +28,7 @@ public final class ServiceCallback implements Producer {
                 break;
             }
             case 4:
-                Logger2.info("калибровка: человек нажал «Повторить»");
+                AppLog.info("калибровка: человек нажал «Повторить»");
                 service.startHeal();
                 break;
             case 6:

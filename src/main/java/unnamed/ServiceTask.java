@@ -47,7 +47,7 @@ public final class ServiceTask implements Runnable {
                     if (engine.healDone) end = ServiceState.FAILED;
                 } catch (Throwable e) {
                     Log.e("OverlayService", "bot failed", e);
-                    Logger2.warn("бот упал: " + e);
+                    AppLog.warn("бот упал: " + e);
                     end = ServiceState.FAILED;
                 } finally {
                     if (!engine.running) end = ServiceState.STOPPED;

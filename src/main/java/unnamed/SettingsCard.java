@@ -22,7 +22,7 @@ public final class SettingsCard implements Function2 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        HealViewModel vm = activity.getOrCreateViewModel();
+        MainViewModel vm = activity.getOrCreateViewModel();
         if (vm.current().keyState != ActivationState.ACTIVATED) {
             composer.startReplaceGroup(0x8ff);
             composer.endReplaceGroup();

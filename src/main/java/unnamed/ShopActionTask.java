@@ -2,10 +2,10 @@ package unnamed;
 
 /** A device action's success: kind 21 (a request denied) says so and reloads the heal state and devices. */
 public final class ShopActionTask implements d00 {
-    public final HealViewModel viewModel;
+    public final MainViewModel viewModel;
     public final int kind;
 
-    public ShopActionTask(HealViewModel viewModel, int kind) {
+    public ShopActionTask(MainViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

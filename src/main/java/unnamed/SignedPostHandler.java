@@ -85,7 +85,7 @@ public final class SignedPostHandler implements d00 {
                     List list = sh.A0(LanguageOption.options);
                     int size = list.size();
                     ListLambda listSource = new ListLambda(1, list);
-                    ItemContentLambda listEmitter = new ItemContentLambda(list, option, log);
+                    LanguageListItems listEmitter = new LanguageListItems(list, option, log);
                     tj flow = new tj(listEmitter, true, -632812321);
                     dh body = scope.a;
                     d70 node = new d70(listSource, 11, flow);
@@ -145,8 +145,8 @@ public final class SignedPostHandler implements d00 {
                     state.getClass();
                     // botRunning is cleared before any UI work is posted.
                     service.botRunning = false;
-                    LogSink logSink = Logger2.sink;
-                    Logger2.log("Бот завершён: " + state);
+                    LogSink logSink = AppLog.sink;
+                    AppLog.log("Бот завершён: " + state);
                     View view = service.capsuleLayout;
                     // The capsule update is posted only when the view exists. The engine task is
                     // always posted to the main handler.

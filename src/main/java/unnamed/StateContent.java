@@ -14,7 +14,7 @@ public final class StateContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         tk c = (tk) composer;
         if (kind == 0) {
-            Buttons.button(new ClickAction(Producer.of(() -> {
+            Buttons.button(new LoggedTapAction(Producer.of(() -> {
                 ref.setValue(null);
                 return UnitValue.INSTANCE;
             }), 9), null, true, null, null, null, ComposeSupport.composableLambda(0x52a9, new ButtonLabelRenderer(13), c), c, 0, 510);

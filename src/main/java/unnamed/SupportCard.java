@@ -24,7 +24,7 @@ public final class SupportCard implements Function2 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        HealViewModel vm = activity.getOrCreateViewModel();
+        MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
         MutableState writing = ActivityContent.state(composer, Boolean.FALSE);
         MutableState message = ActivityContent.state(composer, "");
@@ -102,7 +102,7 @@ public final class SupportCard implements Function2 {
     }
 
     /** POST /api/community/pass (signed); the pass link is opened in the browser or Telegram. */
-    private void joinCommunity(HealViewModel vm, MutableState status) {
+    private void joinCommunity(MainViewModel vm, MutableState status) {
         AppLog.info("Нажатие: чат поддержки");
         if (vm.getSecret() == null) {
             status.setValue(Localization.text("community_fail"));

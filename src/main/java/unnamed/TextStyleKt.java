@@ -184,7 +184,7 @@ public abstract class TextStyleKt {
                 }
                 return TextUnit2.pack(start & 0xFF00000000L, CoroutineScopes.lerp(ColorValue.getValue(start), ColorValue.getValue(stop), fraction));
             }
-            Logger.error("Cannot perform operation for Unspecified type.");
+            AppLog.error("Cannot perform operation for Unspecified type.");
             return 0L;
         }
         return ((ColorValue) lerpDiscrete(new ColorValue(start), new ColorValue(stop), fraction)).packedValue;

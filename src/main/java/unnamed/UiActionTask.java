@@ -31,7 +31,7 @@ public final class UiActionTask implements d00 {
             }
             case 6: {
                 // A device request approved: says so (with the device's name if known) and reloads the heal state.
-                HealViewModel vm = (HealViewModel) a;
+                MainViewModel vm = (MainViewModel) a;
                 String name = (String) b;
                 vm.showError(name == null || name.trim().isEmpty() ? Localization.text("heal_approved_unnamed")
                         : Localization.text("heal_approved").replace("%s", name.trim()));

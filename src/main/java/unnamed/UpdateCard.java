@@ -35,7 +35,7 @@ public final class UpdateCard implements Function2 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        HealViewModel vm = activity.getOrCreateViewModel();
+        MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
         ActivityContent.remember(composer, b00.of(() -> {
             if (!s.checkingUpdate && s.updateVersion == null) {
@@ -77,7 +77,7 @@ public final class UpdateCard implements Function2 {
     }
 
     /** POST /api/update/check: a newer version_code with an app-backend https url becomes the update offer. */
-    public static void check(HealViewModel vm) {
+    public static void check(MainViewModel vm) {
         vm.set(10, true);
         new Thread(() -> {
             ApiResult r = DefaultInstance.INSTANCE;
@@ -112,7 +112,7 @@ public final class UpdateCard implements Function2 {
     }
 
     /** Downloads the APK into the cache with progress 0..100, then opens an installer session with it. */
-    public void download(HealViewModel vm, String version, String url) {
+    public void download(MainViewModel vm, String version, String url) {
         AppLog.info("Нажатие: обновить до " + version);
         vm.set(15, 0);
         new Thread(() -> {

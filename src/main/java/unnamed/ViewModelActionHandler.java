@@ -13,10 +13,10 @@ import java.util.Set;
  * type must match it (String, Integer, LanguageOption, UserData, BotSettings).
  */
 public final class ViewModelActionHandler implements Visitor1 {
-    public final HealViewModel viewModel;
+    public final MainViewModel viewModel;
     public final int kind;
 
-    public ViewModelActionHandler(HealViewModel viewModel, int kind) {
+    public ViewModelActionHandler(MainViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -24,7 +24,7 @@ public final class ViewModelActionHandler implements Visitor1 {
     @Override
     public final Object invoke(Object argument) {
         UnitValue unit = UnitValue.INSTANCE;
-        HealViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 String str = (String) argument;
@@ -51,7 +51,7 @@ public final class ViewModelActionHandler implements Visitor1 {
                 String str2 = (String) argument;
                 int initialFlag2 = MainActivity.initialFlag;
                 str2.getClass();
-                HealViewModel vm = this.viewModel;
+                MainViewModel vm = this.viewModel;
                 StateStore stateStore2 = vm.state;
                 Set set = HealFormatter.blockingErrors;
                 String uppercaseLocale = HealFormatter.toUpperCaseLocale(str2);
@@ -205,7 +205,7 @@ public final class ViewModelActionHandler implements Visitor1 {
                     Object value3 = stateStore5.getValue();
                     if (stateStore5.compareAndSet(value3, UiState.copy((UiState) value3, null, false, false, null, null, null, null, null, botSettings, false, false, false, null, null, null, 0, false, false, null, null, false, null, false, null, null, false, null, null, false, false, null, null, false, -257, 1))) {
                         SharedPreferences sharedPreferences = AppPrefs.prefs;
-                        // Prefs must be initialized before settings are saved; otherwise this
+                        // AppPrefs must be initialized before settings are saved; otherwise this
                         // throws after the in-memory state has already changed.
                         if (sharedPreferences == null) {
                             Objects2.throwUninitialized("prefs");

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ViewModelContinuation extends Completion {
-    public final HealViewModel viewModel;
+    public final MainViewModel viewModel;
 
     public DeviceKey session;
     public Object result;
     public PendingState pendingState;
     public int stateFlags;
 
-    public ViewModelContinuation(HealViewModel healViewModel, Completion completion) {
+    public ViewModelContinuation(MainViewModel healViewModel, Completion completion) {
         super(completion);
         this.viewModel = healViewModel;
     }
@@ -19,6 +19,6 @@ public final class ViewModelContinuation extends Completion {
         // Sets the top bit of the flags and re-enters syncDevices with this continuation to carry
         // on with the stored result.
         this.stateFlags |= 0x80000000;
-        return HealViewModel.syncDevices(this.viewModel, null, this);
+        return MainViewModel.syncDevices(this.viewModel, null, this);
     }
 }

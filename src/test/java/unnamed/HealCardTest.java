@@ -46,7 +46,7 @@ public class HealCardTest {
         Application app = RuntimeEnvironment.getApplication();
         server.addKey(KEY);
         assertTrue(DeviceKey.register(app, KEY, "hw-heal") instanceof AcceptedState);
-        HealViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), KEY, new UserData("1234567890", "Hero", "A12", "ABC"));
+        MainViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), KEY, new UserData("1234567890", "Hero", "A12", "ABC"));
         start();
     }
 
@@ -219,7 +219,7 @@ public class HealCardTest {
         for (String key : new String[]{KEY, "K-unknown"}) {
             controller.pause().stop().destroy();
             app.getSharedPreferences(DeviceKey.PREFS, 0).edit().clear().commit();
-            HealViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), key, new UserData("1234567890", "Hero", "A12", "ABC"));
+            MainViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), key, new UserData("1234567890", "Hero", "A12", "ABC"));
             server.log.clear();
             start();
             awaitText(Strings2.get(key.equals(KEY) ? "heal_unpaid" : "heal_no_secret"));

@@ -25,10 +25,10 @@ import unnamed.AppLanguage;
 import unnamed.KeyStatus;
 import unnamed.LaunchResultCallback;
 import unnamed.Localization;
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.MainViewModel;
 import unnamed.PendingShop;
-import unnamed.Prefs;
+import unnamed.AppPrefs;
 import unnamed.ShopLinks;
 import unnamed.UiState;
 import unnamed.av;
@@ -178,7 +178,7 @@ public final class MainActivity extends rj {
             // The code is applied at once only if a key is activated, no work is running and a
             // stored key id exists. Otherwise it waits in pendingRoute.
             if (value.keyState == KeyStatus.ACTIVATED && !value.busy) {
-                SharedPreferences prefs = Prefs.prefs;
+                SharedPreferences prefs = AppPrefs.prefs;
                 String keyId = prefs.getString("key_id", "");
                 if ((keyId != null ? keyId : empty).length() > 0) {
                     activateNow = 1;
@@ -198,7 +198,7 @@ public final class MainActivity extends rj {
     }
 
     public final void launchGame() {
-        Logger2.info("\u043a\u0430\u043f\u0441\u0443\u043b\u0430: \u043f\u0440\u043e\u0448\u0443 \u0441\u043b\u0443\u0436\u0431\u0443 \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u0430\u043f\u0441\u0443\u043b\u0443");
+        AppLog.info("\u043a\u0430\u043f\u0441\u0443\u043b\u0430: \u043f\u0440\u043e\u0448\u0443 \u0441\u043b\u0443\u0436\u0431\u0443 \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u0430\u043f\u0441\u0443\u043b\u0443");
         // The pending flag and callbacks are set around the service start so the service can
         // report back to this activity.
         OverlayService.pendingStart = true;
@@ -217,21 +217,21 @@ public final class MainActivity extends rj {
             // treated as not installed
         }
         if (intent == null) {
-            Logger2.error("\u0438\u0433\u0440\u0430: \u0437\u0430\u043f\u0443\u0441\u043a \u041d\u0415 \u0443\u0434\u0430\u043b\u0441\u044f \u2014 \u0438\u0433\u0440\u0430 com.igg.android.doomsdaylastsurvivors \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u0430");
+            AppLog.error("\u0438\u0433\u0440\u0430: \u0437\u0430\u043f\u0443\u0441\u043a \u041d\u0415 \u0443\u0434\u0430\u043b\u0441\u044f \u2014 \u0438\u0433\u0440\u0430 com.igg.android.doomsdaylastsurvivors \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u0430");
         } else {
-            Logger2.info("\u0438\u0433\u0440\u0430: \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u044e com.igg.android.doomsdaylastsurvivors");
+            AppLog.info("\u0438\u0433\u0440\u0430: \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u044e com.igg.android.doomsdaylastsurvivors");
             try {
                 intent.addFlags(268566528);
                 startActivity(intent);
             } catch (Exception e) {
-                fa buffer = Logger2.buffer;
-                Logger2.error("\u0438\u0433\u0440\u0430: \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u2014 "
+                fa buffer = AppLog.buffer;
+                AppLog.error("\u0438\u0433\u0440\u0430: \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u2014 "
                         + e.getClass().getSimpleName() + ": " + e.getMessage());
             }
         }
         // The app goes to the background even when the launch failed.
         moveTaskToBack(true);
-        Logger2.info("\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435: \u0443\u0448\u043b\u043e \u0432 \u0444\u043e\u043d (\u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u2014 \u0438\u0433\u0440\u0430 \u0438 \u043a\u0430\u043f\u0441\u0443\u043b\u0430)");
+        AppLog.info("\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435: \u0443\u0448\u043b\u043e \u0432 \u0444\u043e\u043d (\u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u2014 \u0438\u0433\u0440\u0430 \u0438 \u043a\u0430\u043f\u0441\u0443\u043b\u0430)");
     }
 
     /**
@@ -249,11 +249,11 @@ public final class MainActivity extends rj {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Prefs must be set before anything below, including handleIntent, reads from it.
+        // AppPrefs must be set before anything below, including handleIntent, reads from it.
         SharedPreferences sharedPreferences = getSharedPreferences("garrolio_prefs", 0);
-        Prefs.prefs = sharedPreferences;
-        Prefs.appContext = getApplicationContext();
-        SharedPreferences prefs = Prefs.prefs;
+        AppPrefs.prefs = sharedPreferences;
+        AppPrefs.appContext = getApplicationContext();
+        SharedPreferences prefs = AppPrefs.prefs;
         String string = prefs.getString("language", null);
         // An unknown stored language code leaves the current localization unchanged.
         if (string != null) {
@@ -272,10 +272,10 @@ public final class MainActivity extends rj {
                 Localization.current = language;
             }
         }
-        Object lock = Logger2.lock;
+        Object lock = AppLog.lock;
         File logFile;
         synchronized (lock) {
-            logFile = Logger2.logFile;
+            logFile = AppLog.logFile;
         }
         // Logging is set up only once per process. A failure leaves logFile null, so the next
         // onCreate tries again.
@@ -304,19 +304,19 @@ public final class MainActivity extends rj {
                     }
                     // Counters and buffer are reset under the same lock as the file switch, so no
                     // writer sees a mix of the old and new state.
-                    Logger2.buffer.clear();
-                    Logger2.bufferedCount = 0;
-                    Logger2.writtenCount = 0;
-                    Logger2.logFile = current;
-                    Logger2.prevLogFile = previous;
-                    Logger2.startTime = System.currentTimeMillis();
+                    AppLog.buffer.clear();
+                    AppLog.bufferedCount = 0;
+                    AppLog.writtenCount = 0;
+                    AppLog.logFile = current;
+                    AppLog.prevLogFile = previous;
+                    AppLog.startTime = System.currentTimeMillis();
                 }
-                Logger2.info("===== log init (v1.5.9/94) =====");
+                AppLog.info("===== log init (v1.5.9/94) =====");
             } catch (Exception e) {
                 Log.e("garroLio", "AppLog.init failed", e);
             }
         }
-        Logger2.info("MainActivity.onCreate: stopService(capture+overlay) \u2014 \u0433\u0430\u0448\u0443 \u0441\u0442\u0430\u0440\u044b\u0435 \u0441\u0435\u0440\u0432\u0438\u0441\u044b");
+        AppLog.info("MainActivity.onCreate: stopService(capture+overlay) \u2014 \u0433\u0430\u0448\u0443 \u0441\u0442\u0430\u0440\u044b\u0435 \u0441\u0435\u0440\u0432\u0438\u0441\u044b");
         // Services left over from an earlier run are stopped before any new ones are started.
         stopService(new Intent(this, OverlayService.class));
         stopService(new Intent(this, ScreenCaptureService.class));
@@ -394,9 +394,9 @@ public final class MainActivity extends rj {
     @Override
     public final void onResume() {
         super.onResume();
-        fa buffer = Logger2.buffer;
+        fa buffer = AppLog.buffer;
         boolean pendingStart = OverlayService.pendingStart;
-        Logger2.info("\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435: \u043d\u0430 \u043f\u0435\u0440\u0435\u0434\u043d\u0435\u043c \u043f\u043b\u0430\u043d\u0435 (\u043a\u0430\u043f\u0441\u0443\u043b\u0430 "
+        AppLog.info("\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435: \u043d\u0430 \u043f\u0435\u0440\u0435\u0434\u043d\u0435\u043c \u043f\u043b\u0430\u043d\u0435 (\u043a\u0430\u043f\u0441\u0443\u043b\u0430 "
                 + (OverlayService.overlayShown ? "\u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435"
                 : "\u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0430") + ")");
         MainViewModel model = this.viewModel;

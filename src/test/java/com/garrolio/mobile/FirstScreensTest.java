@@ -29,7 +29,7 @@ import unnamed.ActivationState;
 import unnamed.AppDispatchers;
 import unnamed.LanguageOption;
 import unnamed.Localization;
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.ServerStandIn;
 import unnamed.UiState;
 
@@ -39,8 +39,8 @@ public class FirstScreensTest {
 
     @Before
     public void start() throws Exception {
-        synchronized (Logger2.lock) {
-            Logger2.logFile = null;
+        synchronized (AppLog.lock) {
+            AppLog.logFile = null;
         }
         Localization.current = LanguageOption.EN;
         server = ServerStandIn.start();
@@ -168,8 +168,8 @@ public class FirstScreensTest {
         assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0).getString("language", null));
 
         Localization.current = LanguageOption.EN;
-        synchronized (Logger2.lock) {
-            Logger2.logFile = null;
+        synchronized (AppLog.lock) {
+            AppLog.logFile = null;
         }
         MainActivity again = launch();
         assertEquals(LanguageOption.DE, Localization.current);

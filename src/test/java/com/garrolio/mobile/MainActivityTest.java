@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ActivationState;
 import unnamed.LanguageOption;
 import unnamed.Localization;
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.MainViewModel;
 import unnamed.UiState;
 
@@ -46,8 +46,8 @@ public class MainActivityTest {
     @Before
     public void freshProcess() {
         context = RuntimeEnvironment.getApplication();
-        synchronized (Logger2.lock) {
-            Logger2.logFile = null;
+        synchronized (AppLog.lock) {
+            AppLog.logFile = null;
         }
         Localization.current = LanguageOption.EN;
     }
@@ -92,7 +92,7 @@ public class MainActivityTest {
         assertFalse(Localization.text("submit").equals("Submit"));
 
         File log = new File(new File(activity.getExternalFilesDir(null), "logs"), "garrolio.log");
-        assertEquals(log, Logger2.logFile);
+        assertEquals(log, AppLog.logFile);
         String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("===== log init (v1.5.9/94) ====="));
 
@@ -111,8 +111,8 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
 
         // A second start in a new process keeps the first log as the previous one.
-        synchronized (Logger2.lock) {
-            Logger2.logFile = null;
+        synchronized (AppLog.lock) {
+            AppLog.logFile = null;
         }
         MainActivity second = Robolectric.buildActivity(MainActivity.class, launcher()).setup().get();
         File previous = new File(log.getParentFile(), "garrolio.prev.log");

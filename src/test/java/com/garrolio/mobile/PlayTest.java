@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 import com.garrolio.mobile.service.OverlayService;
 import com.garrolio.mobile.service.ScreenCaptureService;
 
-import unnamed.HealViewModel;
+import unnamed.MainViewModel;
 import unnamed.LanguageOption;
 import unnamed.Localization;
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.UserData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,12 +91,12 @@ public class PlayTest {
 
     @Test
     public void startAsksConsentThenStartsCaptureAndGame() {
-        synchronized (Logger2.lock) {
-            Logger2.logFile = null;
+        synchronized (AppLog.lock) {
+            AppLog.logFile = null;
         }
         Localization.current = LanguageOption.EN;
         Context context = RuntimeEnvironment.getApplication();
-        HealViewModel.storeActivated(context.getSharedPreferences("garrolio_prefs", 0), "key-1", new UserData("1234567890", "Hero", "K472", "ABC"));
+        MainViewModel.storeActivated(context.getSharedPreferences("garrolio_prefs", 0), "key-1", new UserData("1234567890", "Hero", "K472", "ABC"));
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "com.garrolio.mobile/com.garrolio.mobile.service.BotAccessibilityService");

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.ServerStandIn;
 
 /**
@@ -61,7 +61,7 @@ public class StartApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("===== screenshot " + w + "x" + h + ": " + png.getAbsolutePath() + " =====");
-            File log = Logger2.logFile;
+            File log = AppLog.logFile;
             System.out.println("===== log " + log + " =====");
             if (log != null && log.exists()) {
                 System.out.print(new String(java.nio.file.Files.readAllBytes(log.toPath()), java.nio.charset.StandardCharsets.UTF_8));

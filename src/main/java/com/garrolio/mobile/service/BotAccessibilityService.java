@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GestureLatchCallback;
-import unnamed.Logger2;
+import unnamed.AppLog;
 import unnamed.Producer;
 
 /** The bot's hands: taps as gestures, text into the focused field, screenshots; hardware keys to the capsule. */
@@ -37,7 +37,7 @@ public final class BotAccessibilityService extends AccessibilityService {
     public void onServiceConnected() {
         super.onServiceConnected();
         instance = this;
-        Logger2.info("доступность: служба подключена");
+        AppLog.info("доступность: служба подключена");
     }
 
     @Override

@@ -54,8 +54,8 @@ import unnamed.DragTouchListener;
 import unnamed.Equality;
 import unnamed.GradientBorderDrawable;
 import unnamed.HealState;
-import unnamed.Log2;
-import unnamed.Logger2;
+import unnamed.LogSink;
+import unnamed.AppLog;
 import unnamed.MathUtils;
 import unnamed.MiscUtils;
 import unnamed.OverlayCallback;
@@ -164,7 +164,7 @@ public final class OverlayService extends Service {
     @Override
     public final void onDestroy() {
         destroyed = true;
-        Logger2.info("капсула: служба закрыта (окно было "
+        AppLog.info("капсула: служба закрыта (окно было "
                 + (wasShown ? "показано" : "НЕ показано")
                 + ", бот " + (botRunning ? "работал" : "не работал") + ")");
         overlayShown = false;
@@ -211,7 +211,7 @@ public final class OverlayService extends Service {
         }
 
         if (!pendingStart) {
-            Logger2.warn("капсула: система перезапустила службу сама (без «Играть») — закрываю");
+            AppLog.warn("капсула: система перезапустила службу сама (без «Играть») — закрываю");
             Log.w("OverlayService", "No pending start — system restart, stopping");
             stopSelf();
             return Service.START_NOT_STICKY;
@@ -227,7 +227,7 @@ public final class OverlayService extends Service {
         SharedPreferences prefs = AppPrefs.prefs;
         if (prefs == null) Equality.fail("prefs");
         vertical = prefs.getBoolean("cap_vert_" + (landscape ? "land" : "port"), false);
-        Logger2.info("капсула: служба запущена — создаю окно (доступность "
+        AppLog.info("капсула: служба запущена — создаю окно (доступность "
                 + (BotAccessibilityService.instance != null ? "подключена" : "НЕ подключена")
                 + ", экран " + (landscape ? "альбомный" : "книжный") + ")");
         try {
@@ -239,7 +239,7 @@ public final class OverlayService extends Service {
             playBtn.setImageBitmap(createIcon(dp(32), botRunning));
             if (capsuleLayout != null) capsuleLayout.setVisibility(View.VISIBLE);
             overlayShown = true; wasShown = true; refresh();
-            Logger2.info("капсула: показана на экране");
+            AppLog.info("капсула: показана на экране");
             if (readyCallback != null) readyCallback.onStop();
             mainHandler.postDelayed(new OverlayTask(this, 7), 1500);
             Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -251,7 +251,7 @@ public final class OverlayService extends Service {
             overlayShown = false;
             String err = "капсула: НЕ показана — окно не создалось, бот не запустится ("
                     + e.getClass().getSimpleName() + ": " + e.getMessage() + ")";
-            Log.e("garroLio", err); Logger2.write("E", err);
+            Log.e("garroLio", err); AppLog.write("E", err);
             Log.e("OverlayService", "Failed to create overlay", e);
             if (stopCallback != null) stopCallback.onStop();
             stopSelf();
@@ -265,7 +265,7 @@ public final class OverlayService extends Service {
         if (capsuleLayout == null) return;
         capsuleLayout.setVisibility(View.INVISIBLE);
         refresh();
-        Logger2.info("капсула: экран повернулся — прячу и перестраиваю");
+        AppLog.info("капсула: экран повернулся — прячу и перестраиваю");
         mainHandler.post(new OverlayTask(this, 8));
     }
 
@@ -298,7 +298,7 @@ public final class OverlayService extends Service {
     }
 
     public final void stopOverlay(String reason) {
-        Logger2.info("капсула: закрыта — " + reason);
+        AppLog.info("капсула: закрыта — " + reason);
         overlayShown = false;
         botRunning = false;
         if (healState.active && !healState.cancelled) healState.cancelled = true;
@@ -374,7 +374,7 @@ public final class OverlayService extends Service {
         overlayShown = true;
         refresh();
         String direction = vertical ? "стоя" : "лёжа";
-        Logger2.info("капсула: перестроена (" + direction + ", экран " + (landscape ? "альбомный" : "книжный") + ")");
+        AppLog.info("капсула: перестроена (" + direction + ", экран " + (landscape ? "альбомный" : "книжный") + ")");
     }
 
     public final void buildLayout(LinearLayout layout) {
@@ -523,11 +523,11 @@ public final class OverlayService extends Service {
     }
 
     public final void onPlayClick() {
-        Log2 log = Logger2.log;
+        LogSink log = AppLog.log;
         String btn = botRunning ? "Стоп" : "Играть";
-        Logger2.info("Нажатие: " + btn);
+        AppLog.info("Нажатие: " + btn);
         if (healState.active) {
-            Logger2.info("лечение: запуск отменён человеком — ждали ответ сервера про место");
+            AppLog.info("лечение: запуск отменён человеком — ждали ответ сервера про место");
             if (healState.active && !healState.cancelled) {
                 healState.cancelled = true;
                 Toast.makeText(this, Strings.get("heal_start_cancelled"), Toast.LENGTH_SHORT).show();
@@ -536,7 +536,7 @@ public final class OverlayService extends Service {
             stopRun();
         } else if (ScreenCaptureService.instance != null) {
             if (!AppPrefs.isCalibrated()) {
-                Logger2.info("лечение: нужна калибровка — показываю карточку «сейчас начнётся калибровка»");
+                AppLog.info("лечение: нужна калибровка — показываю карточку «сейчас начнётся калибровка»");
                 String message = MiscUtils.concat(Strings.get("cal_announce_text"),
                         "\n\n", Strings.get("cal_announce_hint"));
                 String title = Strings.get("cal_announce_title");
@@ -550,12 +550,12 @@ public final class OverlayService extends Service {
             }
             BotEngine engine = botController;
             if (engine != null && !engine.finished) {
-                Logger2.info("лечение: прошлый бот ещё жив — второй не запускаю");
+                AppLog.info("лечение: прошлый бот ещё жив — второй не запускаю");
                 return;
             }
             startHeal();
         } else {
-            Logger2.warn("лечение: НЕ запущено — захват экрана не идёт; капсула стала зелёной, но бот не работает");
+            AppLog.warn("лечение: НЕ запущено — захват экрана не идёт; капсула стала зелёной, но бот не работает");
             botRunning = true;
             postRefresh();
         }
@@ -574,7 +574,7 @@ public final class OverlayService extends Service {
         postRefresh();
         BotEngine engine = botController;
         if (engine != null && !engine.finished) {
-            Logger2.info("Пользователь нажал СТОП");
+            AppLog.info("Пользователь нажал СТОП");
         }
         BotEngine engine2 = botController;
         if (engine2 != null) {

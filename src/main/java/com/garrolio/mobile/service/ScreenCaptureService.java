@@ -40,7 +40,7 @@ import unnamed.CaptureMethod;
 import unnamed.DebugUtils;
 import unnamed.FrameBuffer;
 import unnamed.IntentExtras;
-import unnamed.Logger;
+import unnamed.AppLog;
 import unnamed.ProjectionCallback;
 import unnamed.ResultHolder;
 import unnamed.ScreenshotCallback;
@@ -108,7 +108,7 @@ public final class ScreenCaptureService extends Service {
                 // onStartCommand resets the flag when a new projection starts.
                 if (!acquireErrorLogged) {
                     acquireErrorLogged = true;
-                    Logger.error("MProj acquire IllegalStateException (очередь исчерпана / Image не закрыт): "
+                    AppLog.error("MProj acquire IllegalStateException (очередь исчерпана / Image не закрыт): "
                             + e.getMessage(), e);
                 }
                 image = null;
@@ -119,7 +119,7 @@ public final class ScreenCaptureService extends Service {
         if (!firstAcquireLogged) {
             firstAcquireLogged = true;
             // Один раз: отдаёт ли захват живой кадр вообще.
-            Logger.info("MProj: первый acquireLatestImage = "
+            AppLog.info("MProj: первый acquireLatestImage = "
                     + (image == null ? "null (кадра нет)" : "OK кадр"));
         }
         if (image == null) return null;
@@ -219,7 +219,7 @@ public final class ScreenCaptureService extends Service {
                         // frame. A successful shot clears lastError.
                         if (!Objects.equals(lastError, reason)) {
                             lastError = reason;
-                            Logger.warn("Запасной захват: снимок не получен (" + reason + ")");
+                            AppLog.warn("Запасной захват: снимок не получен (" + reason + ")");
                         }
                         return null;
                     }
@@ -372,17 +372,17 @@ public final class ScreenCaptureService extends Service {
         if (!mprojContent) {
             if (firstValid != null) {
                 savedName = saveDiagBitmapToGallery(firstValid);
-                Logger.info("MProj проба: кадр сохранён в галерею (std="
+                AppLog.info("MProj проба: кадр сохранён в галерею (std="
                         + String.format("%.1f", bestStd) + ") → "
                         + (savedName != null ? savedName : "save failed"));
             } else {
-                Logger.warn("MProj проба: НИ ОДНОГО кадра (все null) — сохранять нечего");
+                AppLog.warn("MProj проба: НИ ОДНОГО кадра (все null) — сохранять нечего");
             }
         }
         // The diagnostic bitmap is freed whether or not it was saved.
         if (firstValid != null) firstValid.recycle();
 
-        Logger.info("MProj проба: contentFrames=" + contentFrames + "/2"
+        AppLog.info("MProj проба: contentFrames=" + contentFrames + "/2"
                 + ", proj=" + (mediaProjection != null)
                 + " vd=" + (virtualDisplay != null)
                 + " ir=" + (imageReader != null)
@@ -447,7 +447,7 @@ public final class ScreenCaptureService extends Service {
                 null, null
         ) : null;
 
-        Logger.info("MProj: VirtualDisplay создан " + screenWidth + "x" + screenHeight
+        AppLog.info("MProj: VirtualDisplay создан " + screenWidth + "x" + screenHeight
                 + " dpi=" + screenDensity
                 + " vd=" + (virtualDisplay != null)
                 + " ir=" + (imageReader != null));
@@ -461,7 +461,7 @@ public final class ScreenCaptureService extends Service {
      * and refetch frames.
      */
     public final void stopCapture2() {
-        Logger.warn("MProj: stopCapture() — проекция/VirtualDisplay освобождены"
+        AppLog.warn("MProj: stopCapture() — проекция/VirtualDisplay освобождены"
                 + " (proj был=" + (mediaProjection != null) + ")");
         if (virtualDisplay != null) {
             virtualDisplay.release();
@@ -556,16 +556,16 @@ public final class ScreenCaptureService extends Service {
                 MediaProjectionManager manager = (MediaProjectionManager)
                         getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                 mediaProjection = manager.getMediaProjection(resultCode, data);
-                Logger.info("MProj: getMediaProjection OK (resultCode=" + resultCode
+                AppLog.info("MProj: getMediaProjection OK (resultCode=" + resultCode
                         + ") → создаю VirtualDisplay");
                 startVirtualDisplay();
                 Log.i(TAG, "MediaProjection started successfully");
             } catch (Exception e) {
-                Logger.error("MProj: getMediaProjection/startCapture УПАЛ: " + e.getMessage(), e);
+                AppLog.error("MProj: getMediaProjection/startCapture УПАЛ: " + e.getMessage(), e);
                 Log.e(TAG, "Failed to start MediaProjection", e);
             }
         } else {
-            Logger.warn("MProj: onStartCommand БЕЗ resultCode/data (resultCode="
+            AppLog.warn("MProj: onStartCommand БЕЗ resultCode/data (resultCode="
                     + resultCode + ", data=" + (data != null)
                     + ") — захват не поднят");
             Log.w(TAG, "No valid resultCode/data, capture not started");

@@ -39,7 +39,7 @@ import unnamed.AcceptedState;
 import unnamed.BotEngine;
 import unnamed.CaptureMethod;
 import unnamed.DeviceKey;
-import unnamed.HealViewModel;
+import unnamed.MainViewModel;
 import unnamed.ServerStandIn;
 import unnamed.Strings;
 import unnamed.UserData;
@@ -73,7 +73,7 @@ public class HealRunTest {
         server.setPaid(KEY, "2031-01-01T00:00:00Z", 1);
         server.setClaimAllowed(KEY, true);
         prefs = app.getSharedPreferences("garrolio_prefs", 0);
-        HealViewModel.storeActivated(prefs, KEY, new UserData("1234567890", "Hero", "K472", "ABC"));
+        MainViewModel.storeActivated(prefs, KEY, new UserData("1234567890", "Hero", "K472", "ABC"));
         prefs.edit().putInt("bot_batch", 400).putString("bot_mode", "FIXED").putInt("bot_troop_type", 1).apply();
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The body of the devices panel: the pending request cards, then one row per device (Rename opens the rename card, Remove the leave question), then a refused action's text when no request card shows it. */
-public final class SessionPanelContent implements Function2 {
-    public final SessionItem session;
+public final class DevicePanelContent implements Function2 {
+    public final DevicePanelState session;
     public final AttachmentInfo attachment;
-    public final SessionActions actions;
+    public final DevicePanelActions actions;
     public final long nowMs;
     public final StateHolder deviceRef;
     public final StateHolder leaveRef;
 
-    public SessionPanelContent(SessionItem session, AttachmentInfo attachment, SessionActions actions, long nowMs, StateHolder deviceRef,
+    public DevicePanelContent(DevicePanelState session, AttachmentInfo attachment, DevicePanelActions actions, long nowMs, StateHolder deviceRef,
             StateHolder leaveRef) {
         this.session = session;
         this.attachment = attachment;

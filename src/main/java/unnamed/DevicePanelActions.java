@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callbacks of the "My devices" panel. */
-public final class SessionActions {
+public final class DevicePanelActions {
     public final Producer onDismiss;
     public final Producer onRefresh;
     /** Called with the LayoutOwner request. */
@@ -12,7 +12,7 @@ public final class SessionActions {
     /** Called with the DeviceInfo. */
     public final EventLog onRemove;
 
-    public SessionActions(Producer onDismiss, Producer onRefresh, EventLog onAccept, EventLog onReject, Function2 onRename, EventLog onRemove) {
+    public DevicePanelActions(Producer onDismiss, Producer onRefresh, EventLog onAccept, EventLog onReject, Function2 onRename, EventLog onRemove) {
         this.onDismiss = onDismiss;
         this.onRefresh = onRefresh;
         this.onAccept = onAccept;

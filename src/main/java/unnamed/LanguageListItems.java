@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** The item content of the language list: the options, the selected one, and the callback a chosen option goes to. */
-public final class ItemContentLambda {
+public final class LanguageListItems {
     public final List list;
     public final LanguageOption option;
     public final d00 onSelect;
 
-    public ItemContentLambda(List list, LanguageOption option, d00 onSelect) {
+    public LanguageListItems(List list, LanguageOption option, d00 onSelect) {
         this.list = list;
         this.option = option;
         this.onSelect = onSelect;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The Paste button of the code form (kind 2): the clipboard text, trimmed, becomes the code. */
-public final class SubmitLambda implements Producer {
-    public final ActionScope scope;
+public final class PasteCodeAction implements Producer {
+    public final ClipboardReader scope;
     public final int kind;
     public final MutableState codeState;
 
-    public SubmitLambda(ActionScope scope, int kind, MutableState codeState) {
+    public PasteCodeAction(ClipboardReader scope, int kind, MutableState codeState) {
         this.scope = scope;
         this.kind = kind;
         this.codeState = codeState;

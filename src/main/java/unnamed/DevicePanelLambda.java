@@ -1,20 +1,20 @@
 package unnamed;
 
 /** Variants 0 and 1: the restart lambda of DeviceCardsKt.showAttachment; the (actions, session) form: the Refresh button of the devices panel. */
-public final class SessionLambda implements Function2 {
-    public final SessionItem session;
-    public final SessionActions actions;
+public final class DevicePanelLambda implements Function2 {
+    public final DevicePanelState session;
+    public final DevicePanelActions actions;
     public final int changed;
     public final int variant;
 
-    public SessionLambda(SessionItem session, SessionActions actions, int changed, int variant) {
+    public DevicePanelLambda(DevicePanelState session, DevicePanelActions actions, int changed, int variant) {
         this.session = session;
         this.actions = actions;
         this.changed = changed;
         this.variant = variant;
     }
 
-    public SessionLambda(SessionActions actions, SessionItem session) {
+    public DevicePanelLambda(DevicePanelActions actions, DevicePanelState session) {
         this(session, actions, 0, 2);
     }
 

@@ -4,10 +4,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** What the code form needs from the screen: the clipboard text to paste. */
-public final class ActionScope {
+public final class ClipboardReader {
     public final Context context;
 
-    public ActionScope(Context context) {
+    public ClipboardReader(Context context) {
         this.context = context;
     }
 

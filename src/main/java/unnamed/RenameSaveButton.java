@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The Save button of the rename card: hands the typed name to onSave. */
-public final class RenameField implements Function2 {
+public final class RenameSaveButton implements Function2 {
     public final EventLog onSave;
     public final StateHolder nameRef;
     public final int kind;
 
-    public RenameField(EventLog onSave, StateHolder nameRef, int kind) {
+    public RenameSaveButton(EventLog onSave, StateHolder nameRef, int kind) {
         this.onSave = onSave;
         this.nameRef = nameRef;
         this.kind = kind;

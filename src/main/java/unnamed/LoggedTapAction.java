@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs a fixed label index with the action to run after the tap is logged.
  */
-public final class LocalizedLabelProvider implements Producer {
+public final class LoggedTapAction implements Producer {
     public final Producer delegate;
     public final int index;
 
-    public LocalizedLabelProvider(Producer delegate, int index) {
+    public LoggedTapAction(Producer delegate, int index) {
         this.index = index;
         this.delegate = delegate;
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The restart lambda of DeviceCardsKt.sessionPanel. */
+public final class DevicePanelRestart implements Function2 {
+    public final DevicePanelState session;
+    public final DevicePanelActions actions;
+    public final int changed;
+
+    public DevicePanelRestart(DevicePanelState session, DevicePanelActions actions, int changed) {
+        this.session = session;
+        this.actions = actions;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        DeviceCardsKt.devicePanel(session, actions, (UiComposer) composer, TaskResult.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
