@@ -55,7 +55,7 @@ public class Lists {
         throw new IllegalArgumentException("not a boolean");
     }
 
-    /** The device list reply: devices (DeviceInfo), requests (LayoutOwner), and the used/limit counts for PC and Android. */
+    /** The device list reply: devices (DeviceInfo), requests (DeviceRequest), and the used/limit counts for PC and Android. */
     public static java.util.Map parseMap(org.json.JSONObject o) {
         java.util.Map m = new java.util.LinkedHashMap();
         m.put("devices", items(o.optJSONArray("devices"), 11));

@@ -25,7 +25,7 @@ public abstract class StreamUtil {
     }
 
     /** The heal barrier: the timer read and within limitSeconds (see TimerCheck). */
-    public static TimerCheck checkTimer(GameState state, int limitSeconds) {
+    public static TimerCheck checkTimer(TimerReading state, int limitSeconds) {
         return TimerCheck.check(state, limitSeconds);
     }
 

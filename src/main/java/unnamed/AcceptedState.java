@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** An accepted server reply with its parsed value. */
-public class AcceptedState extends Base {
+public class AcceptedState extends ApiResult {
     public final Object value;
 
     public AcceptedState(Object value) {

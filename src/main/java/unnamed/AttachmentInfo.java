@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The binding of this device: its type ("attached" when bound) and the pending join requests (LayoutOwner). */
+/** The binding of this device: its type ("attached" when bound) and the pending join requests (DeviceRequest). */
 public final class AttachmentInfo {
     public final String type;
     public final List items;

@@ -17,7 +17,7 @@ public final class BenchmarkTask implements Runnable {
     @Override
     public void run() {
         OverlayService service = OverlayService.instance;
-        BotEngine2 runner = service != null ? service.benchmarkRunner : null;
+        CaptureBenchmark runner = service != null ? service.benchmarkRunner : null;
         if (runner == null) {
             Log.e("Benchmark", "Overlay service not running");
             return;

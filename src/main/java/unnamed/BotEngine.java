@@ -141,15 +141,15 @@ public final class BotEngine {
                     if (templ != null) {
                         Float scale = ts.getScale("ВводВойск");
                         float scale2 = scale != null ? scale.floatValue() : ts.scale;
-                        ButtonInfo spec = ts.getSpec("ВводВойск");
+                        ElementSpec spec = ts.getSpec("ВводВойск");
                         float threshold = spec != null ? spec.threshold : 0.8F;
                         Rect rect = ts.getRect("ВводВойск");
                         int ox;
                         int oy;
                         Mat roi;
                         if (rect != null) {
-                            ox = Utils.coerceIn(rect.left, 0, frameW - 1);
-                            oy = Utils.coerceIn(rect.top, 0, frameH - 1);
+                            ox = CaptureDiagnostics.coerceIn(rect.left, 0, frameW - 1);
+                            oy = CaptureDiagnostics.coerceIn(rect.top, 0, frameH - 1);
                             int rw = Math.min(rect.width(), frameW - ox);
                             int rh = Math.min(rect.height(), frameH - oy);
                             if (rw <= 0 || rh <= 0) {
@@ -162,7 +162,7 @@ public final class BotEngine {
                             oy = 0;
                             ox = 0;
                         }
-                        RawMatch qa = TemplateMatcher.matchAtScale(roi, templ, scale2, threshold);
+                        ScaleMatch qa = TemplateMatcher.matchAtScale(roi, templ, scale2, threshold);
                         roi.release();
                         templ.release();
                         if (qa != null) {
@@ -205,7 +205,7 @@ public final class BotEngine {
                 }
                 log("Калибровка...");
                 this.calibrationLatch = new CountDownLatch(1);
-                CalibrationResult calResultSaved = this.device.runCalibration(new TapCallback(this, 1), new ConditionSupplier(this, 1));
+                CalibrationResult calResultSaved = this.device.runCalibration(new EngineLogSink(this, 1), new EngineStopCheck(this, 1));
                 if (!this.running) {
                     log("Калибровка остановлена пользователем");
                     return;
@@ -244,7 +244,7 @@ public final class BotEngine {
                     }
                     String captureDiagnostics;
                     try {
-                        captureDiagnostics = Utils.captureDiagnostics(this.device.overlay);
+                        captureDiagnostics = CaptureDiagnostics.captureDiagnostics(this.device.overlay);
                     } catch (Exception e1) {
                         Log.e("BotEngine", "Capture diagnostics failed", e1);
                         captureDiagnostics = "\n[диагностика захвата упала: " + e1.getMessage() + "]";
@@ -318,7 +318,7 @@ public final class BotEngine {
                     healPos = this.device.matcher.centerOf(lastBedMatch3);
                 }
                 ScreenCaptureService svc2 = ScreenCaptureService.instance;
-                CaptureState method = svc2 != null ? svc2.captureMethod : null;
+                CaptureMethod method = svc2 != null ? svc2.captureMethod : null;
                 String tapXY = healPos != null ? "(" + healPos.a + "," + healPos.b + ")" : "?";
                 log("Ожидаю завершения лечения... (тапы по " + tapXY + ", захват=" + method + ")");
                 int framesSeen = 0;
@@ -344,8 +344,8 @@ public final class BotEngine {
                     ScreenCaptureService current = ScreenCaptureService.instance;
                     boolean captureAlive = false;
                     if (current != null) {
-                        CaptureState currentMethod = current.captureMethod;
-                        int mapped = currentMethod == null ? -1 : WhenMappings.$EnumSwitchMapping$0[currentMethod.ordinal()];
+                        CaptureMethod currentMethod = current.captureMethod;
+                        int mapped = currentMethod == null ? -1 : CaptureMethodSwitchMap.$EnumSwitchMapping$0[currentMethod.ordinal()];
                         if (mapped == -1) {
                             captureAlive = true;
                         } else if (mapped == 1) {
@@ -491,7 +491,7 @@ public final class BotEngine {
             if (bedResult == null) {
                 bedResult = this.device.locateObject("Больница");
                 if (bedResult == null) {
-                    bedResult = this.device.waitForObject2("Больница", 5000L);
+                    bedResult = this.device.waitForObject("Больница", 5000L);
                 }
                 regionHit = false;
             }
@@ -523,7 +523,7 @@ public final class BotEngine {
             DeviceController.tapGesture(tx, ty);
         }
         this.bedSearchSkipped = false;
-        MatchResult clearButton = this.device.waitForObject2("КнопкаОчистить", 5000L);
+        MatchResult clearButton = this.device.waitForObject("КнопкаОчистить", 5000L);
         if (clearButton == null) {
             qp0 clearBest = this.device.locateCenter("КнопкаОчистить");
             if (clearBest == null) {
@@ -537,7 +537,7 @@ public final class BotEngine {
         if (!this.timerVerified) {
             this.timerVerified = true;
             DeviceController dc = this.device;
-            TapCallback callback = new TapCallback(this, 0);
+            EngineLogSink callback = new EngineLogSink(this, 0);
             TemplateStore store = dc.elementStore;
             if (!store.positions.containsKey("ПереключательАвтоисцеления")) {
                 callback.accept("Переключатель Автоисцеление: место неизвестно (старое окно) — проверку пропускаю");
@@ -548,7 +548,7 @@ public final class BotEngine {
                     int toggleX = toggleRect.width() / 4 + toggleRect.left;
                     int toggleY = toggleRect.height() / 4 + toggleRect.top;
                     callback.accept("Переключатель Автоисцеление: проверяю (шкала " + String.format("%.2f", Arrays.copyOf(new Object[]{toggleScale}, 1)) + ")");
-                    dc.handleAutoAimSlider(toggleX, toggleY, toggleScale, callback);
+                    dc.turnOffAutoHealToggle(toggleX, toggleY, toggleScale, callback);
                 } else {
                     callback.accept("Переключатель Автоисцеление: место неизвестно (старое окно) — проверку пропускаю");
                 }
@@ -561,7 +561,7 @@ public final class BotEngine {
                 if (bankResult != null) {
                     log("Банка лечения найдена — переключаю на ресурсы");
                 } else {
-                    if (!deviceController.elementStore.portrait || deviceController.locateObject("ШприцЭликсира") == null) {
+                    if (!deviceController.elementStore.newLayout || deviceController.locateObject("ШприцЭликсира") == null) {
                         break resources;
                     }
                     log("🧪 Эликсир ивента — шприц: окно стоит на «Лечение эликсиром», переключаю на лечение ресурсами");
@@ -572,7 +572,7 @@ public final class BotEngine {
                         log("Кнопка лечения ресурсами: маркер не исчез после 5 нажатий");
                         break;
                     }
-                    MatchResult pk = deviceController.waitForObject2("КнопкаЛечениеРесурсами", 3000L);
+                    MatchResult pk = deviceController.waitForObject("КнопкаЛечениеРесурсами", 3000L);
                     if (pk == null) {
                         log("Кнопка лечения ресурсами не найдена");
                         break;
@@ -580,7 +580,7 @@ public final class BotEngine {
                     qp0 pkCenter = deviceController.matcher.centerOf(pk);
                     DeviceController.tap(((Number) pkCenter.a).intValue(), ((Number) pkCenter.b).intValue());
                     String markerName = bankResult != null ? "БанкаЛечения" : "ШприцЭликсира";
-                    if (DeviceController.waitForObjectToDisappear2(this.device, markerName, 3000L)) {
+                    if (DeviceController.waitForObjectToDisappear(this.device, markerName, 3000L)) {
                         break;
                     }
                     pkAttempts++;
@@ -590,8 +590,8 @@ public final class BotEngine {
         if (this.troopIcon != null) {
             ensureRunning();
             DeviceController deviceController2 = this.device;
-            long waitMs = deviceController2.elementStore.portrait ? 2000L : 1000L;
-            if (deviceController2.waitForObject2(this.troopIcon, waitMs) == null) {
+            long waitMs = deviceController2.elementStore.newLayout ? 2000L : 1000L;
+            if (deviceController2.waitForObject(this.troopIcon, waitMs) == null) {
                 qp0 troopBest = this.device.locateCenter(this.troopIcon);
                 float troopConf = troopBest != null ? ((Number) troopBest.b).floatValue() : -1.0F;
                 log(this.troopIcon + " не найдена (best conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(troopConf)}, 1)) + ") — тип войск вылечен");
@@ -649,14 +649,14 @@ public final class BotEngine {
                     continue;
                 }
                 Thread.sleep(30L);
-                if (deviceController3.waitForObject2("КнопкаЛечитьАктивная", 5000L) == null) {
+                if (deviceController3.waitForObject("КнопкаЛечитьАктивная", 5000L) == null) {
                     Log.w("AutoAdjust", "Heal button not active after entering " + value);
                     AppLog.log("Автоподбор: кнопка Лечить не активна (введено=" + value + ", попытка " + attemptNo + ")");
                     Thread.sleep(30L);
                     attempt = attemptNo;
                     continue;
                 }
-                GameState state = deviceController3.readGameState();
+                TimerReading state = deviceController3.readTimer();
                 int seconds;
                 if (state != null && state.status.equals("ok") && (seconds = state.seconds) != 0) {
                     double perTroop = (double) seconds / value;
@@ -777,7 +777,7 @@ public final class BotEngine {
                 log("Очистить не на месте: " + deviation + " conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(clearPos.confidence)}, 1)) + " тап=(" + clickX + "," + clickY + ")");
             }
             DeviceController.tap(clickX, clickY);
-            this.device.waitForObject2("КнопкаЛечитьНеактивная", 3000L);
+            this.device.waitForObject("КнопкаЛечитьНеактивная", 3000L);
             long t0 = System.currentTimeMillis();
             String strCount = String.valueOf(this.defaultBatch);
             BotAccessibilityService accService = BotAccessibilityService.instance;
@@ -839,9 +839,9 @@ public final class BotEngine {
                 log("Не удалось ввести войска (" + (retry + 1) + ")" + (this.statusMessage.length() > 0 ? " — " + this.statusMessage : ""));
                 saveFrame("поле ввода не найдено");
                 timerRejected = false;
-            } else if (this.device.waitForObject2("КнопкаЛечитьАктивная", 5000L) != null) {
+            } else if (this.device.waitForObject("КнопкаЛечитьАктивная", 5000L) != null) {
                 int timerLimit = this.autoAdjust ? this.targetSeconds : 7260;
-                TimerCheck tc = StreamUtil.checkTimer(this.device.readGameState(), timerLimit);
+                TimerCheck tc = StreamUtil.checkTimer(this.device.readTimer(), timerLimit);
                 if (tc.success) {
                     this.batchSeconds = tc.seconds;
                     AutoAdjustResult adjustResult = this.autoAdjustResult;
@@ -875,7 +875,7 @@ public final class BotEngine {
         }
         ensureRunning();
         int timerLimit2 = this.autoAdjust ? this.targetSeconds : 7260;
-        TimerCheck tc2 = StreamUtil.checkTimer(this.device.readGameState(), timerLimit2);
+        TimerCheck tc2 = StreamUtil.checkTimer(this.device.readTimer(), timerLimit2);
         log("Защита (перед «Лечить»): " + tc2.message);
         if (!tc2.success) {
             log("БАРЬЕР: " + tc2.message + " — Кнопка лечения НЕ нажата!");
@@ -937,7 +937,7 @@ public final class BotEngine {
                         qp0 markCenter = resupplyMatcher.centerOf(noCheckMark);
                         DeviceController.tap(((Number) markCenter.a).intValue(), ((Number) markCenter.b).intValue());
                     }
-                    MatchResult confirm = resupplyDevice.waitForObject2("КнопкаПодтвердить", 5000L);
+                    MatchResult confirm = resupplyDevice.waitForObject("КнопкаПодтвердить", 5000L);
                     if (confirm == null) {
                         log("Кнопка подтвердить не найдена");
                         resupplied = false;
@@ -948,7 +948,7 @@ public final class BotEngine {
                     int confirmY = ((Number) confirmCenter.b).intValue();
                     Log.i("BotEngine", "waitAndTap(КнопкаПодтвердить): tapping at (" + confirmX + ", " + confirmY + ")");
                     DeviceController.tap(confirmX, confirmY);
-                    MatchResult healButton = resupplyDevice.waitForObject2("КнопкаЛечитьАктивная", 5000L);
+                    MatchResult healButton = resupplyDevice.waitForObject("КнопкаЛечитьАктивная", 5000L);
                     tapping: {
                         if (healButton != null) {
                             qp0 healCenter = resupplyMatcher.centerOf(healButton);
@@ -967,7 +967,7 @@ public final class BotEngine {
                                 }
                                 DeviceController.tap(healX, healY);
                                 taps++;
-                            } while (!DeviceController.waitForObjectToDisappear2(resupplyDevice, "КнопкаЛечитьАктивная", 1000L));
+                            } while (!DeviceController.waitForObjectToDisappear(resupplyDevice, "КнопкаЛечитьАктивная", 1000L));
                             Log.i("BotEngine", "tapUntilGone(КнопкаЛечитьАктивная): gone after " + taps + " taps");
                             resupplied = true;
                             break resupply;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum CaptureMethod implements CaptureState {
+public enum CaptureMethod {
     MEDIA_PROJECTION,
     ACCESSIBILITY
 }

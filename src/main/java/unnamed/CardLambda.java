@@ -9,7 +9,7 @@ public final class CardLambda implements Function2 {
     public final int changed;
 
     /** The request card for target, inside showAttachment's surface. */
-    public CardLambda(LayoutOwner target, DevicePanelState session, DevicePanelActions events) {
+    public CardLambda(DeviceRequest target, DevicePanelState session, DevicePanelActions events) {
         this(0, target, session, events, 0);
     }
 
@@ -35,7 +35,7 @@ public final class CardLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         tk k = (tk) composer;
         if (kind == 0) {
-            LayoutOwner target = (LayoutOwner) a;
+            DeviceRequest target = (DeviceRequest) a;
             DevicePanelState session = (DevicePanelState) b;
             DevicePanelActions events = (DevicePanelActions) c;
             k.emit(0x52ac, mk.Node.COLUMN).modifier = androidx.compose.foundation.layout.a.g(Spacing.INSTANCE, 12f, 10f);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultInstance extends Base{
+public final class DefaultInstance extends ApiResult{
 	/**
 	 * Shared instance, created once at class initialization.
 	 */

@@ -31,12 +31,12 @@ public abstract class DeviceCardsKt {
             if ((((composer.changedInstance(session) ? 4 : 2) | changed | (composer.changed(events) ? 32 : 16)) & 0x13) != 18 || !composer.getSkipping()) {
                 AttachmentInfo attachment = session.attachment;
                 if (attachment != null) {
-                    LayoutOwner target;
+                    DeviceRequest target;
                     // Only the "attached" type yields a target. Any other type draws nothing.
                     if (attachment.type.equals("attached")) {
                         // An empty item list gives null, which is handled the same as no
                         // attachment.
-                        target = (LayoutOwner) ListOps.firstOrNull(attachment.items);
+                        target = (DeviceRequest) ListOps.firstOrNull(attachment.items);
                     } else {
                         target = null;
                     }
@@ -203,7 +203,7 @@ public abstract class DeviceCardsKt {
      * A request card: a title, accept and reject buttons, and an optional error line. error must
      * not be null, because its length is read.
      */
-    public static final void requestCard(LayoutOwner req, boolean busy, String error, Producer onAccept, Producer onReject, UiComposer composer, int changed) {
+    public static final void requestCard(DeviceRequest req, boolean busy, String error, Producer onAccept, Producer onReject, UiComposer composer, int changed) {
         composer.startRestartGroup(774974916);
         int dirty = (composer.changed(req) ? 4 : 2) | changed | (composer.changedBoolean(busy) ? 32 : 16);
         // error is compared only when the caller left its bits (7-9) empty.

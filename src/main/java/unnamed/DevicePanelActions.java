@@ -4,7 +4,7 @@ package unnamed;
 public final class DevicePanelActions {
     public final Producer onDismiss;
     public final Producer onRefresh;
-    /** Called with the LayoutOwner request. */
+    /** Called with the DeviceRequest request. */
     public final EventLog onAccept;
     public final EventLog onReject;
     /** Called with the device and its new name. */

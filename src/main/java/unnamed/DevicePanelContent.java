@@ -28,7 +28,7 @@ public final class DevicePanelContent implements Function2 {
         if (attachment != null && "attached".equals(attachment.type)) {
             for (Object item : attachment.items) {
                 cards = true;
-                LayoutOwner req = (LayoutOwner) item;
+                DeviceRequest req = (DeviceRequest) item;
                 c.startMovableGroup(0x52af, req.id);
                 DeviceCardsKt.requestCard(req, session.busy, session.error, Producer.of(() -> actions.onAccept.invoke(req)),
                         Producer.of(() -> actions.onReject.invoke(req)), (UiComposer) c, 0);

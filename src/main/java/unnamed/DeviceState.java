@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The purchases' device list: pending requests (owners, LayoutOwner) and devices (infos, DeviceInfo). */
+/** The purchases' device list: pending requests (owners, DeviceRequest) and devices (infos, DeviceInfo). */
 public final class DeviceState {
     public final List owners;
     public final List infos;

@@ -53,8 +53,8 @@ public final class HealCard implements Function2 {
             panel.setValue(Boolean.FALSE);
             vm.set(31, null);
         }), tap("устройства: обновить", vm::refreshDevices),
-                EventLog.of(r -> new ViewModelActionHandler(vm, 2).invoke(((LayoutOwner) r).id)),
-                EventLog.of(r -> new ViewModelActionHandler(vm, 3).invoke(((LayoutOwner) r).id)),
+                EventLog.of(r -> new ViewModelActionHandler(vm, 2).invoke(((DeviceRequest) r).id)),
+                EventLog.of(r -> new ViewModelActionHandler(vm, 3).invoke(((DeviceRequest) r).id)),
                 Function2.of((d, name) -> {
                     DeviceKey key = vm.requireSecret();
                     if (key != null) {

@@ -91,8 +91,8 @@ public final class OverlayRunnable implements Runnable {
         engine.defaultBatch = settings.batchHeal;
         engine.targetSeconds = Math.max(1, Math.min(30, settings.hands)) * 241;
         engine.autoAdjust = mode != HealMode.FIXED;
-        if (mode == HealMode.AUTO_ONCE && me.lastValue != null) {
-            engine.defaultBatch = me.lastValue;
+        if (mode == HealMode.AUTO_ONCE && me.savedBatch != null) {
+            engine.defaultBatch = me.savedBatch;
             engine.autoAdjust = false;
         }
         engine.troopIcon = (String) BotEngine.TROOP_ICONS.get(settings.troopType);
@@ -103,7 +103,7 @@ public final class OverlayRunnable implements Runnable {
         engine.diagnosticsListener = new CalibrationListener(me, 2);
         engine.statusListener = new CalibrationListener(new SignedPostHandler(me, 4, engine), 3);
         engine.running = true;
-        me.botController = engine;
+        me.botEngine = engine;
         me.botRunning = true;
         me.postRefresh();
         if (!AppPrefs.getUseSavedCalibration() || !AppPrefs.isCalibrated()) me.setProgressShown(true);

@@ -73,7 +73,7 @@ public final class OverlayTask implements Runnable {
                 // Starts healing only if the bot is idle, screen capture is live, and there is no
                 // controller or it is not finished.
                 if (!me.botRunning && ScreenCaptureService.instance != null) {
-                    BotEngine botEngine = me.botController;
+                    BotEngine botEngine = me.botEngine;
                     if (botEngine != null) {
                         if (!botEngine.finished) {
                             return;
@@ -86,7 +86,7 @@ public final class OverlayTask implements Runnable {
             case 5:
                 // Same guard as case 4.
                 if (!me.botRunning && ScreenCaptureService.instance != null) {
-                    BotEngine engine = me.botController;
+                    BotEngine engine = me.botEngine;
                     if (engine != null) {
                         if (!engine.finished) {
                             return;

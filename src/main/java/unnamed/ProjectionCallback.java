@@ -17,7 +17,7 @@ public final class ProjectionCallback extends MediaProjection.Callback {
         AppLog.warn("MProj: проекция остановлена системой");
         if (service.mediaProjection != null) {
             service.mediaProjection = null;
-            service.stopCapture2();
+            service.stopCapture();
         }
     }
 }

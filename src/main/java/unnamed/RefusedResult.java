@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RefusedResult extends Base {
+public final class RefusedResult extends ApiResult {
 	public final String word;
 	public final int code;
 	public final String message;

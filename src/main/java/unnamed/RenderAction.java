@@ -4,14 +4,14 @@ package unnamed;
  * Holds the arguments of a requestCard call so the composer can run it again.
  */
 public final class RenderAction implements TwoArgFunction {
-    public final LayoutOwner state;
+    public final DeviceRequest state;
     public final boolean enabled;
     public final String label;
     public final Producer startBound;
     public final Producer endBound;
     public final int flags;
 
-    public RenderAction(LayoutOwner layoutOwner, boolean z, String str, Producer function0, Producer function02, int i) {
+    public RenderAction(DeviceRequest layoutOwner, boolean z, String str, Producer function0, Producer function02, int i) {
         this.state = layoutOwner;
         this.enabled = z;
         this.label = str;

@@ -212,12 +212,12 @@ public abstract class ReportSender {
         AppLog.info(str);
     }
 
-    public static ReportResult submitReport(Context context, String licenseKey, String description) {
+    public static ReportResult submitReport(Context context, String hwid, String description) {
         context.getClass();
         description.getClass();
 
         // An empty key returns without sending anything; a null key throws here.
-        if (licenseKey.length() == 0) {
+        if (hwid.length() == 0) {
             return new ReportResult(false, Localization.resource("report_no_license"));
         }
 
@@ -236,7 +236,7 @@ public abstract class ReportSender {
         }
 
         JSONObject json2 = new JSONObject()
-                .put("hwid", licenseKey)
+                .put("hwid", hwid)
                 .put("product", "garroLio");
 
         String message = description;

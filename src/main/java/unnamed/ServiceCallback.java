@@ -23,7 +23,7 @@ public final class ServiceCallback implements Producer {
                 AppLog.info("калибровка: отменена человеком");
                 break;
             case 3: {
-                BotEngine engine = service.botController;
+                BotEngine engine = service.botEngine;
                 if (engine != null) engine.calibrationLatch.countDown();
                 break;
             }

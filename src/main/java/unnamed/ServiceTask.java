@@ -73,7 +73,7 @@ public final class ServiceTask implements Runnable {
                 return;
             }
             case 8: {
-                BotEngine engine = me.botController;
+                BotEngine engine = me.botEngine;
                 String saved = engine != null ? engine.device.captureDialogText() : null;
                 me.mainHandler.post(new ServiceTask(me, 9, value + "\n\n" + Strings.get(saved != null ? "diag_gallery" : "diag_gallery_fail")));
                 return;
@@ -103,7 +103,7 @@ public final class ServiceTask implements Runnable {
     private static String okDetail(OverlayService me, CalibrationResult cal) {
         int w = cal.frameSize != null ? ((Number) cal.frameSize.a).intValue() : 0;
         int h = cal.frameSize != null ? ((Number) cal.frameSize.b).intValue() : 0;
-        BotEngine engine = me.botController;
+        BotEngine engine = me.botEngine;
         Rect at = engine != null ? engine.device.elementStore.getRegion("ЗнакЗакрытьДиалог") : null;
         Rect ref = TemplateStore.referenceRect("ЗнакЗакрытьДиалог");
         float k = h > 0 ? h / 1080f : 1f;

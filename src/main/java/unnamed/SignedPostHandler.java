@@ -131,7 +131,7 @@ public final class SignedPostHandler implements d00 {
                     boolean pending = OverlayService.pendingStart;
                     // Only AUTO_ONCE keeps the batch for the next Play. Other modes drop it.
                     if (settings.healMode == HealMode.AUTO_ONCE) {
-                        service.lastValue = batch;
+                        service.savedBatch = batch;
                         Log.i("OverlayService", "AUTO_ONCE: saved batch=" + intValue + " for next Play");
                     }
                     return unit;

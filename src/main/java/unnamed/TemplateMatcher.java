@@ -9,9 +9,9 @@ import org.opencv.imgproc.Imgproc;
 
 /** Template matching (normalized correlation coefficient) of the store's elements in frames. */
 public final class TemplateMatcher {
-    public final TemplateManager store;
+    public final TemplateStore store;
 
-    public TemplateMatcher(TemplateManager store) {
+    public TemplateMatcher(TemplateStore store) {
         this.store = store;
     }
 
@@ -25,7 +25,7 @@ public final class TemplateMatcher {
         if (best == null) {
             return null;
         }
-        ButtonInfo spec = store.getSpec(name);
+        ElementSpec spec = store.getSpec(name);
         float threshold = spec != null ? spec.threshold : 0.8F;
         return best.confidence >= threshold ? best : null;
     }
@@ -62,7 +62,7 @@ public final class TemplateMatcher {
         }
         Mat half = halfOf(src);
         try {
-            RawMatch hit = match(src, half, tmpl, 1.0F, -2.0F);
+            ScaleMatch hit = match(src, half, tmpl, 1.0F, -2.0F);
             if (hit == null) {
                 return null;
             }
@@ -90,7 +90,7 @@ public final class TemplateMatcher {
     }
 
     /** The unscaled template resized by scale and matched; null below threshold or when it does not fit. */
-    public static RawMatch matchAtScale(Mat src, Mat tmpl, float scale, float threshold) {
+    public static ScaleMatch matchAtScale(Mat src, Mat tmpl, float scale, float threshold) {
         Mat half = halfOf(src);
         try {
             return match(src, half, tmpl, scale, threshold);
@@ -102,12 +102,12 @@ public final class TemplateMatcher {
     }
 
     /** The best of the given scales, if at least minConfidence. */
-    public static RawMatch matchBestScale(Mat src, Mat tmpl, float minConfidence, float[] scales) {
+    public static ScaleMatch matchBestScale(Mat src, Mat tmpl, float minConfidence, float[] scales) {
         Mat half = halfOf(src);
-        RawMatch best = null;
+        ScaleMatch best = null;
         try {
             for (float s : scales) {
-                RawMatch hit = match(src, half, tmpl, s, -2.0F);
+                ScaleMatch hit = match(src, half, tmpl, s, -2.0F);
                 if (hit != null && (best == null || hit.confidence > best.confidence)) {
                     best = hit;
                 }
@@ -130,7 +130,7 @@ public final class TemplateMatcher {
         return half;
     }
 
-    private static RawMatch match(Mat src, Mat half, Mat tmpl, float scale, float threshold) {
+    private static ScaleMatch match(Mat src, Mat half, Mat tmpl, float scale, float threshold) {
         int w = Math.max(1, Math.round(tmpl.cols() * scale));
         int h = Math.max(1, Math.round(tmpl.rows() * scale));
         if (w > src.cols() || h > src.rows() || w < 4 || h < 4) {
@@ -160,11 +160,11 @@ public final class TemplateMatcher {
         if (res == null || res.maxVal < threshold) {
             return null;
         }
-        return new RawMatch((int) res.maxLoc.x + x0, (int) res.maxLoc.y + y0, w, h, (float) res.maxVal, scale);
+        return new ScaleMatch((int) res.maxLoc.x + x0, (int) res.maxLoc.y + y0, w, h, (float) res.maxVal, scale);
     }
 
     /** The best over DeviceController.scaleCandidates (0.55 to 1.80), if at least minConfidence. */
-    public static RawMatch matchAutoScale(Mat src, Mat tmpl, float minConfidence) {
+    public static ScaleMatch matchAutoScale(Mat src, Mat tmpl, float minConfidence) {
         float[] scales = new float[26];
         for (int i = 0; i < 26; i++) {
             scales[i] = i * 0.05F + 0.55F;

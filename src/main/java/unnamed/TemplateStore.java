@@ -23,9 +23,9 @@ public class TemplateStore {
     public static final String FALLBACK_LANGUAGE = "en";
     public static final int REF_WIDTH = 1920;
     public static final int REF_HEIGHT = 1080;
-    private static final Map<String, ButtonInfo> SPECS = new HashMap<>();
+    private static final Map<String, ElementSpec> SPECS = new HashMap<>();
 
-    public final Context overlayService;
+    public final Context context;
     public float scale = 1.0F;
     public String language = FALLBACK_LANGUAGE;
     public String loadedLang = "";
@@ -34,7 +34,7 @@ public class TemplateStore {
     public int screenWidth;
     public int screenHeight;
     /** The heal window's new layout (auto-heal toggle present); saved as "layout". */
-    public boolean portrait;
+    public boolean newLayout;
     /** name -> Calibration (raw: the callers iterate it untyped). */
     public final Map calibrations = new LinkedHashMap<String, Calibration>();
     /** Calibrated search regions, by element. */
@@ -70,20 +70,20 @@ public class TemplateStore {
     }
 
     private static void spec(String name, float threshold, int x, int y, int w, int h, int dx, int dy) {
-        SPECS.put(name, new ButtonInfo(threshold, new Rect(x, y, x + w, y + h), dx, dy));
+        SPECS.put(name, new ElementSpec(threshold, new Rect(x, y, x + w, y + h), dx, dy));
     }
 
     public TemplateStore(Context overlayService) {
-        this.overlayService = overlayService;
+        this.context = overlayService;
     }
 
     /** Where the element sits on the reference 1920x1080 screen, or null for an unknown name. */
     public static Rect referenceRect(String name) {
-        ButtonInfo spec = SPECS.get(name);
+        ElementSpec spec = SPECS.get(name);
         return spec != null ? new Rect(spec.region) : null;
     }
 
-    public ButtonInfo getSpec(String name) {
+    public ElementSpec getSpec(String name) {
         return SPECS.get(name);
     }
 
@@ -105,10 +105,10 @@ public class TemplateStore {
     }
 
     private byte[] readAsset(String lang, String name) {
-        if (overlayService == null || lang == null) {
+        if (context == null || lang == null) {
             return null;
         }
-        try (InputStream in = overlayService.getAssets().open("templates/" + lang + "/" + name + ".png")) {
+        try (InputStream in = context.getAssets().open("templates/" + lang + "/" + name + ".png")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             for (int n; (n = in.read(buf)) > 0; ) {
@@ -164,7 +164,7 @@ public class TemplateStore {
         if (region != null) {
             return region;
         }
-        ButtonInfo spec = SPECS.get(name);
+        ElementSpec spec = SPECS.get(name);
         if (spec == null || spec.region == null) {
             return null;
         }
@@ -180,7 +180,7 @@ public class TemplateStore {
 
     /** The placement offset of the element (input beside a troop icon, timer strip width), at its scale. */
     public ValuePair<Integer, Integer> getPlacement(String name) {
-        ButtonInfo spec = SPECS.get(name);
+        ElementSpec spec = SPECS.get(name);
         Float own = getScale(name);
         float s = own != null ? own : scale;
         int dx = spec != null ? Math.round(spec.placeX * s) : 0;
@@ -203,7 +203,7 @@ public class TemplateStore {
 
     /** true: the new heal window (auto-heal toggle); false: the old one. */
     public void applyLayout(boolean newLayout) {
-        this.portrait = newLayout;
+        this.newLayout = newLayout;
     }
 
     /** Drops cached templates when the language or the screen size changed since they were made. */

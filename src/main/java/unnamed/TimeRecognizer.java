@@ -28,39 +28,39 @@ import org.opencv.imgproc.Imgproc;
  * seconds. Returns null when config data is missing and a fail result when recognition fails.
  */
 public final class TimeRecognizer {
-    public final TemplateManager config;
+    public final TemplateStore store;
     public LinkedHashMap<Character, Mat> digitTemplates;
     public static final Map<Character, List<Pair<Character, String>>> glyphAlternates;
 
-    public TimeRecognizer(TemplateManager config) {
-        this.config = config;
+    public TimeRecognizer(TemplateStore config) {
+        this.store = config;
     }
 
-    public final RecognitionResult recognizeTime(FrameBuffer frame) {
+    public final TimerReading recognizeTime(FrameBuffer frame) {
         int height = frame.height;
         int width = frame.width;
 
         // Key for every config lookup below; any missing entry makes the method return null
         // instead of a fail result.
         String timerName = "Часы";
-        ButtonInfo spec = config.getSpec(timerName);
+        ElementSpec spec = store.getSpec(timerName);
         if (spec == null) {
             return null;
         } else {
             float searchThreshold = spec.threshold;
-            android.graphics.Rect rect = config.getRect(timerName);
+            android.graphics.Rect rect = store.getRect(timerName);
             if (rect == null) {
                 return null;
             } else {
-                Mat tmplColor = config.getTemplate(timerName);
+                Mat tmplColor = store.getTemplate(timerName);
                 if (tmplColor == null) {
                     return null;
                 } else {
-                    Mat tmplGray = config.getGrayTemplate(timerName);
+                    Mat tmplGray = store.getGrayTemplate(timerName);
                     if (tmplGray == null) {
                         return null;
                     } else {
-                        Float scale = config.getScale(timerName);
+                        Float scale = store.getScale(timerName);
                         float scaleValue = (scale != null) ? scale : 1.0f;
                         // The margin grows with scale. For example, scale 1.5 gives a 150 px
                         // margin on each side.
@@ -149,7 +149,7 @@ public final class TimeRecognizer {
                                 int tmplW = tmplColor.cols();
                                 int tmplH = tmplColor.rows();
 
-                                Pair<Integer, Integer> offsets = config.getPlacement(timerName);
+                                Pair<Integer, Integer> offsets = store.getPlacement(timerName);
                                 int clockRight = absX + tmplW;
                                 int wfRegionX = clockRight;
                                 // The time strip starts at the clock's right edge, is as tall as
@@ -180,7 +180,7 @@ public final class TimeRecognizer {
                                     wfMat.put(0, 0, cropData);
                                     frame.applyCropMask(wfMat, wfRegionX, wfRegionY);
 
-                                    RecognitionResult result2;
+                                    TimerReading result2;
                                     // The finally block releases wfMat on every return and
                                     // exception path below.
                                     try {
@@ -335,7 +335,7 @@ public final class TimeRecognizer {
                                                                 debugNames.add(String.format("%.2f", cval));
                                                             }
 
-                                                            return new RecognitionResult(
+                                                            return new TimerReading(
                                                                     totalSeconds,
                                                                     displayStr,
                                                                     confidences,
@@ -368,8 +368,8 @@ public final class TimeRecognizer {
      * A failure carries zero seconds, a zeroed display string and no per-digit confidences; reason
      * says which step failed.
      */
-    public static RecognitionResult failResult(String reason) {
-        return new RecognitionResult(
+    public static TimerReading failResult(String reason) {
+        return new TimerReading(
                 0,
                 "00:00:00",
                 EmptyLists.EMPTY,
@@ -390,8 +390,8 @@ public final class TimeRecognizer {
         }
 
         LinkedHashMap<Character, Mat> loaded = new LinkedHashMap<>();
-        String lang = config.language;
-        Context ctx = config.overlayService;
+        String lang = store.language;
+        Context ctx = store.context;
 
         for (int digit = 0; digit < 10; digit++) {
             try {

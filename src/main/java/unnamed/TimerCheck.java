@@ -14,7 +14,7 @@ public final class TimerCheck {
         this.reason = reason;
     }
 
-    public static TimerCheck check(GameState state, int limitSeconds) {
+    public static TimerCheck check(TimerReading state, int limitSeconds) {
         if (state == null) {
             return new TimerCheck(false, 0, "время не прочитано (нет кадра или часов)", "no_frame");
         }

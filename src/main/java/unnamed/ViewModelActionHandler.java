@@ -104,8 +104,8 @@ public final class ViewModelActionHandler implements Visitor1 {
                                 break;
                             }
                             next = it.next();
-                        } while (((LayoutOwner) next).id != iIntValue);
-                        LayoutOwner layoutOwner = (LayoutOwner) next;
+                        } while (((DeviceRequest) next).id != iIntValue);
+                        DeviceRequest layoutOwner = (DeviceRequest) next;
                         if (layoutOwner != null) {
                             ownerName = layoutOwner.name;
                         }
@@ -119,7 +119,7 @@ public final class ViewModelActionHandler implements Visitor1 {
                 int initialFlag4 = MainActivity.initialFlag;
                 DeviceKey secret3 = viewModel.requireSecret();
                 if (secret3 != null) {
-                    viewModel.runWithSecret(secret3, new DeviceTask(secret3, iIntValue2, 2), integer2, new ShopActionTask(viewModel, 21));
+                    viewModel.runWithSecret(secret3, new DeviceTask(secret3, iIntValue2, 2), integer2, new RequestDeniedCallback(viewModel, 21));
                 }
                 return unit;
             case 4:
@@ -146,7 +146,7 @@ public final class ViewModelActionHandler implements Visitor1 {
                             active = true;
                         }
                     }
-                    viewModel.runWithSecret(secret4, new DeviceTask(secret4, iIntValue3, 1), null, new ToggleTask(viewModel, active, 2));
+                    viewModel.runWithSecret(secret4, new DeviceTask(secret4, iIntValue3, 1), null, new DeviceRemovedCallback(viewModel, active, 2));
                 }
                 return unit;
             case 5:

@@ -51,7 +51,7 @@ public class CalibrationTest {
         AppPrefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0);
         OverlayService overlay = Robolectric.buildService(OverlayService.class).get();
         device = new DeviceController(overlay);
-        game = new Game(new TemplateManager(overlay));
+        game = new Game(new TemplateStore(overlay));
         BotAccessibilityService.standIn = game;
         accessibility = Robolectric.buildService(BotAccessibilityService.class).create().get();
         accessibility.onServiceConnected();

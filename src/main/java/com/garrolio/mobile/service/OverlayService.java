@@ -46,7 +46,7 @@ import java.util.concurrent.RejectedExecutionException;
 import unnamed.AppPrefs;
 import unnamed.BenchmarkTask;
 import unnamed.BotEngine;
-import unnamed.BotEngine2;
+import unnamed.CaptureBenchmark;
 import unnamed.ButtonClickListener;
 import unnamed.CalibrationListener;
 import unnamed.DragState;
@@ -68,7 +68,7 @@ import unnamed.ServiceCallback;
 import unnamed.ServiceController;
 import unnamed.ServiceState;
 import unnamed.StateFactory;
-import unnamed.StateSwitchMap;
+import unnamed.ServiceStateSwitchMap;
 import unnamed.Strings;
 import unnamed.WorkerThreadFactory;
 import unnamed.Lists;
@@ -87,10 +87,10 @@ public final class OverlayService extends Service {
     public LinearLayout popupLayout;
 
     public boolean botRunning = false;
-    public BotEngine2 benchmarkRunner;
-    public BotEngine botController;
+    public CaptureBenchmark benchmarkRunner;
+    public BotEngine botEngine;
     public float rotation = 0f;
-    public Integer lastValue = null;
+    public Integer savedBatch = null;
     public boolean vertical = false;
     public boolean progressShown = false;
     public TextView progressLabel;
@@ -168,7 +168,7 @@ public final class OverlayService extends Service {
                 + (wasShown ? "показано" : "НЕ показано")
                 + ", бот " + (botRunning ? "работал" : "не работал") + ")");
         overlayShown = false;
-        BotEngine engine = botController;
+        BotEngine engine = botEngine;
         if (engine != null) {
             engine.running = false;
             engine.statusListener = null;
@@ -221,7 +221,7 @@ public final class OverlayService extends Service {
         if (started) return Service.START_NOT_STICKY;
         started = true;
         instance = this;
-        benchmarkRunner = new BotEngine2(this);
+        benchmarkRunner = new CaptureBenchmark(this);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         landscape = metrics.widthPixels > metrics.heightPixels;
         SharedPreferences prefs = AppPrefs.prefs;
@@ -302,7 +302,7 @@ public final class OverlayService extends Service {
         overlayShown = false;
         botRunning = false;
         if (healState.active && !healState.cancelled) healState.cancelled = true;
-        BotEngine engine = botController;
+        BotEngine engine = botEngine;
         if (engine != null) {
             engine.running = false;
             engine.statusListener = null;
@@ -548,7 +548,7 @@ public final class OverlayService extends Service {
                         new Pair(cancelLabel, cancelAction)}), -10929);
                 return;
             }
-            BotEngine engine = botController;
+            BotEngine engine = botEngine;
             if (engine != null && !engine.finished) {
                 AppLog.info("лечение: прошлый бот ещё жив — второй не запускаю");
                 return;
@@ -572,11 +572,11 @@ public final class OverlayService extends Service {
         botRunning = false;
         setProgressShown(false);
         postRefresh();
-        BotEngine engine = botController;
+        BotEngine engine = botEngine;
         if (engine != null && !engine.finished) {
             AppLog.info("Пользователь нажал СТОП");
         }
-        BotEngine engine2 = botController;
+        BotEngine engine2 = botEngine;
         if (engine2 != null) {
             engine2.running = false;
             engine2.statusListener = null;
@@ -705,7 +705,7 @@ public final class OverlayService extends Service {
             running = true;
         } else {
             running = false;
-            int mapped = state == null ? -1 : StateSwitchMap.$SwitchMap$unnamed$h71[state.ordinal()];
+            int mapped = state == null ? -1 : ServiceStateSwitchMap.$SwitchMap$unnamed$ServiceState[state.ordinal()];
             switch (mapped) {
                 case 1:
                     stroke = new int[]{-586332255, -585800256, -585533742};

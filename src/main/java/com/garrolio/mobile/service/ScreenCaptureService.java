@@ -286,7 +286,7 @@ public final class ScreenCaptureService extends Service {
             // Crop to actual screen width if bitmap is wider (padding)
             Bitmap result = reusableBitmap;
             // Without padding the shared reusableBitmap itself is returned. The next call
-            // overwrites it and stopCapture2 recycles it, so callers must not recycle it or keep
+            // overwrites it and stopCapture recycles it, so callers must not recycle it or keep
             // it. The cropped copy is a separate bitmap.
             if (targetWidth > screenWidth) {
                 result = Bitmap.createBitmap(reusableBitmap, 0, 0, screenWidth, screenHeight);
@@ -314,7 +314,7 @@ public final class ScreenCaptureService extends Service {
      * Tries MediaProjection first; falls back to Accessibility.takeScreenshot.
      */
     public final CaptureMethod detectCaptureMethod() {
-        // The choice is made once per session; stopCapture2 clears it so the next getFrame probes
+        // The choice is made once per session; stopCapture clears it so the next getFrame probes
         // again.
         if (captureMethod != null) return captureMethod;
 
@@ -460,7 +460,7 @@ public final class ScreenCaptureService extends Service {
      * last. Clearing captureMethod and frameBuffer makes the next session detect the method again
      * and refetch frames.
      */
-    public final void stopCapture2() {
+    public final void stopCapture() {
         AppLog.warn("MProj: stopCapture() — проекция/VirtualDisplay освобождены"
                 + " (proj был=" + (mediaProjection != null) + ")");
         if (virtualDisplay != null) {
@@ -579,7 +579,7 @@ public final class ScreenCaptureService extends Service {
     @Override
     public final void onDestroy() {
         // Releases capture resources before the static reference is cleared.
-        stopCapture2();
+        stopCapture();
         instance = null;
         super.onDestroy();
     }

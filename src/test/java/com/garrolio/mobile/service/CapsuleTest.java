@@ -142,7 +142,7 @@ public class CapsuleTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(service.healState.active);
             assertFalse(service.botRunning);
-            assertNull(service.botController);
+            assertNull(service.botEngine);
             assertEquals(Strings.get("heal_no_secret"), ShadowToast.getTextOfLatestToast());
         } finally {
             ScreenCaptureService.instance = null;

@@ -62,7 +62,7 @@ public class FreePlaceTest {
 
         new OverlayRunnable(service, answer, 1).run();
         assertEquals(Strings.get("heal_unpaid"), ShadowToast.getTextOfLatestToast());
-        assertNull(service.botController);
+        assertNull(service.botEngine);
         assertFalse(service.botRunning);
     }
 

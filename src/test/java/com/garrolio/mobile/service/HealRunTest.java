@@ -113,8 +113,8 @@ public class HealRunTest {
     @Test
     public void anAllowedClaimHealsTheGame() throws Exception {
         OverlayService overlay = startBot(800);
-        runUntil(overlay, () -> overlay.botController != null);
-        BotEngine engine = overlay.botController;
+        runUntil(overlay, () -> overlay.botEngine != null);
+        BotEngine engine = overlay.botEngine;
         assertTrue(overlay.botRunning);
         assertEquals(400, engine.defaultBatch);
         assertEquals("ИконкаПехоты", engine.troopIcon);
@@ -135,7 +135,7 @@ public class HealRunTest {
     public void playWhileHealingStopsTheBot() throws Exception {
         OverlayService overlay = startBot(100_000);
         runUntil(overlay, () -> game.batchesSent >= 1);
-        BotEngine engine = overlay.botController;
+        BotEngine engine = overlay.botEngine;
         assertTrue(overlay.botRunning);
         overlay.onPlayClick();
         runUntil(overlay, () -> engine.finished);
@@ -152,7 +152,7 @@ public class HealRunTest {
         OverlayService overlay = startBot(800);
         prefs.edit().putString("bot_mode", "AUTO_ALWAYS").apply();
         runUntil(overlay, () -> seen.contains(Strings.get("cal_ok_title")));
-        BotEngine engine = overlay.botController;
+        BotEngine engine = overlay.botEngine;
         assertTrue(engine.autoAdjust);
         game.hidden.add("Часы"); // the timer can't be read: every attempt fails and the next one starts
         runUntil(overlay, () -> "1".equals(game.inputs[0]));

@@ -7,8 +7,8 @@ import com.garrolio.mobile.service.BotAccessibilityService;
 import com.garrolio.mobile.service.ScreenCaptureService;
 
 /** Grab-bag helpers: Kotlin's coerceIn, the capture diagnostics block. */
-public final class Utils {
-    private Utils() {}
+public final class CaptureDiagnostics {
+    private CaptureDiagnostics() {}
 
     public static int coerceIn(int value, int min, int max) {
         if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');

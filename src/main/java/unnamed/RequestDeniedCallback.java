@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A device action's success: kind 21 (a request denied) says so and reloads the heal state and devices. */
-public final class ShopActionTask implements d00 {
+public final class RequestDeniedCallback implements d00 {
     public final MainViewModel viewModel;
     public final int kind;
 
-    public ShopActionTask(MainViewModel viewModel, int kind) {
+    public RequestDeniedCallback(MainViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

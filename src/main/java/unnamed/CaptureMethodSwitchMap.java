@@ -1,7 +1,7 @@
 package unnamed;
 
 /** BotEngine's switch over the capture method: 1 = MediaProjection, 2 = accessibility screenshots. */
-public final class WhenMappings {
+public final class CaptureMethodSwitchMap {
     public static final int[] $EnumSwitchMapping$0 = new int[8];
 
     static {
@@ -9,6 +9,6 @@ public final class WhenMappings {
         $EnumSwitchMapping$0[CaptureMethod.ACCESSIBILITY.ordinal()] = 2;
     }
 
-    private WhenMappings() {
+    private CaptureMethodSwitchMap() {
     }
 }

@@ -10,11 +10,11 @@ import org.opencv.android.OpenCVLoader;
  * The capture benchmark of OverlayService's BENCHMARK action: times the kind-24 regions on the
  * frames of the running ScreenCaptureService.
  */
-public final class BotEngine2 {
+public final class CaptureBenchmark {
     public final OverlayService service;
     public final TaggedHolder regions = new TaggedHolder(24);
 
-    public BotEngine2(OverlayService service) {
+    public CaptureBenchmark(OverlayService service) {
         this.service = service;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The engine's stop condition: TRUE once it no longer runs. */
-public final class ConditionSupplier implements StopCheck {
+public final class EngineStopCheck implements StopCheck {
     public final BotEngine engine;
     public final int kind;
 
-    public ConditionSupplier(BotEngine engine, int kind) {
+    public EngineStopCheck(BotEngine engine, int kind) {
         this.engine = engine;
         this.kind = kind;
     }

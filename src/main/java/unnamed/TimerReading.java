@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A timer reading: seconds, display text, per-digit confidences and their mean, status "ok"/"fail", and why. */
-public class GameState {
+public class TimerReading {
     public final int seconds;
     public final String display;
     public final List<Float> confs;
@@ -11,7 +11,7 @@ public class GameState {
     public final String status;
     public final String error;
 
-    public GameState(int seconds, String display, List confs, float avg, String status, String error) {
+    public TimerReading(int seconds, String display, List confs, float avg, String status, String error) {
         this.seconds = seconds;
         this.display = display;
         this.confs = confs;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A device removal's success (kind 2): removing this device detaches it from the purchases. */
-public final class ToggleTask implements d00 {
+public final class DeviceRemovedCallback implements d00 {
     public final MainViewModel viewModel;
     public final boolean thisDevice;
     public final int kind;
 
-    public ToggleTask(MainViewModel viewModel, boolean thisDevice, int kind) {
+    public DeviceRemovedCallback(MainViewModel viewModel, boolean thisDevice, int kind) {
         this.viewModel = viewModel;
         this.thisDevice = thisDevice;
         this.kind = kind;

@@ -3,11 +3,11 @@ package unnamed;
 import com.garrolio.mobile.service.OverlayService;
 
 /** The engine's log as a LogSink: kind 0 for the heal cycle, kind 1 for calibration. */
-public final class TapCallback implements LogSink {
+public final class EngineLogSink implements LogSink {
     public final BotEngine engine;
     public final int kind;
 
-    public TapCallback(BotEngine engine, int kind) {
+    public EngineLogSink(BotEngine engine, int kind) {
         this.engine = engine;
         this.kind = kind;
     }

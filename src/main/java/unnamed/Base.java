@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The server results (another name of ApiResult). */
-public abstract class Base extends ApiResult {
-}
