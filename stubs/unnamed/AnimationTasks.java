@@ -1,11 +1,11 @@
 // Stand-in for the LaunchedEffect block that animates an Animatable towards a target state.
 package unnamed;
 
-public final class AnimationTasks extends SuspendLambda implements f00 {
-    public final l71 target;
-    public final n8 animatable;
+public final class AnimationTasks extends SuspendLambda implements Function2Base {
+    public final State target;
+    public final Animatable animatable;
 
-    public AnimationTasks(l71 target, n8 animatable, bn completion, int arity) {
+    public AnimationTasks(State target, Animatable animatable, CoroutineContinuation completion, int arity) {
         super(2, completion);
         this.target = target;
         this.animatable = animatable;

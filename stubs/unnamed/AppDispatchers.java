@@ -22,12 +22,12 @@ public final class AppDispatchers {
     public static final CoroutineDispatcher UI = new LooperDispatcher();
     public static final CoroutineDispatcher Unconfined = new CoroutineDispatcher() {
         @Override
-        public void dispatch(co context, Runnable block) {
+        public void dispatch(CoroutineContextBase context, Runnable block) {
             block.run();
         }
 
         @Override
-        public boolean isDispatchNeeded(co context) {
+        public boolean isDispatchNeeded(CoroutineContextBase context) {
             return false;
         }
     };
@@ -92,7 +92,7 @@ public final class AppDispatchers {
         }
 
         @Override
-        public void dispatch(co context, Runnable block) {
+        public void dispatch(CoroutineContextBase context, Runnable block) {
             BUSY.incrementAndGet();
             pool.execute(() -> {
                 try {
@@ -121,7 +121,7 @@ public final class AppDispatchers {
 
     static final class LooperDispatcher extends CoroutineDispatcher {
         @Override
-        public void dispatch(co context, Runnable block) {
+        public void dispatch(CoroutineContextBase context, Runnable block) {
             Looper main = mainLooper();
             if (main == null) {
                 IO.dispatch(context, block);

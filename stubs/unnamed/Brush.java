@@ -1,4 +1,4 @@
-// Stand-in for Compose Brush (ColorProvider: solid colour; Shader2: shader).
+// Stand-in for Compose Brush (SolidColor: solid colour; ShaderBrush: shader).
 package unnamed;
 
 public interface Brush {

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class Buttons {
-    public static final tj FIRST_CONTENT = new tj(new ButtonLabelRenderer(15), false, 0x1f1);
-    public static final tj SECOND_CONTENT = new tj(new ButtonLabelRenderer(17), false, 0x1f2);
-    public static final tj THIRD_CONTENT = new tj(new ButtonLabelRenderer(25), false, 0x1f3);
+    public static final ComposableLambdaImpl FIRST_CONTENT = new ComposableLambdaImpl(new ButtonLabelRenderer(15), false, 0x1f1);
+    public static final ComposableLambdaImpl SECOND_CONTENT = new ComposableLambdaImpl(new ButtonLabelRenderer(17), false, 0x1f2);
+    public static final ComposableLambdaImpl THIRD_CONTENT = new ComposableLambdaImpl(new ButtonLabelRenderer(25), false, 0x1f3);
 
     private Buttons() {
     }
 
-    public static void button(b00 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, g00 content,
-            tk composer, int changed, int mask) {
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, Function3 content,
+            Composer composer, int changed, int mask) {
         UiKit.textButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, mask);
     }
 }

@@ -16,7 +16,7 @@ public final class ChainedModifier implements UiModifier {
     }
 
     @Override
-    public boolean any(EventLog predicate) {
+    public boolean any(Function1 predicate) {
         return outer.any(predicate) || inner.any(predicate);
     }
 

@@ -8,10 +8,10 @@ public final class CircularProgressDrawing {
     private CircularProgressDrawing() {
     }
 
-    public static void drawIndicatorArc(DrawScope scope, float startAngle, float sweep, long color, ArcStyle stroke) {
+    public static void drawIndicatorArc(DrawScope scope, float startAngle, float sweep, long color, Stroke stroke) {
         float inset = stroke.width / 2f;
         long size = scope.getSize();
-        long diameter = OffsetUtils.pack(PointUtils.width(size) - 2 * inset, PointUtils.height(size) - 2 * inset);
+        long diameter = OffsetUtils.pack(Size.width(size) - 2 * inset, Size.height(size) - 2 * inset);
         scope.drawArc(color, startAngle, sweep, OffsetUtils.pack(inset, inset), diameter, stroke);
     }
 }

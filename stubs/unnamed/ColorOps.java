@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorOps {
-    public static final long secondary = Strings2.color(0xFF5F6368L);
+    public static final long secondary = TextLookup.color(0xFF5F6368L);
 
     private ColorOps() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorScheme {
-    public static final ColorScheme DEFAULT = new ColorScheme(Strings2.color(0xFFB3261EL));
+    public static final ColorScheme DEFAULT = new ColorScheme(TextLookup.color(0xFFB3261EL));
 
     public final long error;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemes {
-    public static final a81 LOCAL = new a81(ColorScheme.DEFAULT);
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(ColorScheme.DEFAULT);
 
     private ColorSchemes() {
     }

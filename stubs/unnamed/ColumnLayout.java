@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static RowColumnPolicyFactory rememberMeasurePolicy(Object arrangement, Object alignment, tk composer, int changed) {
-        return new RowColumnPolicyFactory(false, arrangement, alignment);
+    public static RowColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowColumnMeasurePolicy(false, arrangement, alignment);
     }
 }

@@ -5,11 +5,11 @@ public final class ColumnPolicyFactory {
     private ColumnPolicyFactory() {
     }
 
-    public static RowColumnPolicyFactory create(Object arrangement, Object alignment, tk composer, int changed) {
-        return new RowColumnPolicyFactory(false, arrangement, alignment);
+    public static RowColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowColumnMeasurePolicy(false, arrangement, alignment);
     }
 
-    public static RowColumnPolicyFactory columnPolicy(Object arrangement, Object alignment, tk composer, int changed) {
-        return new RowColumnPolicyFactory(false, arrangement, alignment);
+    public static RowColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowColumnMeasurePolicy(false, arrangement, alignment);
     }
 }

@@ -6,20 +6,20 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CombinedContext implements CoroutineContext {
-    public final co left;
-    public final co element;
-    private final List<ao> elements;
+    public final CoroutineContextBase left;
+    public final CoroutineContextBase element;
+    private final List<ContextElementBase> elements;
 
-    public CombinedContext(co left, co element) {
+    public CombinedContext(CoroutineContextBase left, CoroutineContextBase element) {
         this.left = left;
         this.element = element;
-        ArrayList<ao> all = new ArrayList<>(left.contextElements());
+        ArrayList<ContextElementBase> all = new ArrayList<>(left.contextElements());
         all.addAll(element.contextElements());
         this.elements = Collections.unmodifiableList(all);
     }
 
     @Override
-    public List<ao> contextElements() {
+    public List<ContextElementBase> contextElements() {
         return elements;
     }
 

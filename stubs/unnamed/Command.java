@@ -1,18 +1,18 @@
 // Stand-in for Compose's EditCommand under the name DeleteAllCommand and SetSelectionCommand use.
 package unnamed;
 
-public interface Command extends ev {
-    default void apply(CommandTarget target) {
+public interface Command extends EditCommand {
+    default void apply(EditingBuffer target) {
         a(target);
     }
 
-    default void a(CommandTarget target) {
+    default void a(EditingBuffer target) {
     }
 
     @Override
-    default void a(fv target) {
-        if (target instanceof CommandTarget) {
-            apply((CommandTarget) target);
+    default void a(EditingBufferBase target) {
+        if (target instanceof EditingBuffer) {
+            apply((EditingBuffer) target);
         }
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ComposableLambda implements Function2 {
-    public final tj lambda;
+    public final ComposableLambdaImpl lambda;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
-        this.lambda = new tj(block, tracked, key);
+        this.lambda = new ComposableLambdaImpl(block, tracked, key);
     }
 
     @Override

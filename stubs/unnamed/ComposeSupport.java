@@ -7,8 +7,8 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static tj composableLambda(int key, Object block, tk composer) {
-        return tj.remember(key, block, composer);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     public static boolean areEqual(Object a, Object b) {

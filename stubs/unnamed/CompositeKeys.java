@@ -5,7 +5,7 @@ public final class CompositeKeys {
     private CompositeKeys() {
     }
 
-    public static void update(int hash, tk composer, int value, f00 setter) {
+    public static void update(int hash, Composer composer, int value, Function2Base setter) {
         NodeUpdates.keyHash(value, composer, setter);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's DelegatingNode (first delegate child).
 package unnamed;
 
-public class ContainerNode extends CoroutineBase {
-    public CoroutineBase child;
+public class ContainerNode extends ModifierNodeBase {
+    public ModifierNodeBase child;
 }

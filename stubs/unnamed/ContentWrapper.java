@@ -1,7 +1,7 @@
 // Stand-in for WrappedComposition's content lambda: runs the owner's content.
 package unnamed;
 
-public final class ContentWrapper implements f00 {
+public final class ContentWrapper implements Function2Base {
     public final CompositionOwner owner;
     public final Function2 content;
     public final int kind;

@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.CoroutineContext.Key (another name of bo).
 package unnamed;
 
-public interface ContextKey extends bo {
+public interface ContextKey extends ContextKeyBase {
 }

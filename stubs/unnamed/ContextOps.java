@@ -21,16 +21,16 @@ public final class ContextOps {
         });
     }
 
-    public static Object fold(co context, Object initial, f00 operation) {
+    public static Object fold(CoroutineContextBase context, Object initial, Function2Base operation) {
         Object acc = initial;
-        for (ao e : context.contextElements()) {
+        for (ContextElementBase e : context.contextElements()) {
             acc = operation.h(acc, e);
         }
         return acc;
     }
 
-    public static ao get(co context, bo key) {
-        for (ao e : context.contextElements()) {
+    public static ContextElementBase get(CoroutineContextBase context, ContextKeyBase key) {
+        for (ContextElementBase e : context.contextElements()) {
             if (Objects.equals(e.getKey(), key)) {
                 return e;
             }
@@ -38,10 +38,10 @@ public final class ContextOps {
         return null;
     }
 
-    public static co minusKey(co context, bo key) {
-        List<ao> all = context.contextElements();
-        ArrayList<ao> rest = new ArrayList<>();
-        for (ao e : all) {
+    public static CoroutineContextBase minusKey(CoroutineContextBase context, ContextKeyBase key) {
+        List<ContextElementBase> all = context.contextElements();
+        ArrayList<ContextElementBase> rest = new ArrayList<>();
+        for (ContextElementBase e : all) {
             if (!Objects.equals(e.getKey(), key)) {
                 rest.add(e);
             }
@@ -49,12 +49,12 @@ public final class ContextOps {
         return rest.size() == all.size() ? context : of(rest);
     }
 
-    public static co plus(co context, co other) {
+    public static CoroutineContextBase plus(CoroutineContextBase context, CoroutineContextBase other) {
         if (other == null || other.contextElements().isEmpty()) {
             return context;
         }
-        ArrayList<ao> all = new ArrayList<>();
-        for (ao e : context.contextElements()) {
+        ArrayList<ContextElementBase> all = new ArrayList<>();
+        for (ContextElementBase e : context.contextElements()) {
             if (get(other, e.getKey()) == null) {
                 all.add(e);
             }
@@ -63,11 +63,11 @@ public final class ContextOps {
         return of(all);
     }
 
-    public static co of(List<ao> elements) {
+    public static CoroutineContextBase of(List<ContextElementBase> elements) {
         if (elements.isEmpty()) {
             return EmptyContext.INSTANCE;
         }
-        co result = elements.get(0);
+        CoroutineContextBase result = elements.get(0);
         for (int i = 1; i < elements.size(); i++) {
             result = new CombinedContext(result, elements.get(i));
         }

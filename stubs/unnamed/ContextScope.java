@@ -1,11 +1,11 @@
 // Stands in for kotlinx.coroutines.internal.ContextScope (a scope over a context with its own job; close cancels it).
 package unnamed;
 
-public class ContextScope implements TaskScope, AutoCloseable, java.io.Closeable {
-    private final co context;
+public class ContextScope implements CoroutineScope, AutoCloseable, java.io.Closeable {
+    private final CoroutineContextBase context;
 
-    public ContextScope(co context) {
-        co c = context == null ? EmptyCoroutineContext.INSTANCE : context;
+    public ContextScope(CoroutineContextBase context) {
+        CoroutineContextBase c = context == null ? EmptyCoroutineContext.INSTANCE : context;
         if (c.p(CoroutineJob.KEY) == null) {
             c = c.n(new CoroutineJob(c, null));
         }
@@ -13,7 +13,7 @@ public class ContextScope implements TaskScope, AutoCloseable, java.io.Closeable
     }
 
     @Override
-    public co getCoroutineContext() {
+    public CoroutineContextBase getCoroutineContext() {
         return context;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.Continuation (another name of bn; every Continuation is also cn and bn).
 package unnamed;
 
-public interface Continuation extends cn {
+public interface Continuation extends CoroutineContinuation {
 }

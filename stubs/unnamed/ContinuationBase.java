@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class ContinuationBase implements Continuation, java.io.Serializable {
-    public final bn completion;
+    public final CoroutineContinuation completion;
 
-    public ContinuationBase(bn completion) {
+    public ContinuationBase(CoroutineContinuation completion) {
         this.completion = completion;
     }
 
@@ -17,7 +17,7 @@ public abstract class ContinuationBase implements Continuation, java.io.Serializ
     }
 
     @Override
-    public co getContext() {
+    public CoroutineContextBase getContext() {
         return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
     }
 
@@ -27,7 +27,7 @@ public abstract class ContinuationBase implements Continuation, java.io.Serializ
         ContinuationBase current = this;
         Object value = result;
         while (true) {
-            bn done = current.completion;
+            CoroutineContinuation done = current.completion;
             Object outcome;
             try {
                 outcome = current.invokeSuspend(value);

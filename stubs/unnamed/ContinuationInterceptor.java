@@ -9,7 +9,7 @@ public interface ContinuationInterceptor extends ContextElement, CoroutineContex
         return KEY;
     }
 
-    default bn interceptContinuation(bn continuation) {
+    default CoroutineContinuation interceptContinuation(CoroutineContinuation continuation) {
         return continuation;
     }
 }

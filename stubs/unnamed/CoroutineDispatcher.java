@@ -2,29 +2,29 @@
 package unnamed;
 
 public abstract class CoroutineDispatcher implements ContinuationInterceptor {
-    public abstract void dispatch(co context, Runnable block);
+    public abstract void dispatch(CoroutineContextBase context, Runnable block);
 
-    public boolean isDispatchNeeded(co context) {
+    public boolean isDispatchNeeded(CoroutineContextBase context) {
         return true;
     }
 
     @Override
-    public bn interceptContinuation(bn continuation) {
+    public CoroutineContinuation interceptContinuation(CoroutineContinuation continuation) {
         return new DispatchedContinuation(this, continuation);
     }
 
     /** A continuation whose resumption runs on the dispatcher. */
     public static final class DispatchedContinuation implements Continuation {
         public final CoroutineDispatcher dispatcher;
-        public final bn delegate;
+        public final CoroutineContinuation delegate;
 
-        public DispatchedContinuation(CoroutineDispatcher dispatcher, bn delegate) {
+        public DispatchedContinuation(CoroutineDispatcher dispatcher, CoroutineContinuation delegate) {
             this.dispatcher = dispatcher;
             this.delegate = delegate;
         }
 
         @Override
-        public co getContext() {
+        public CoroutineContextBase getContext() {
             return delegate.getContext();
         }
 

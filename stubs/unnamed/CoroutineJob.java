@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class CoroutineJob implements TaskScope, Continuation, ContextElement, b41 {
+public class CoroutineJob implements CoroutineScope, Continuation, ContextElement, Job {
     public static final ContextKey KEY = new ContextKey() {
         @Override
         public String toString() {
@@ -15,17 +15,17 @@ public class CoroutineJob implements TaskScope, Continuation, ContextElement, b4
         }
     };
 
-    private final co context;
+    private final CoroutineContextBase context;
     private final CoroutineJob parent;
     private final CopyOnWriteArrayList<CoroutineJob> children = new CopyOnWriteArrayList<>();
-    private final ArrayList<d00> handlers = new ArrayList<>();
+    private final ArrayList<Function1Base> handlers = new ArrayList<>();
     private final CountDownLatch finished = new CountDownLatch(1);
     private volatile boolean cancelled;
     private volatile boolean completed;
     private volatile Object result;
 
-    public CoroutineJob(co parentContext, CoroutineJob parent) {
-        co base = parentContext == null ? EmptyCoroutineContext.INSTANCE : parentContext.u(KEY);
+    public CoroutineJob(CoroutineContextBase parentContext, CoroutineJob parent) {
+        CoroutineContextBase base = parentContext == null ? EmptyCoroutineContext.INSTANCE : parentContext.u(KEY);
         this.parent = parent;
         this.context = base.n(this);
         if (parent != null) {
@@ -39,12 +39,12 @@ public class CoroutineJob implements TaskScope, Continuation, ContextElement, b4
     }
 
     @Override
-    public co getCoroutineContext() {
+    public CoroutineContextBase getCoroutineContext() {
         return context;
     }
 
     @Override
-    public co getContext() {
+    public CoroutineContextBase getContext() {
         return context;
     }
 
@@ -81,13 +81,13 @@ public class CoroutineJob implements TaskScope, Continuation, ContextElement, b4
             parent.children.remove(this);
         }
         finished.countDown();
-        ArrayList<d00> list;
+        ArrayList<Function1Base> list;
         synchronized (handlers) {
             list = new ArrayList<>(handlers);
             handlers.clear();
         }
         Throwable cause = value instanceof Failure ? ((Failure) value).exception : null;
-        for (d00 h : list) {
+        for (Function1Base h : list) {
             h.invoke(cause);
         }
     }
@@ -105,7 +105,7 @@ public class CoroutineJob implements TaskScope, Continuation, ContextElement, b4
     }
 
     /** Calls handler with the failure (or null) once the coroutine finished. */
-    public void invokeOnCompletion(d00 handler) {
+    public void invokeOnCompletion(Function1Base handler) {
         synchronized (handlers) {
             if (!completed) {
                 handlers.add(handler);

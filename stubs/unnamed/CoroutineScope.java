@@ -1,6 +1,6 @@
-// Stands in for kotlinx.coroutines.CoroutineScope (an, lo and TaskScope are the same thing).
+// Stands in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
 public interface CoroutineScope {
-    co getCoroutineContext();
+    CoroutineContextBase getCoroutineContext();
 }

@@ -1,9 +1,9 @@
-// Stand-in for an owner-holding scope whose owner provides a SampleProvider.
+// Stand-in for an owner-holding scope whose owner provides a Measurable.
 package unnamed;
 
 public class CoroutineScopeHolder {
     public interface Owner {
-        SampleProvider getSampleProvider();
+        Measurable getSampleProvider();
     }
 
     public Owner owner;

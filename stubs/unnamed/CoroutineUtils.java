@@ -5,7 +5,7 @@ public class CoroutineUtils {
     CoroutineUtils() {
     }
 
-    public static CoroutineJob launch(CoroutineScope scope, co context, f00 block, int mask) {
+    public static CoroutineJob launch(CoroutineScope scope, CoroutineContextBase context, Function2Base block, int mask) {
         return Launcher.launch(scope, (mask & 1) != 0 ? null : context, block);
     }
 
@@ -14,11 +14,11 @@ public class CoroutineUtils {
         return DeviceKey.load(context);
     }
 
-    public static Continuation intercepted(bn continuation) {
+    public static Continuation intercepted(CoroutineContinuation continuation) {
         return Launcher.intercepted(continuation);
     }
 
-    public static Object delay(long millis, bn continuation) {
+    public static Object delay(long millis, CoroutineContinuation continuation) {
         return Launcher.delay(millis, continuation);
     }
 
@@ -38,11 +38,11 @@ public class CoroutineUtils {
     }
 
     /** Compose's materializeModifier: composed modifiers are expanded in the composition. */
-    public static UiModifier materialize(tk composer, Modifier modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         return Scopes.materialize(composer, modifier);
     }
 
-    public static UiModifier materializeModifier(tk composer, Modifier modifier) {
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return Scopes.materialize(composer, modifier);
     }
 }

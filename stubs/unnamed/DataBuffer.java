@@ -1,4 +1,4 @@
-// Stands in for Okio's Buffer as WrappedSink sees it (size).
+// Stands in for Okio's Buffer as KnownLengthSink sees it (size).
 package unnamed;
 
 public class DataBuffer {

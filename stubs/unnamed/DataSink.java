@@ -1,4 +1,4 @@
-// Stands in for Okio's Sink as WrappedSink implements it.
+// Stands in for Okio's Sink as KnownLengthSink implements it.
 package unnamed;
 
 public interface DataSink {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Delay (what MainDispatchers picks for delays).
+// Stand-in for kotlinx.coroutines' Delay (what DefaultExecutorKt picks for delays).
 package unnamed;
 
 public interface DelayProvider {

@@ -1,4 +1,4 @@
-// Stands in for Okio's ForwardingTimeout (compile-only shape for WrappedSink).
+// Stands in for Okio's ForwardingTimeout (compile-only shape for KnownLengthSink).
 package unnamed;
 
 public class DelegatingTimeout extends SinkTimeout {

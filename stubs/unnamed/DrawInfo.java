@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class DrawInfo {
-    public final DrawSession context;
-    public final DrawSession drawContext;
+    public final CanvasDrawContext context;
+    public final CanvasDrawContext drawContext;
 
-    public DrawInfo(DrawSession context) {
+    public DrawInfo(CanvasDrawContext context) {
         this.context = context;
         this.drawContext = context;
     }
@@ -18,19 +18,19 @@ public final class DrawInfo {
         return context.size;
     }
 
-    /** A paint for the brush and style (stroke for ArcStyle); alpha multiplies the brush colour. */
+    /** A paint for the brush and style (stroke for Stroke); alpha multiplies the brush colour. */
     public android.graphics.Paint configurePaint(Brush brush, DrawStyle style, float alpha, Object colorFilter, int blendMode, int filterQuality) {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        if (brush instanceof ColorProvider) {
-            paint.setColor(ColorOps.argb(ColorOps.withAlpha(((ColorProvider) brush).color, alpha), 0));
-        } else if (brush instanceof Shader2) {
-            paint.setShader(((Shader2) brush).shader);
+        if (brush instanceof SolidColor) {
+            paint.setColor(ColorOps.argb(ColorOps.withAlpha(((SolidColor) brush).color, alpha), 0));
+        } else if (brush instanceof ShaderBrush) {
+            paint.setShader(((ShaderBrush) brush).shader);
             paint.setAlpha(Math.round(alpha * 255));
         }
-        if (style instanceof ArcStyle) {
+        if (style instanceof Stroke) {
             paint.setStyle(android.graphics.Paint.Style.STROKE);
-            paint.setStrokeWidth(((ArcStyle) style).width);
-            paint.setStrokeCap(((ArcStyle) style).kind == 0 ? android.graphics.Paint.Cap.BUTT : android.graphics.Paint.Cap.ROUND);
+            paint.setStrokeWidth(((Stroke) style).width);
+            paint.setStrokeCap(((Stroke) style).kind == 0 ? android.graphics.Paint.Cap.BUTT : android.graphics.Paint.Cap.ROUND);
         }
         return paint;
     }

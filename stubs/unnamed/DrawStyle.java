@@ -1,4 +1,4 @@
-// Stand-in for Compose DrawStyle (Fill, or a stroke: ArcStyle).
+// Stand-in for Compose DrawStyle (Fill, or a stroke: Stroke).
 package unnamed;
 
 public class DrawStyle {

@@ -1,12 +1,12 @@
 // Stand-in for the DisposableEffect body that clears a press state when interactions change.
 package unnamed;
 
-public final class EffectLambdas implements d00 {
-    public final bk0 state;
+public final class EffectLambdas implements Function1Base {
+    public final WritableState state;
     public final int kind;
     public final Object interactions;
 
-    public EffectLambdas(bk0 state, int kind, Object interactions) {
+    public EffectLambdas(WritableState state, int kind, Object interactions) {
         this.state = state;
         this.kind = kind;
         this.interactions = interactions;

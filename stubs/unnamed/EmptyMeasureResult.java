@@ -21,7 +21,7 @@ public final class EmptyMeasureResult implements LayoutMeasurement {
     }
 
     @Override
-    public EventLog rulers() {
+    public Function1 rulers() {
         return null;
     }
 

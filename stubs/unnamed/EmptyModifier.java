@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface EmptyModifier extends mi0 {
-    EmptyModifier INSTANCE = Spacing.INSTANCE;
+    EmptyModifier INSTANCE = ModifierCompanion.INSTANCE;
 }

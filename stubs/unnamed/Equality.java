@@ -1,5 +1,5 @@
 // Stand-in grab-bag: kotlin.jvm.internal.Intrinsics (areEqual = equal = m, lateinit failure), kotlin.io
-// closeFinally (r, closeSuppressed) and readText/writeText; h80 and Objects2 are the same holder.
+// closeFinally (r, closeSuppressed) and readText/writeText.
 package unnamed;
 
 import java.io.File;
@@ -89,17 +89,17 @@ public class Equality {
     }
 
     /** Compose's rememberComposableLambda: one tj per call site. */
-    public static tj composableLambda(int key, Object block, tk composer) {
-        return tj.remember(key, block, composer);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** Compose: a composable taking a modifier and content (restarted by ComposeLambda): runs the content. */
-    public static void j(pi0 modifier, tj content, tk composer, int changed) {
+    public static void j(UiModifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, changed);
     }
 
     /** Compose: a composable providing a text style around content: runs the content. */
-    public static void b(wb1 style, tj content, tk composer, int changed) {
+    public static void b(wb1 style, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, changed);
     }
 }

@@ -15,8 +15,8 @@ public class ErrorReporter {
      * Material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
      * shape, four colours, properties); shown over the content by mk.
      */
-    public static void show(b00 onDismiss, Function2 confirm, Modifier modifier, Function2 dismiss, Function2 title, Function2 text, Object shape,
-            long containerColor, long iconColor, long titleColor, long textColor, Object properties, tk composer, int changed, int mask) {
+    public static void show(Function0 onDismiss, Function2 confirm, Modifier modifier, Function2 dismiss, Function2 title, Function2 text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int mask) {
         UiKit.alertDialog(onDismiss, confirm, (mask & 4) != 0 ? null : modifier, (mask & 8) != 0 ? null : dismiss,
                 (mask & 0x20) != 0 ? null : title, (mask & 0x40) != 0 ? null : text, composer);
     }

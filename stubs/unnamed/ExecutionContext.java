@@ -1,8 +1,8 @@
 // Stands in for kotlin.coroutines.CoroutineContext (full spelling: fold, plus, minusKey, get).
 package unnamed;
 
-public interface ExecutionContext extends co {
-    default Object fold(Object initial, SuspendFunction2 operation) {
+public interface ExecutionContext extends CoroutineContextBase {
+    default Object fold(Object initial, Function2Base operation) {
         return k(initial, operation);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's FloatState (read through getValue).
 package unnamed;
 
-public interface FloatState extends l71 {
+public interface FloatState extends State {
 }

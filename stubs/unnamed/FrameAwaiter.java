@@ -1,8 +1,8 @@
-// Stand-in for Compose's MonotonicFrameClock under the name BatchedSource uses (awaitFrame = withFrameNanos).
+// Stand-in for Compose's MonotonicFrameClock under the name BroadcastFrameClock uses (awaitFrame = withFrameNanos).
 package unnamed;
 
 public interface FrameAwaiter extends ContextElement, ContextChain {
-    Object awaitFrame(EventLog onFrame, ContinuationBase continuation);
+    Object awaitFrame(Function1 onFrame, ContinuationBase continuation);
 
     default Object fold(Object initial, Function2 operation) {
         return k(initial, operation);

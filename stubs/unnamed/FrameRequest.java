@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class FrameRequest {
-    public final ResumableTask continuation;
-    public final EventLog onFrame;
+    public final CancellableContinuation continuation;
+    public final Function1 onFrame;
 
-    public FrameRequest(ResumableTask continuation, EventLog onFrame) {
+    public FrameRequest(CancellableContinuation continuation, Function1 onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }

@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function2 (another name of f00; every Function2 is also TwoArgFunction, SuspendFunction2).
+// Stands in for kotlin.jvm.functions.Function2 (a Function2Base with of()).
 package unnamed;
 
-public interface Function2 extends TwoArgFunction {
+public interface Function2 extends Function2Base {
     static Function2 of(java.util.function.BiFunction<Object, Object, ?> body) {
         return new Function2() {
             @Override

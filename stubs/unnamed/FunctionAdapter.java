@@ -1,7 +1,7 @@
 // Stand-in for small no-argument lambdas of Compose internals, told apart by kind and target.
 package unnamed;
 
-public final class FunctionAdapter implements Producer {
+public final class FunctionAdapter implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,8 +1,26 @@
-// Stands in for OkHttp's Response under the name HttpResponse (same type as jx0).
+// Stands in for OkHttp's Response: code d, body g, headers.
 package unnamed;
 
-public class HttpResponse extends jx0 {
-    public HttpResponse(int code, lx0 body, okhttp3.Headers headers) {
-        super(code, body, headers);
+import java.io.Closeable;
+
+import okhttp3.Headers;
+
+public class HttpResponse implements Closeable {
+    public final int d;
+    public final ResponseBody g;
+    public final Headers headers;
+
+    public HttpResponse(int code, ResponseBody body, Headers headers) {
+        this.d = code;
+        this.g = body;
+        this.headers = headers;
+    }
+
+    public static String b(HttpResponse response, String name) {
+        return response.headers.get(name);
+    }
+
+    @Override
+    public void close() {
     }
 }

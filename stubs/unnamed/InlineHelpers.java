@@ -10,11 +10,11 @@ public class InlineHelpers {
     }
 
     public static int combineHash(int value, int acc, int multiplier) {
-        return MiscUtils2.hashIntMix(value, acc, multiplier);
+        return OutlinedArithmetic.hashIntMix(value, acc, multiplier);
     }
 
     /** Compose layouts: remember the composite key hash and set it on the node. */
-    public static void setCompositeKeyHash(int hash, tk composer, int value, f00 setter) {
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2Base setter) {
         NodeUpdates.keyHash(value, composer, setter);
     }
 }

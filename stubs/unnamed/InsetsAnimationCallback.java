@@ -15,7 +15,7 @@ public class InsetsAnimationCallback implements View.OnAttachStateChangeListener
         this.consumer = consumer;
     }
 
-    public void prepare(AnimationState animationState) {
+    public void prepare(WindowInsetsAnimationCompat animationState) {
         animating = true;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX's insets-animation tag holder; also built as an initializer with an int.
 package unnamed;
 
-public class InsetsCallbackTag implements b00 {
+public class InsetsCallbackTag implements Function0 {
     public final int kind;
     public InsetsAnimationCallback callback;
 

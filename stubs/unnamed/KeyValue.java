@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class KeyValue {
-    public final Table map;
+    public final PersistentMapBuilder map;
     public final Object key;
     public Object value;
 
-    public KeyValue(Table map, Object key, Object value) {
+    public KeyValue(PersistentMapBuilder map, Object key, Object value) {
         this.map = map;
         this.key = key;
         this.value = value;

@@ -13,7 +13,7 @@ public final class KindComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         // Shallower nodes first; equal depths are told apart by identity so both stay in the set.
-        int byDepth = Integer.compare(((TextEffectSpan) a).depth, ((TextEffectSpan) b).depth);
+        int byDepth = Integer.compare(((DepthSortedNode) a).depth, ((DepthSortedNode) b).depth);
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     }
 }

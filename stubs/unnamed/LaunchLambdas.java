@@ -1,12 +1,12 @@
 // Stands in for a merged coroutine lambda that RedeemCodeCoroutine's kind 0 launches (shape only; its users are missing).
 package unnamed;
 
-public class LaunchLambdas extends i91 implements f00 {
+public class LaunchLambdas extends SuspendLambda implements Function2Base {
     public final Object target;
     public final Object state;
     public final int kind;
 
-    public LaunchLambdas(Object target, Object state, bn completion, int kind) {
+    public LaunchLambdas(Object target, Object state, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.target = target;
         this.state = state;
@@ -14,17 +14,17 @@ public class LaunchLambdas extends i91 implements f00 {
     }
 
     @Override
-    public bn b(bn completion, Object value) {
+    public CoroutineContinuation b(CoroutineContinuation completion, Object value) {
         return new LaunchLambdas(target, state, completion, kind);
     }
 
     @Override
     public Object m(Object result) {
-        return rf1.a;
+        return UnitSingleton.a;
     }
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((LaunchLambdas) b((bn) completion, scope)).m(rf1.a);
+        return ((LaunchLambdas) b((CoroutineContinuation) completion, scope)).m(UnitSingleton.a);
     }
 }

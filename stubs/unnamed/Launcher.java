@@ -6,10 +6,10 @@ public final class Launcher {
     }
 
     /** launch: a new job in scope; block runs on the context's dispatcher (AppDispatchers.Default if none). */
-    public static CoroutineJob launch(CoroutineScope scope, co context, f00 block) {
-        co parentContext = scope == null ? EmptyCoroutineContext.INSTANCE : scope.getCoroutineContext();
-        co merged = context == null ? parentContext : parentContext.n(context);
-        ao parentJob = merged.p(CoroutineJob.KEY);
+    public static CoroutineJob launch(CoroutineScope scope, CoroutineContextBase context, Function2Base block) {
+        CoroutineContextBase parentContext = scope == null ? EmptyCoroutineContext.INSTANCE : scope.getCoroutineContext();
+        CoroutineContextBase merged = context == null ? parentContext : parentContext.n(context);
+        ContextElementBase parentJob = merged.p(CoroutineJob.KEY);
         CoroutineJob parent = parentJob instanceof CoroutineJob ? (CoroutineJob) parentJob : null;
         CoroutineDispatcher dispatcher = dispatcherOf(merged);
         CoroutineJob job = new CoroutineJob(merged.n(dispatcher), parent);
@@ -22,8 +22,8 @@ public final class Launcher {
         return job;
     }
 
-    static CoroutineDispatcher dispatcherOf(co context) {
-        ao d = context.p(ContinuationInterceptor.KEY);
+    static CoroutineDispatcher dispatcherOf(CoroutineContextBase context) {
+        ContextElementBase d = context.p(ContinuationInterceptor.KEY);
         return d instanceof CoroutineDispatcher ? (CoroutineDispatcher) d : AppDispatchers.Default;
     }
 
@@ -38,7 +38,7 @@ public final class Launcher {
         }
         Object r;
         try {
-            r = block instanceof f00 ? ((f00) block).h(receiver, completion) : ((d00) block).i(completion);
+            r = block instanceof Function2Base ? ((Function2Base) block).h(receiver, completion) : ((Function1Base) block).i(completion);
         } catch (Throwable t) {
             r = new Failure(t);
         }
@@ -48,10 +48,10 @@ public final class Launcher {
     }
 
     /** The continuation whose resumption goes through its context's dispatcher. */
-    public static Continuation intercepted(bn continuation) {
-        ao d = continuation.getContext().p(ContinuationInterceptor.KEY);
+    public static Continuation intercepted(CoroutineContinuation continuation) {
+        ContextElementBase d = continuation.getContext().p(ContinuationInterceptor.KEY);
         if (d instanceof ContinuationInterceptor) {
-            bn c = ((ContinuationInterceptor) d).interceptContinuation(continuation);
+            CoroutineContinuation c = ((ContinuationInterceptor) d).interceptContinuation(continuation);
             if (c instanceof Continuation) {
                 return (Continuation) c;
             }
@@ -60,13 +60,13 @@ public final class Launcher {
     }
 
     /** withContext: runs block in context (on its dispatcher), then resumes continuation with its result. */
-    public static Object withContext(co context, f00 block, bn continuation) {
-        co merged = continuation.getContext().n(context);
+    public static Object withContext(CoroutineContextBase context, Function2Base block, CoroutineContinuation continuation) {
+        CoroutineContextBase merged = continuation.getContext().n(context);
         CoroutineDispatcher dispatcher = dispatcherOf(merged);
-        bn back = intercepted(continuation);
+        CoroutineContinuation back = intercepted(continuation);
         Continuation done = new Continuation() {
             @Override
-            public co getContext() {
+            public CoroutineContextBase getContext() {
                 return merged;
             }
 
@@ -80,11 +80,11 @@ public final class Launcher {
     }
 
     /** delay: resumes continuation after millis, on its dispatcher. */
-    public static Object delay(long millis, bn continuation) {
+    public static Object delay(long millis, CoroutineContinuation continuation) {
         if (millis <= 0) {
             return UnitValue.INSTANCE;
         }
-        bn back = intercepted(continuation);
+        CoroutineContinuation back = intercepted(continuation);
         Timer.INSTANCE.schedule(() -> back.resumeWith(UnitValue.INSTANCE), millis);
         return CoroutineMarkers.COROUTINE_SUSPENDED;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection (the values are cb0.Ltr and cb0.Rtl).
+// Stand-in for Compose's LayoutDirection (the values are LayoutDirectionValue.Ltr and LayoutDirectionValue.Rtl).
 package unnamed;
 
 public abstract class LayoutDirection {

@@ -10,7 +10,7 @@ public interface LayoutMeasurement {
 
     Map alignmentLines();
 
-    EventLog rulers();
+    Function1 rulers();
 
     void place();
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 public class Lazy implements kotlin.Lazy<Object>, java.io.Serializable {
     private static final Object UNSET = new Object();
-    private b00 initializer;
+    private Function0 initializer;
     private volatile Object value = UNSET;
 
-    public Lazy(b00 initializer) {
+    public Lazy(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -7,18 +7,18 @@ public class LifecycleHost {
     public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY;
 
-        public se0 target() {
+        public LifecycleState target() {
             switch (this) {
                 case ON_CREATE:
                 case ON_STOP:
-                    return se0.CREATED;
+                    return LifecycleState.CREATED;
                 case ON_START:
                 case ON_PAUSE:
-                    return se0.STARTED;
+                    return LifecycleState.STARTED;
                 case ON_RESUME:
-                    return se0.RESUMED;
+                    return LifecycleState.RESUMED;
                 default:
-                    return se0.DESTROYED;
+                    return LifecycleState.DESTROYED;
             }
         }
     }
@@ -29,19 +29,19 @@ public class LifecycleHost {
     }
 
     public final LifecycleOwner owner;
-    public se0 state = se0.INITIALIZED;
+    public LifecycleState state = LifecycleState.INITIALIZED;
     public final ArrayList<Observer> observers = new ArrayList<>();
-    private final java.util.HashMap<Observer, se0> seen = new java.util.HashMap<>();
+    private final java.util.HashMap<Observer, LifecycleState> seen = new java.util.HashMap<>();
 
     public LifecycleHost(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    protected void setState(se0 next) {
+    protected void setState(LifecycleState next) {
         state = next;
     }
 
-    public se0 getCurrentState() {
+    public LifecycleState getCurrentState() {
         return state;
     }
 
@@ -52,7 +52,7 @@ public class LifecycleHost {
             return;
         }
         observers.add(o);
-        seen.put(o, state == se0.DESTROYED ? se0.DESTROYED : se0.INITIALIZED);
+        seen.put(o, state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
         sync(o);
     }
 
@@ -68,22 +68,22 @@ public class LifecycleHost {
                 sync(o);
             }
         }
-        if (state == se0.DESTROYED) {
+        if (state == LifecycleState.DESTROYED) {
             observers.clear();
             seen.clear();
         }
     }
 
     private void sync(Observer o) {
-        se0 at = seen.get(o);
+        LifecycleState at = seen.get(o);
         while (at != null && at != state && observers.contains(o)) {
             Event step;
             if (at.compareTo(state) < 0) {
-                step = at == se0.INITIALIZED ? Event.ON_CREATE : at == se0.CREATED ? Event.ON_START : Event.ON_RESUME;
+                step = at == LifecycleState.INITIALIZED ? Event.ON_CREATE : at == LifecycleState.CREATED ? Event.ON_START : Event.ON_RESUME;
             } else {
-                step = at == se0.RESUMED ? Event.ON_PAUSE : at == se0.STARTED ? Event.ON_STOP : Event.ON_DESTROY;
+                step = at == LifecycleState.RESUMED ? Event.ON_PAUSE : at == LifecycleState.STARTED ? Event.ON_STOP : Event.ON_DESTROY;
             }
-            if (at == se0.INITIALIZED && state == se0.DESTROYED) {
+            if (at == LifecycleState.INITIALIZED && state == LifecycleState.DESTROYED) {
                 break;
             }
             at = step.target();

@@ -5,7 +5,7 @@ public final class LinearPolicies {
     private LinearPolicies() {
     }
 
-    public static RowColumnPolicyFactory linearPolicy(Object arrangement, Object alignment, tk composer, int changed) {
-        return new RowColumnPolicyFactory(true, arrangement, alignment);
+    public static RowColumnMeasurePolicy linearPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowColumnMeasurePolicy(true, arrangement, alignment);
     }
 }

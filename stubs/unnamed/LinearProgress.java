@@ -5,7 +5,7 @@ public final class LinearProgress {
     private LinearProgress() {
     }
 
-    public static void linearProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, tk composer, int changed) {
-        UiKit.leaf(mk.Node.PROGRESS, modifier, composer);
+    public static void linearProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed) {
+        UiKit.leaf(ComposeView.Node.PROGRESS, modifier, composer);
     }
 }

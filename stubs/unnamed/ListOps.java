@@ -24,7 +24,7 @@ public class ListOps {
             if (count++ > 0) {
                 sb.append(sep);
             }
-            Object v = (mask & 32) == 0 && transform instanceof d00 ? ((d00) transform).invoke(item) : item;
+            Object v = (mask & 32) == 0 && transform instanceof Function1Base ? ((Function1Base) transform).invoke(item) : item;
             sb.append(v instanceof CharSequence ? (CharSequence) v : String.valueOf(v));
         }
         if ((mask & 4) == 0 && postfix != null) {

@@ -78,30 +78,30 @@ public class Lists {
     }
 
     /** Material3 Button (filled) under the names HealCodeContent and HealInfoContent use. */
-    public static void listItem(b00 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            PaddingSpec padding, g00 content, tk composer, int changed, int mask) {
+    public static void listItem(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            PaddingSpec padding, Function3 content, Composer composer, int changed, int mask) {
         UiKit.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
     }
 
-    public static void primaryButton(b00 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            PaddingSpec padding, g00 content, tk composer, int changed, int mask) {
+    public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            PaddingSpec padding, Function3 content, Composer composer, int changed, int mask) {
         UiKit.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
     }
 
     /** Material3 OutlinedButton. */
-    public static void listItemWithTrailing(b00 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
-            PaddingSpec padding, g00 content, tk composer, int changed, int mask) {
+    public static void listItemWithTrailing(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            PaddingSpec padding, Function3 content, Composer composer, int changed, int mask) {
         UiKit.toggleButton(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, mask);
     }
 
     /** Material3 TextButton. */
-    public static void listItemPlain(b00 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, g00 content,
-            tk composer, int changed, int mask) {
+    public static void listItemPlain(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, Function3 content,
+            Composer composer, int changed, int mask) {
         UiKit.textButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, mask);
     }
 
-    public static void secondaryButton(b00 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, g00 content,
-            tk composer, int changed, int mask) {
+    public static void secondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding, Function3 content,
+            Composer composer, int changed, int mask) {
         UiKit.textButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, mask);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class LocalProvider {
-    public static final a81 palette = new a81(Palette.LIGHT);
-    public static final a81 INSTANCE = new a81(ThemeColors.DEFAULT);
+    public static final ProvidableCompositionLocal palette = new ProvidableCompositionLocal(Palette.LIGHT);
+    public static final ProvidableCompositionLocal INSTANCE = new ProvidableCompositionLocal(ThemeColors.DEFAULT);
 
     private LocalProvider() {
     }

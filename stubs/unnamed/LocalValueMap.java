@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocalValueMap implements RoundTicker {
+public final class LocalValueMap implements LocalsMap {
     public final Map<Object, Object> values;
 
     public LocalValueMap(Map<Object, Object> values) {

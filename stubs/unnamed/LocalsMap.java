@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalMap under the name HealInfoContent uses.
 package unnamed;
 
-public interface LocalsMap extends fr0 {
+public interface LocalsMap extends CompositionLocalMap {
 }

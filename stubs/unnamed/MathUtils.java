@@ -19,33 +19,33 @@ public class MathUtils {
         return new IndexRange(from, to - 1);
     }
 
-    public static Decoder D(String type) {
-        return new Decoder(type);
+    public static MediaType D(String type) {
+        return new MediaType(type);
     }
 
-    public static Decoder toMediaType(String type) {
-        return new Decoder(type);
+    public static MediaType toMediaType(String type) {
+        return new MediaType(type);
     }
 
     /** The "code accepted" dialog: a Dialog window holding HealInfoContent's surface; dismissing it closes (onConfirm). */
-    public static void healInfoDialog(HealInfo info, b00 onDismiss, b00 onConfirm, tk composer, int changed) {
+    public static void healInfoDialog(HealInfo info, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1196405217);
-        UiKit.dialog(onConfirm, Equality.composableLambda(-1196405216, new HealInfoContent(info, (Producer) onDismiss, (Producer) onConfirm, 0, (byte) 0), composer),
+        UiKit.dialog(onConfirm, Equality.composableLambda(-1196405216, new HealInfoContent(info, (Function0) onDismiss, (Function0) onConfirm, 0, (byte) 0), composer),
                 composer);
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HealInfoContent(info, (Producer) onDismiss, (Producer) onConfirm, changed);
+            scope.block = new HealInfoContent(info, (Function0) onDismiss, (Function0) onConfirm, changed);
         }
     }
 
     /** The "code failed" dialog: a Dialog window holding HealCodeContent's surface; dismissing it closes. */
-    public static void healCodeContent(String code, String note, String healCode, b00 onCopy, b00 onShare, b00 onClose, tk composer, int changed) {
+    public static void healCodeContent(String code, String note, String healCode, Function0 onCopy, Function0 onShare, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1412063345);
         UiKit.dialog(onClose, Equality.composableLambda(-1412063344,
-                new HealCodeContent(code, note, healCode, (Producer) onCopy, (Producer) onShare, (Producer) onClose, 0, (byte) 0), composer), composer);
+                new HealCodeContent(code, note, healCode, (Function0) onCopy, (Function0) onShare, (Function0) onClose, 0, (byte) 0), composer), composer);
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HealCodeContent(code, note, healCode, (Producer) onCopy, (Producer) onShare, (Producer) onClose, changed);
+            scope.block = new HealCodeContent(code, note, healCode, (Function0) onCopy, (Function0) onShare, (Function0) onClose, changed);
         }
     }
 

@@ -42,13 +42,13 @@ public class MiscUtils {
     }
 
     /** Logs prefix + message to the app log, then runs the action. */
-    public static void logAndComplete(String prefix, String message, Producer action) {
+    public static void logAndComplete(String prefix, String message, Function0 action) {
         AppLog.log(prefix + message);
         action.invoke();
     }
 
     /** Ends a mirrored draw: the canvas returns to the state saved as count. */
-    public static void flushThenSeek(DrawSession context, long count) {
+    public static void flushThenSeek(CanvasDrawContext context, long count) {
         context.restore(count);
     }
 }

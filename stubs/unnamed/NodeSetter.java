@@ -1,5 +1,5 @@
 // Stand-in for a ComposeUiNode setter (node, value) -> Unit.
 package unnamed;
 
-public interface NodeSetter extends f00 {
+public interface NodeSetter extends Function2Base {
 }

@@ -1,7 +1,7 @@
 // Stand-in for ComposeUiNode.Companion: the layout node constructor and its four setters.
 package unnamed;
 
-public final class NodeSetters implements LayoutNodeFactory, NodeSetter, NodeUpdater, ApplierBlock {
+public final class NodeSetters implements LayoutNodeFactory, NodeSetter {
     public static final NodeSetters Constructor = new NodeSetters(0);
     public static final NodeSetters SetMeasurePolicy = new NodeSetters(1);
     public static final NodeSetters SetLocals = new NodeSetters(2);
@@ -16,15 +16,15 @@ public final class NodeSetters implements LayoutNodeFactory, NodeSetter, NodeUpd
 
     @Override
     public Object createNode() {
-        return new mk.Node(mk.Node.COLUMN);
+        return new ComposeView.Node(ComposeView.Node.COLUMN);
     }
 
     @Override
     public Object invoke(Object node, Object value) {
-        mk.Node n = (mk.Node) node;
+        ComposeView.Node n = (ComposeView.Node) node;
         if (kind == 1) {
             n.policy = value;
-            n.kind = ((RowColumnPolicyFactory) value).row ? mk.Node.ROW : mk.Node.COLUMN;
+            n.kind = ((RowColumnMeasurePolicy) value).row ? ComposeView.Node.ROW : ComposeView.Node.COLUMN;
         } else if (kind == 3) {
             n.modifier = (Modifier) value;
         }

@@ -5,7 +5,7 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    public static void set(tk composer, f00 setter, Object value) {
+    public static void set(Composer composer, Function2Base setter, Object value) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -13,7 +13,7 @@ public final class NodeUpdates {
     }
 
     /** The tail of Updater.set for the composite key hash: remember it and run the setter. */
-    public static void keyHash(int hash, tk composer, f00 setter) {
+    public static void keyHash(int hash, Composer composer, Function2Base setter) {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt replace / toIntOrNull / toLongOrNull (l81 is the same holder).
+// Stands in for kotlin.text.StringsKt replace / toIntOrNull / toLongOrNull.
 package unnamed;
 
 public class NumberParser {

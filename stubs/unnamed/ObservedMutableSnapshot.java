@@ -3,12 +3,12 @@ package unnamed;
 
 public final class ObservedMutableSnapshot extends MutableStateSnapshot {
     public final long threadId = Coroutines.currentThreadId();
-    public EventLog readObserver;
-    public EventLog writeObserver;
+    public Function1 readObserver;
+    public Function1 writeObserver;
     public final boolean mergeParentObservers;
     public final boolean ownsParent;
 
-    public ObservedMutableSnapshot(MutableStateSnapshot parent, EventLog readObserver, EventLog writeObserver, boolean mergeParentObservers,
+    public ObservedMutableSnapshot(MutableStateSnapshot parent, Function1 readObserver, Function1 writeObserver, boolean mergeParentObservers,
             boolean ownsParent) {
         super(parent);
         this.readObserver = readObserver;

@@ -4,9 +4,9 @@ package unnamed;
 public final class ObservedSnapshot extends StateSnapshot {
     public final long threadId = Coroutines.currentThreadId();
     public final StateSnapshot parent;
-    public EventLog readObserver;
+    public Function1 readObserver;
 
-    public ObservedSnapshot(StateSnapshot parent, EventLog readObserver) {
+    public ObservedSnapshot(StateSnapshot parent, Function1 readObserver) {
         this.parent = parent;
         this.readObserver = readObserver;
     }

@@ -10,6 +10,6 @@ public final class OffsetUtils {
     }
 
     public static long center(long size) {
-        return pack(PointUtils.width(size) / 2f, PointUtils.height(size) / 2f);
+        return pack(Size.width(size) / 2f, Size.height(size) / 2f);
     }
 }

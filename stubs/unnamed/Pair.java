@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair (first, second); ValuePair and qp0 (a, b) are the same thing.
+// Stands in for kotlin.Pair (first, second); ValuePair adds a and b.
 package unnamed;
 
 import java.util.Objects;

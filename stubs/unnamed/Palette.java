@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Palette {
-    public static final long MUTED = Strings2.color(0xFF6B7280L);
-    public static final Palette LIGHT = new Palette(Strings2.color(0xFFFFFFFFL), Strings2.color(0xFF1B1B1FL), Strings2.color(0xFF5F6368L),
-            Strings2.color(0xFFFFFFFFL), Strings2.color(0xFF1B1B1FL));
+    public static final long MUTED = TextLookup.color(0xFF6B7280L);
+    public static final Palette LIGHT = new Palette(TextLookup.color(0xFFFFFFFFL), TextLookup.color(0xFF1B1B1FL), TextLookup.color(0xFF5F6368L),
+            TextLookup.color(0xFFFFFFFFL), TextLookup.color(0xFF1B1B1FL));
 
     public final long background;
     public final long textPrimary;

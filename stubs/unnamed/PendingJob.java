@@ -1,10 +1,10 @@
 // Stand-in for the suspend block a ListenerHost launches (collects its listeners' events).
 package unnamed;
 
-public final class PendingJob extends SuspendLambda implements f00 {
+public final class PendingJob extends SuspendLambda implements Function2Base {
     public final ListenerHost host;
 
-    public PendingJob(ListenerHost host, bn completion) {
+    public PendingJob(ListenerHost host, CoroutineContinuation completion) {
         super(2, completion);
         this.host = host;
     }

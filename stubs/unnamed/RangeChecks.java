@@ -1,7 +1,7 @@
-// Stands in for OkHttp's Util under the name RangeChecks (same type as dg1).
+// Stands in for OkHttp's Util under the name RangeChecks (same type as OkHttpUtil).
 package unnamed;
 
-public class RangeChecks extends dg1 {
+public class RangeChecks extends OkHttpUtil {
     public static void checkRange(long size, long offset, long count) {
         c(size, offset, count);
     }

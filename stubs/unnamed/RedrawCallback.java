@@ -1,7 +1,7 @@
 // Stand-in for the invalidate callback a painter gives its delegate (kind 5: the RtlMirroredPainter redraws).
 package unnamed;
 
-public final class RedrawCallback implements b00 {
+public final class RedrawCallback implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -12,7 +12,7 @@ public final class RedrawCallback implements b00 {
 
     @Override
     public Object invoke() {
-        tk.invalidateAll();
+        Composer.invalidateAll();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in grab-bag: OkHttp RequestBody helpers and static composable contents (added by their users).
+// Stand-in grab-bag: OkHttp dh helpers and static composable contents (added by their users).
 package unnamed;
 
 public class RequestBodies {
@@ -6,14 +6,14 @@ public class RequestBodies {
     }
 
     /** kotlinx CoroutineScope(context): a scope with its own job. */
-    public static ContextScope createScope(co context) {
+    public static ContextScope createScope(CoroutineContextBase context) {
         return new ContextScope(context);
     }
 
     /** Static button labels of the heal-code dialogs (ButtonLabelRenderer). */
-    public static final tj copyIcon = new tj(new ButtonLabelRenderer(2), false, 0x3b1);
-    public static final tj shareIcon = new tj(new ButtonLabelRenderer(3), false, 0x3b2);
-    public static final tj closeIcon = new tj(new ButtonLabelRenderer(4), false, 0x3b3);
-    public static final tj dismissContent = new tj(new ButtonLabelRenderer(0), false, 0x3b4);
-    public static final tj confirmContent = new tj(new ButtonLabelRenderer(10), false, 0x3b5);
+    public static final ComposableLambdaImpl copyIcon = new ComposableLambdaImpl(new ButtonLabelRenderer(2), false, 0x3b1);
+    public static final ComposableLambdaImpl shareIcon = new ComposableLambdaImpl(new ButtonLabelRenderer(3), false, 0x3b2);
+    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(new ButtonLabelRenderer(4), false, 0x3b3);
+    public static final ComposableLambdaImpl dismissContent = new ComposableLambdaImpl(new ButtonLabelRenderer(0), false, 0x3b4);
+    public static final ComposableLambdaImpl confirmContent = new ComposableLambdaImpl(new ButtonLabelRenderer(10), false, 0x3b5);
 }

@@ -1,8 +1,41 @@
-// Stands in for OkHttp's byte-array RequestBody under the name RequestBody (same type as dh).
+// Stands in for OkHttp's byte-array dh; also the merged lazy-list interval holder (b, c_2).
 package unnamed;
 
-public class RequestBody extends dh {
-    public RequestBody(ei0 mediaType, int byteCount, byte[] bytes, int kind) {
-        super(mediaType, byteCount, bytes, kind);
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
+public class RequestBody extends okhttp3.RequestBody {
+    public final HttpMediaType mediaType;
+    public final byte[] bytes;
+    public final int byteCount;
+    public int b;
+    public Object c_2;
+
+    public RequestBody(HttpMediaType mediaType, int byteCount, byte[] bytes, int kind) {
+        this.mediaType = mediaType;
+        this.byteCount = byteCount;
+        this.bytes = bytes;
+    }
+
+    public RequestBody(Object intervals) {
+        this(null, 0, OkHttpUtil.a, 0);
+        this.c_2 = intervals;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return mediaType == null ? null : mediaType.a;
+    }
+
+    @Override
+    public long contentLength() {
+        return byteCount;
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        sink.write(bytes, 0, byteCount);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for OkHttp's Response under the name Response (same type as jx0): code, body.
+// Stands in for OkHttp's Response under the name Response (same type as HttpResponse): code, body.
 package unnamed;
 
 public class Response extends HttpResponse {

@@ -1,8 +1,20 @@
-// Stands in for OkHttp's ResponseBody under the name ResponseBody (same type as lx0).
+// Stands in for OkHttp's ResponseBody, already read; b() throws no checked exception.
 package unnamed;
 
-public class ResponseBody extends lx0 {
+import java.nio.charset.StandardCharsets;
+
+public class ResponseBody {
+    public final byte[] bytes;
+
     public ResponseBody(byte[] bytes) {
-        super(bytes);
+        this.bytes = bytes;
+    }
+
+    public byte[] b() {
+        return bytes;
+    }
+
+    public String string() {
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

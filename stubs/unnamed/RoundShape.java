@@ -1,7 +1,7 @@
 // Stand-in for Compose RoundedCornerShape (corner radius in dp).
 package unnamed;
 
-public final class RoundShape implements t41 {
+public final class RoundShape implements Shape {
     public final float radius;
 
     public RoundShape(float radius) {

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowColumnPolicyFactory rememberMeasurePolicy(Object arrangement, Object alignment, tk composer, int changed) {
-        return new RowColumnPolicyFactory(true, arrangement, alignment);
+    public static RowColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowColumnMeasurePolicy(true, arrangement, alignment);
     }
 }

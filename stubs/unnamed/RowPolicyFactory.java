@@ -5,7 +5,7 @@ public final class RowPolicyFactory {
     private RowPolicyFactory() {
     }
 
-    public static RowColumnPolicyFactory create(Object arrangement, Object alignment, tk composer, int changed) {
-        return new RowColumnPolicyFactory(true, arrangement, alignment);
+    public static RowColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowColumnMeasurePolicy(true, arrangement, alignment);
     }
 }

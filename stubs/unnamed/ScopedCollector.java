@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopedCollector implements ValueCollector {
-    public final ValueCollector collector;
+public final class ScopedCollector implements FlowCollector {
+    public final FlowCollector collector;
     public CoroutineContext context;
 
-    public ScopedCollector(ValueCollector collector, CoroutineContext context) {
+    public ScopedCollector(FlowCollector collector, CoroutineContext context) {
         this.collector = collector;
         this.context = context;
     }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ScrollableNode {
-    public final Session node;
+    public final SemanticsNode node;
     public final int depth;
     public final IntBounds bounds;
     public final PlacementCoordinator coordinator;
 
-    public ScrollableNode(Session node, int depth, IntBounds bounds, PlacementCoordinator coordinator) {
+    public ScrollableNode(SemanticsNode node, int depth, IntBounds bounds, PlacementCoordinator coordinator) {
         this.node = node;
         this.depth = depth;
         this.bounds = bounds;

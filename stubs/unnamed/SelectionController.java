@@ -2,11 +2,11 @@
 package unnamed;
 
 public class SelectionController {
-    public SnapshotState editable;
+    public WritableState editable;
     public ClipboardAccess clipboard;
-    public ec1 value = new ec1(new f9(), 0L);
+    public TextFieldValue value = new TextFieldValue(new AnnotatedString(), 0L);
 
-    public ec1 currentValue() {
+    public TextFieldValue currentValue() {
         return value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the source a SessionFactory shares with its sessions (library internal).
+// Stand-in for the source a SemanticsOwner shares with its sessions (library internal).
 package unnamed;
 
 public class SessionSource {

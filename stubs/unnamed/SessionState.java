@@ -1,4 +1,4 @@
-// Stand-in for the fresh per-session state SessionFactory makes (library internal).
+// Stand-in for the fresh per-session state SemanticsOwner makes (library internal).
 package unnamed;
 
 public final class SessionState {

@@ -7,17 +7,17 @@ public final class SharedState {
     private SharedState() {
     }
 
-    public static StateSnapshot createTransparent(StateSnapshot snapshot, EventLog readObserver, boolean ownsParent) {
+    public static StateSnapshot createTransparent(StateSnapshot snapshot, Function1 readObserver, boolean ownsParent) {
         return new ObservedMutableSnapshot(snapshot instanceof MutableStateSnapshot ? (MutableStateSnapshot) snapshot : null, readObserver, null, false,
                 ownsParent);
     }
 
     /** Both observers run (the new one first); a null side gives the other. */
-    public static EventLog mergeObservers(EventLog first, EventLog second, boolean merge) {
+    public static Function1 mergeObservers(Function1 first, Function1 second, boolean merge) {
         if (first == null || second == null || !merge) {
             return first != null ? first : second;
         }
-        return EventLog.of(state -> {
+        return Function1.of(state -> {
             first.invoke(state);
             return second.invoke(state);
         });

@@ -1,4 +1,4 @@
-// Stands in for Okio's Timeout (compile-only shape for WrappedSink).
+// Stands in for Okio's Timeout (compile-only shape for KnownLengthSink).
 package unnamed;
 
 public class SinkTimeout {

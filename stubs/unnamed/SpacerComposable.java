@@ -5,7 +5,7 @@ public final class SpacerComposable {
     private SpacerComposable() {
     }
 
-    public static void spacer(tk composer, Modifier modifier) {
-        UiKit.leaf(mk.Node.SPACER, modifier, composer);
+    public static void spacer(Composer composer, Modifier modifier) {
+        UiKit.leaf(ComposeView.Node.SPACER, modifier, composer);
     }
 }

@@ -8,10 +8,10 @@ public class StateHolder {
     /** StateSentinel.NEVER_EQUAL: every write counts; anything else: equal values are not written. */
     public final Object policy;
 
-    /** rememberSaveable holder fields (StateUpdateTask, CombinedFunction use this name for it). */
-    public Status status;
+    /** rememberSaveable holder fields (StateUpdateTask, LambdaSaver use this name for it). */
+    public SaveableStateRegistry status;
     public String key;
-    public Descriptor descriptor;
+    public Saver descriptor;
     public Object value;
     public Object[] args;
     public DrawContext entry;
@@ -33,7 +33,7 @@ public class StateHolder {
             return;
         }
         current = value;
-        tk.invalidateAll();
+        Composer.invalidateAll();
     }
 
     void setQuietly(Object value) {

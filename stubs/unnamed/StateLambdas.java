@@ -1,11 +1,11 @@
 // Stand-in for a no-argument lambda reading an animation state's value.
 package unnamed;
 
-public final class StateLambdas implements b00 {
-    public final v8 state;
+public final class StateLambdas implements Function0 {
+    public final ComposeAnimationState state;
     public final int kind;
 
-    public StateLambdas(v8 state, int kind) {
+    public StateLambdas(ComposeAnimationState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotMutationPolicy as RefCountedNode names it (DEFAULT = structural equality).
+// Stand-in for Compose's SnapshotMutationPolicy as LazyLayoutPinnableItem names it (DEFAULT = structural equality).
 package unnamed;
 
 public final class StatePolicy {

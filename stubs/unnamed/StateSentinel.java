@@ -1,7 +1,7 @@
-// Stand-in for Compose's Composer.Empty and the never-equal state policy.
+// Stand-in for Compose's tk.Empty and the never-equal state policy.
 package unnamed;
 
-public final class StateSentinel extends EmptyComposerSlot {
+public final class StateSentinel extends ActivityResultContract {
     public static final StateSentinel EMPTY = RememberSlots.EMPTY;
     public static final StateSentinel NEVER_EQUAL = new StateSentinel(-101);
 

@@ -15,7 +15,7 @@ public class StateSnapshot {
         SharedState.snapshotLocal.set(previous);
     }
 
-    public StateSnapshot takeNested(EventLog readObserver) {
+    public StateSnapshot takeNested(Function1 readObserver) {
         return new ObservedSnapshot(this, readObserver);
     }
 

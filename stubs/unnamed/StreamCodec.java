@@ -1,4 +1,4 @@
-// Stands in for OkHttp's Http1ExchangeCodec as WrappedSink uses it (sink, state).
+// Stands in for OkHttp's Http1ExchangeCodec as KnownLengthSink uses it (sink, state).
 package unnamed;
 
 public class StreamCodec {

@@ -45,18 +45,18 @@ public abstract class StreamUtil {
         return (ContextChain) ContextOps.minusKey(element, key);
     }
 
-    public static ContextElement get(co element, ContextKey key) {
+    public static ContextElement get(CoroutineContextBase element, ContextKey key) {
         return (ContextElement) ContextOps.get(element, key);
     }
 
     /** Compose's CompositionLocalProvider(values, content). */
-    public static void c(av0[] values, f00 content, tk composer, int changed) {
+    public static void c(ProvidedValue[] values, Function2Base content, Composer composer, int changed) {
         composer.startProviders(values);
         content.h(composer, Integer.valueOf((changed >> 3) & 14));
         composer.endProviders();
     }
 
-    public static void b(av0 value, f00 content, tk composer, int changed) {
-        c(new av0[] {value}, content, composer, changed);
+    public static void b(ProvidedValue value, Function2Base content, Composer composer, int changed) {
+        c(new ProvidedValue[] {value}, content, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public class Strings extends Localization {
     protected Strings() {
     }
 
-    // kotlin.text helpers (d81 and StringChecks are this holder too).
+    // kotlin.text helpers.
     public static CharSequence trim(CharSequence s) {
         return kotlin.text.StringsKt.trim(s);
     }

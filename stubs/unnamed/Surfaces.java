@@ -5,7 +5,7 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    public static void surface(Modifier modifier, t41 shape, long color, long contentColor, Object border, Function2 content, tk composer,
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, Object border, Function2 content, Composer composer,
             int changed, int mask) {
         UiKit.surface(modifier, shape, color, contentColor, border, content, composer, changed, mask);
     }

@@ -1,11 +1,11 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda: create = b (a fresh copy bound to a completion),
-// invokeSuspend = m (the state machine); invoke/h come from the Function2/f00 interface the lambda implements.
+// invokeSuspend = m (the state machine); invoke/h come from the Function2/Function2Base interface the lambda implements.
 package unnamed;
 
-public abstract class SuspendLambda extends Completion {
+public abstract class SuspendLambda extends ContinuationBase {
     private final int arity;
 
-    public SuspendLambda(int arity, bn completion) {
+    public SuspendLambda(int arity, CoroutineContinuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -23,10 +23,10 @@ public abstract class SuspendLambda extends Completion {
     }
 
     public Continuation b(Continuation completion, Object value) {
-        return (Continuation) b((bn) completion, value);
+        return (Continuation) b((CoroutineContinuation) completion, value);
     }
 
-    public bn b(bn completion, Object value) {
+    public CoroutineContinuation b(CoroutineContinuation completion, Object value) {
         return create((Continuation) completion, value);
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for the pointer-input suspend block of a clickable (press handling with its latest handler).
 package unnamed;
 
-public final class SuspendLambdas extends SuspendLambda implements f00 {
-    public final an scope;
-    public final bk0 pressState;
+public final class SuspendLambdas extends SuspendLambda implements Function2Base {
+    public final CoroutineScope scope;
+    public final WritableState pressState;
     public final Object interactionSource;
-    public final bk0 latestHandler;
+    public final WritableState latestHandler;
 
-    public SuspendLambdas(an scope, bk0 pressState, Object interactionSource, bk0 latestHandler, bn completion, int arity) {
+    public SuspendLambdas(CoroutineScope scope, WritableState pressState, Object interactionSource, WritableState latestHandler, CoroutineContinuation completion, int arity) {
         super(2, completion);
         this.scope = scope;
         this.pressState = pressState;

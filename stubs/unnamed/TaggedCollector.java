@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class TaggedCollector implements ValueCollector {
+public final class TaggedCollector implements FlowCollector {
     public final int kind;
-    public final ValueCollector downstream;
+    public final FlowCollector downstream;
 
-    public TaggedCollector(int kind, ValueCollector downstream) {
+    public TaggedCollector(int kind, FlowCollector downstream) {
         this.kind = kind;
         this.downstream = downstream;
     }

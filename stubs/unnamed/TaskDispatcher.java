@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher under the name MainDispatchers uses (runs on a target dispatcher).
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher under the name DefaultExecutorKt uses (runs on a target dispatcher).
 package unnamed;
 
-public class TaskDispatcher extends fq {
+public class TaskDispatcher extends CoroutineDispatcher {
     public final CoroutineDispatcher target;
 
     public TaskDispatcher(CoroutineDispatcher target) {
@@ -9,7 +9,7 @@ public class TaskDispatcher extends fq {
     }
 
     @Override
-    public void dispatch(co context, Runnable block) {
+    public void dispatch(CoroutineContextBase context, Runnable block) {
         target.dispatch(context, block);
     }
 }

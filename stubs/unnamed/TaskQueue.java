@@ -1,4 +1,4 @@
-// Stands in for OkHttp's internal TaskQueue (compile-only shape for ConnectionPool and PingWatchdog).
+// Stands in for OkHttp's internal TaskQueue (compile-only shape for ConnectionPool and StreamTimeout).
 package unnamed;
 
 public class TaskQueue {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextFieldController {
     public long selection;
-    public UpdateKind handleState = UpdateKind.None;
+    public HandleKind handleState = HandleKind.None;
 
     /** Selection after a press at position, packed as start << 32 | end: a cursor at that offset. */
     public static long computeRange(TextFieldController controller, TextLayoutInfo layout, long position, boolean hasFocus,
@@ -13,7 +13,7 @@ public class TextFieldController {
         return controller.selection;
     }
 
-    public void setHandleState(UpdateKind state) {
+    public void setHandleState(HandleKind state) {
         handleState = state;
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class TextStyle {
-    public final BrushWrapper brush;
+    public final TextForegroundStyle brush;
     public final long fontSize;
     public final FontWeightRef fontWeightRef;
     public final FontStyle fontStyle;
     public final FontSynthesis fontSynthesis;
-    public final Listener2 listener;
+    public final PlatformTextStyle listener;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final FontWeight fontWeight;
@@ -19,8 +19,8 @@ public final class TextStyle {
     public final LineHeightStyle lineHeightStyle;
     public final DrawStyle drawStyle;
 
-    public TextStyle(BrushWrapper brush, long fontSize, FontWeightRef fontWeightRef, FontStyle fontStyle, FontSynthesis fontSynthesis,
-            Listener2 listener, String fontFeatureSettings, long letterSpacing, FontWeight fontWeight, TextDecoration textDecoration,
+    public TextStyle(TextForegroundStyle brush, long fontSize, FontWeightRef fontWeightRef, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            PlatformTextStyle listener, String fontFeatureSettings, long letterSpacing, FontWeight fontWeight, TextDecoration textDecoration,
             FontFamily fontFamily, long background, Shadow shadow, LocaleList localeList, LineHeightStyle lineHeightStyle, DrawStyle drawStyle) {
         this.brush = brush;
         this.fontSize = fontSize;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ThemeColors {
-    public static final ThemeColors DEFAULT = new ThemeColors(Strings2.color(0xFF5F6368L));
+    public static final ThemeColors DEFAULT = new ThemeColors(TextLookup.color(0xFF5F6368L));
 
     public final long subtitleColor;
 

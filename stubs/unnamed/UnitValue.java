@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit (also named rf1.a; rf1's initializer sets these fields to its one instance).
+// Stands in for kotlin.Unit (also named UnitSingleton.a; UnitSingleton's initializer sets these fields to its one instance).
 package unnamed;
 
 public class UnitValue {
@@ -8,7 +8,7 @@ public class UnitValue {
     public static UnitValue instance;
 
     static {
-        rf1.init();
+        UnitSingleton.init();
     }
 
     UnitValue() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose TextForegroundStyle.Unspecified.
 package unnamed;
 
-public final class UnspecifiedBrush implements BrushWrapper {
+public final class UnspecifiedBrush implements TextForegroundStyle {
     public static final UnspecifiedBrush INSTANCE = new UnspecifiedBrush();
 
     private UnspecifiedBrush() {

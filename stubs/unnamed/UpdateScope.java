@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class UpdateScope {
-    public final tk composer;
+    public final Composer composer;
     public Object block;
 
-    public UpdateScope(tk composer) {
+    public UpdateScope(Composer composer) {
         this.composer = composer;
     }
 

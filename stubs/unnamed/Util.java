@@ -1,7 +1,7 @@
-// Stands in for OkHttp's internal Util under the name Util (same type as dg1).
+// Stands in for OkHttp's internal Util under the name Util (same type as OkHttpUtil).
 package unnamed;
 
-public class Util extends dg1 {
+public class Util extends OkHttpUtil {
     public static final byte[] EMPTY_BYTE_ARRAY = a;
     public static final String name = "OkHttp";
 

@@ -1,8 +1,13 @@
-// Stands in for kotlin.Pair (another name; also a qp0, so bot code reads it as a/b or first/second).
+// Stands in for kotlin.Pair (a = first, b = second).
 package unnamed;
 
-public class ValuePair<A, B> extends qp0<A, B> {
-    public ValuePair(A first, B second) {
-        super(first, second);
+public class ValuePair<A, B> extends Pair<A, B> {
+    public final A a;
+    public final B b;
+
+    public ValuePair(A a, B b) {
+        super(a, b);
+        this.a = a;
+        this.b = b;
     }
 }

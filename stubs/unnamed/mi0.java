@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface mi0 extends UiModifier {
-    mi0 a = Spacing.INSTANCE;
+    mi0 a = ModifierCompanion.INSTANCE;
 }

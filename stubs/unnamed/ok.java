@@ -1,8 +1,8 @@
-// Stand-in holder of Compose's Composer.Empty (shrunk name).
+// Stand-in holder of Compose's tk.Empty (shrunk name).
 package unnamed;
 
 public final class ok {
-    public static final v21 a = RememberSlots.EMPTY;
+    public static final ActivityResultContract a = RememberSlots.EMPTY;
 
     private ok() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class q6 {
-    public r6 b = new r6();
+    public AndroidParagraphIntrinsics b = new AndroidParagraphIntrinsics();
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class tb1 {
-    public final yp0 a = new yp0();
-    public final yp0 b = new yp0();
+    public final MutableFloatState a = new MutableFloatState();
+    public final MutableFloatState b = new MutableFloatState();
 }

@@ -4,22 +4,22 @@ package unnamed;
 import android.graphics.Rect;
 
 public final class we1 {
-    public static Rect T(cw0 rect) {
+    public static Rect T(GeometryRect rect) {
         return new Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
     }
 
-    public static void u(r51 writer, yk manager) {
+    public static void u(SlotWriter writer, RememberManager manager) {
     }
 
-    public static co K(ao element, co context) {
+    public static CoroutineContextBase K(ContextElementBase element, CoroutineContextBase context) {
         return ContextOps.plus(element, context);
     }
 
-    public static ao z(ao element, bo key) {
+    public static ContextElementBase z(ContextElementBase element, ContextKeyBase key) {
         return ContextOps.get(element, key);
     }
 
-    public static co I(ao element, bo key) {
+    public static CoroutineContextBase I(ContextElementBase element, ContextKeyBase key) {
         return ContextOps.minusKey(element, key);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * One click handler type shared by many buttons: mode picks the action, and every action writes to
  * the same shared state.
  */
-public final class ActionClickListener implements Producer {
+public final class ActionClickListener implements Function0 {
     public final int mode;
     public final MutableState state;
 

@@ -7,7 +7,7 @@ import android.view.View;
  * The variant picks the behaviour. State and payload are cast to different types in each case, so
  * they must match the variant they are built with.
  */
-public final class ActionHandler extends LambdaBase implements EventLog {
+public final class ActionHandler extends LambdaBase implements Function1 {
 
     public final int variant;
 
@@ -33,7 +33,7 @@ public final class ActionHandler extends LambdaBase implements EventLog {
             case 0:
                 MenuBuilder menuBuilder = (MenuBuilder) obj;
                 SelectionController controller = (SelectionController) obj3;
-                SnapshotState editableState = controller.editable;
+                WritableState editableState = controller.editable;
                 boolean zIsCollapsed = TextRange.isCollapsed(controller.currentValue().selection);
                 MenuController menuController = (MenuController) obj2;
                 // Enabled only when text is selected and the field is editable.
@@ -68,7 +68,7 @@ public final class ActionHandler extends LambdaBase implements EventLog {
                 return unitValue;
             case 1:
                 EffectScope launchScope = (EffectScope) obj;
-                CoroutineUtils.launch((TaskScope) obj3, null, new PendingJob((ListenerHost) obj2, null), 1);
+                CoroutineUtils.launch((CoroutineScope) obj3, null, new PendingJob((ListenerHost) obj2, null), 1);
                 // A SimpleDisposable is returned whatever the launch does.
                 return new SimpleDisposable(2);
             case 2:
@@ -86,7 +86,7 @@ public final class ActionHandler extends LambdaBase implements EventLog {
                 // The delta is reset before the callback runs, so delta added during the callback
                 // is kept for the next call and not reported twice.
                 accumulator.pendingDelta = 0.0f;
-                ((EventLog) obj2).invoke(Float.valueOf(fFloatValue));
+                ((Function1) obj2).invoke(Float.valueOf(fFloatValue));
                 return unitValue;
             case 4:
                 View view = (View) obj2;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps one Producer. The reference cannot change after construction.
+ * Wraps one Function0. The reference cannot change after construction.
  */
 public final class ActionHolder {
-    public final Producer action;
+    public final Function0 action;
 
-    public ActionHolder(Producer action) {
+    public ActionHolder(Function0 action) {
         this.action = action;
     }
 }

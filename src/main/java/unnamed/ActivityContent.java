@@ -29,7 +29,7 @@ public final class ActivityContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        tk composer = (tk) p0;
+        Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
@@ -39,8 +39,8 @@ public final class ActivityContent implements Function2 {
         switch (kind) {
             case 0: {
                 edit = state(composer, Boolean.FALSE);
-                column(composer, 0x100, 12f, androidx.compose.foundation.layout.a.g(
-                        androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f), 16f, 16f));
+                column(composer, 0x100, 12f, androidx.compose.foundation.layout.PaddingKt.g(
+                        androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f), 16f, 16f));
                 text(composer, Localization.text("app_name"), 22, true);
                 part(composer, 1, s);
                 part(composer, 2, s);
@@ -53,10 +53,10 @@ public final class ActivityContent implements Function2 {
                     part(composer, 3, s);
                     composer.endReplaceGroup();
                 }
-                new tj(new PlayCard(activity), true, 0x233).invoke(composer, 0);
-                new tj(new UpdateCard(activity), true, 0x232).invoke(composer, 0);
-                new tj(new SettingsCard(activity), true, 0x230).invoke(composer, 0);
-                new tj(new SupportCard(activity), true, 0x231).invoke(composer, 0);
+                new ComposableLambdaImpl(new PlayCard(activity), true, 0x233).invoke(composer, 0);
+                new ComposableLambdaImpl(new UpdateCard(activity), true, 0x232).invoke(composer, 0);
+                new ComposableLambdaImpl(new SettingsCard(activity), true, 0x230).invoke(composer, 0);
+                new ComposableLambdaImpl(new SupportCard(activity), true, 0x231).invoke(composer, 0);
                 composer.endEmit();
                 break;
             }
@@ -79,17 +79,17 @@ public final class ActivityContent implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    private void part(tk composer, int part, UiState s) {
+    private void part(Composer composer, int part, UiState s) {
         ActivityContent content = new ActivityContent(activity, part);
         content.edit = edit;
-        new tj(content, true, 0x200 + part).invoke(composer, 0);
+        new ComposableLambdaImpl(content, true, 0x200 + part).invoke(composer, 0);
     }
 
     /** The view model's state as a composition state: its changes recompose the tree. */
-    private static UiState observe(MainActivity activity, MainViewModel vm, tk composer) {
-        MutableState holder = (MutableState) remember(composer, b00.of(() -> {
-            MutableState st = q21.u(vm.state.getValue(), null);
-            Runnable stop = vm.state.collect(new d00() {
+    private static UiState observe(MainActivity activity, MainViewModel vm, Composer composer) {
+        MutableState holder = (MutableState) remember(composer, Function0.of(() -> {
+            MutableState st = SnapshotStateKt.u(vm.state.getValue(), null);
+            Runnable stop = vm.state.collect(new Function1Base() {
                 @Override
                 public Object invoke(Object value) {
                     if (st.getValue() != value) {
@@ -111,11 +111,11 @@ public final class ActivityContent implements Function2 {
     }
 
     /** A remembered mutableStateOf(initial). */
-    static MutableState state(tk composer, Object initial) {
-        return (MutableState) remember(composer, b00.of(() -> q21.u(initial, null)));
+    static MutableState state(Composer composer, Object initial) {
+        return (MutableState) remember(composer, Function0.of(() -> SnapshotStateKt.u(initial, null)));
     }
 
-    public static Object remember(tk composer, b00 init) {
+    public static Object remember(Composer composer, Function0 init) {
         Object slot = composer.rememberedValue();
         if (slot == RememberSlots.EMPTY) {
             slot = init.invoke();
@@ -124,54 +124,54 @@ public final class ActivityContent implements Function2 {
         return slot;
     }
 
-    static mk.Node column(tk composer, int key, float gap, Modifier modifier) {
-        mk.Node n = composer.emit(key, mk.Node.COLUMN);
-        n.policy = new RowColumnPolicyFactory(false, new SpacedArrangement(gap), Alignments.START);
+    static ComposeView.Node column(Composer composer, int key, float gap, Modifier modifier) {
+        ComposeView.Node n = composer.emit(key, ComposeView.Node.COLUMN);
+        n.policy = new RowColumnMeasurePolicy(false, new SpacedArrangement(gap), Alignments.START);
         n.modifier = modifier;
         return n;
     }
 
-    static mk.Node row(tk composer, int key) {
-        mk.Node n = composer.emit(key, mk.Node.ROW);
-        n.policy = new RowColumnPolicyFactory(true, new SpacedArrangement(8f), Alignments.CENTER_VERTICALLY);
+    static ComposeView.Node row(Composer composer, int key) {
+        ComposeView.Node n = composer.emit(key, ComposeView.Node.ROW);
+        n.policy = new RowColumnMeasurePolicy(true, new SpacedArrangement(8f), Alignments.CENTER_VERTICALLY);
         return n;
     }
 
-    static void text(tk composer, String text, int size, boolean bold) {
+    static void text(Composer composer, String text, int size, boolean bold) {
         if (size > 0) {
-            RequestRunner.text(text, null, 0L, Dimens.sp(size), bold ? FontWeightRef.BOLD : null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.text(text, null, 0L, Dimens.sp(size), bold ? FontWeightRef.BOLD : null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, bold ? 131030 : 131062);
         } else {
-            RequestRunner.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            MaterialText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
     }
 
-    static void muted(tk composer, String text) {
-        RequestRunner.text(text, null, Palette.MUTED, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+    static void muted(Composer composer, String text) {
+        MaterialText.text(text, null, Palette.MUTED, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
     }
 
     /** A button whose label is one of ButtonLabelRenderer's. */
-    static void button(tk composer, int key, int style, int label, boolean enabled, b00 onClick) {
+    static void button(Composer composer, int key, int style, int label, boolean enabled, Function0 onClick) {
         composer.startReplaceGroup(key);
-        UiKit.button(style, onClick, null, enabled, new tj(new ButtonLabelRenderer(label), false, key), composer);
+        UiKit.button(style, onClick, null, enabled, new ComposableLambdaImpl(new ButtonLabelRenderer(label), false, key), composer);
         composer.endReplaceGroup();
     }
 
     /** A button labelled with a plain text. */
-    static void button(tk composer, int key, int style, String label, boolean enabled, b00 onClick) {
+    static void button(Composer composer, int key, int style, String label, boolean enabled, Function0 onClick) {
         composer.startReplaceGroup(key);
-        UiKit.button(style, onClick, null, enabled, new g00() {
+        UiKit.button(style, onClick, null, enabled, new Function3() {
             @Override
             public Object invoke(Object scope, Object c, Object changed) {
-                RequestRunner.label(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (tk) c, 0, 0, 131070);
+                MaterialText.label(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }
         }, composer);
         composer.endReplaceGroup();
     }
 
-    private static b00 click(Runnable body) {
-        return b00.of(() -> {
+    private static Function0 click(Runnable body) {
+        return Function0.of(() -> {
             body.run();
             return UnitValue.INSTANCE;
         });
@@ -179,12 +179,12 @@ public final class ActivityContent implements Function2 {
 
     // ---- language ----
 
-    private void languagePicker(tk composer, MainViewModel vm, UiState s) {
+    private void languagePicker(Composer composer, MainViewModel vm, UiState s) {
         MutableState open = state(composer, Boolean.FALSE);
         row(composer, 0x300);
         text(composer, Localization.text("language") + ":", 0, false);
         // The tap is logged as the login screen's or the main screen's language choice.
-        button(composer, 0x301, UiKit.OUTLINED, 28, true, new LoggedTapAction(Producer.of(() -> {
+        button(composer, 0x301, UiKit.OUTLINED, 28, true, new LoggedTapAction(Function0.of(() -> {
             open.setValue(!Boolean.TRUE.equals(open.getValue()));
             return UnitValue.INSTANCE;
         }), s.keyState == ActivationState.ACTIVATED ? 21 : 12));
@@ -215,8 +215,8 @@ public final class ActivityContent implements Function2 {
         return perm == 0 ? s.overlayGranted : perm == 1 ? s.accessibilityEnabled : s.restrictedAllowed;
     }
 
-    private void setup(tk composer, MainViewModel vm, UiState s) {
-        remember(composer, b00.of(() -> {
+    private void setup(Composer composer, MainViewModel vm, UiState s) {
+        remember(composer, Function0.of(() -> {
             vm.refreshPermissions(activity);
             activity.d.addObserver((LifecycleHost.Observer) (source, event) -> {
                 if (event == LifecycleHost.Event.ON_RESUME) {
@@ -266,19 +266,19 @@ public final class ActivityContent implements Function2 {
         if (shown != null) {
             int perm = (Integer) shown;
             composer.startReplaceGroup(0x460);
-            b00 dismiss = click(() -> hint.setValue(null));
+            Function0 dismiss = click(() -> hint.setValue(null));
             UiKit.alertDialog(dismiss, Function2.of((c, ch) -> {
-                button((tk) c, 0x461, UiKit.TEXT, 21, true, click(() -> {
+                button((Composer) c, 0x461, UiKit.TEXT, 21, true, click(() -> {
                     hint.setValue(null);
                     openSettings(perm);
                 }));
                 return UnitValue.INSTANCE;
             }), null, Function2.of((c, ch) -> {
-                button((tk) c, 0x462, UiKit.TEXT, 19, true, dismiss);
+                button((Composer) c, 0x462, UiKit.TEXT, 19, true, dismiss);
                 return UnitValue.INSTANCE;
-            }), new tj(new LabelContent(21), false, 0x463), Function2.of((c, ch) -> {
-                text((tk) c, Localization.text("hint_" + PERMS[perm]), 0, false);
-                muted((tk) c, Localization.text("hint_open_settings"));
+            }), new ComposableLambdaImpl(new LabelContent(21), false, 0x463), Function2.of((c, ch) -> {
+                text((Composer) c, Localization.text("hint_" + PERMS[perm]), 0, false);
+                muted((Composer) c, Localization.text("hint_open_settings"));
                 return UnitValue.INSTANCE;
             }), composer);
             composer.endReplaceGroup();
@@ -316,16 +316,16 @@ public final class ActivityContent implements Function2 {
         return alliance.matches("[A-Z0-9]{3,4}");
     }
 
-    private void field(tk composer, int key, MutableState value, MutableState dirty, int sanitizer, int label, String hint,
+    private void field(Composer composer, int key, MutableState value, MutableState dirty, int sanitizer, int label, String hint,
             String prefix, String suffix, String error) {
         composer.startReplaceGroup(key);
-        column(composer, key + 1, 2f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
-        new tj(new LabelContent(label), false, key + 2).invoke(composer, 0);
+        column(composer, key + 1, 2f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        new ComposableLambdaImpl(new LabelContent(label), false, key + 2).invoke(composer, 0);
         row(composer, key + 3);
         if (prefix != null) {
-            new tj(new LabelContent(prefix.equals("#") ? 6 : 8), false, key + 4).invoke(composer, 0);
+            new ComposableLambdaImpl(new LabelContent(prefix.equals("#") ? 6 : 8), false, key + 4).invoke(composer, 0);
         }
-        d00 onChange = sanitizer >= 0 ? new InputSanitizer(dirty, value, sanitizer) : new d00() {
+        Function1Base onChange = sanitizer >= 0 ? new InputSanitizer(dirty, value, sanitizer) : new Function1Base() {
             @Override
             public Object invoke(Object text) {
                 dirty.setValue(Boolean.TRUE);
@@ -333,19 +333,19 @@ public final class ActivityContent implements Function2 {
                 return UnitValue.INSTANCE;
             }
         };
-        Function2 placeholder = hint == null ? new tj(new LabelContent(12), false, key + 5) : Function2.of((c, ch) -> {
-            RequestRunner.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (tk) c, 0, 0, 131070);
+        Function2 placeholder = hint == null ? new ComposableLambdaImpl(new LabelContent(12), false, key + 5) : Function2.of((c, ch) -> {
+            MaterialText.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return UnitValue.INSTANCE;
         });
-        UiKit.textField((String) value.getValue(), onChange, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f), true, false,
+        UiKit.textField((String) value.getValue(), onChange, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f), true, false,
                 placeholder, error != null, true, composer);
         if (suffix != null) {
-            new tj(new LabelContent(9), false, key + 6).invoke(composer, 0);
+            new ComposableLambdaImpl(new LabelContent(9), false, key + 6).invoke(composer, 0);
         }
         composer.endEmit();
         if (error != null) {
             composer.startReplaceGroup(key + 7);
-            RequestRunner.text(error, null, Strings2.color(0xFFB3261EL), Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialText.text(error, null, TextLookup.color(0xFFB3261EL), Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 131058);
             composer.endReplaceGroup();
         } else {
@@ -356,17 +356,17 @@ public final class ActivityContent implements Function2 {
         composer.endReplaceGroup();
     }
 
-    private void keyForm(tk composer, MainViewModel vm, UiState s) {
+    private void keyForm(Composer composer, MainViewModel vm, UiState s) {
         UserData saved = s.userData;
         MutableState[] v = new MutableState[8];
         for (int i = 0; i < 8; i++) {
             int n = i;
-            v[i] = (MutableState) remember(composer, b00.of(() -> {
+            v[i] = (MutableState) remember(composer, Function0.of(() -> {
                 if (n >= 4) {
-                    return q21.u(Boolean.FALSE, null);
+                    return SnapshotStateKt.u(Boolean.FALSE, null);
                 }
                 String init = saved == null ? "" : n == 0 ? saved.uid : n == 1 ? saved.nickname : n == 2 ? saved.gameServer : saved.alliance;
-                return q21.u(init == null ? "" : init, null);
+                return SnapshotStateKt.u(init == null ? "" : init, null);
             }));
         }
         String uid = (String) v[0].getValue();
@@ -376,7 +376,7 @@ public final class ActivityContent implements Function2 {
         boolean uidBad = Boolean.TRUE.equals(v[4].getValue()) && !validUid(uid);
         boolean serverBad = Boolean.TRUE.equals(v[6].getValue()) && server.length() > 0 && !validServer(server);
         boolean allianceBad = Boolean.TRUE.equals(v[7].getValue()) && alliance.length() > 0 && !validAlliance(alliance);
-        column(composer, 0x500, 8f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
+        column(composer, 0x500, 8f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
         field(composer, 0x510, v[0], v[4], 1, 10, Localization.text("game_id_hint"), null, null, uidBad ? Localization.text("game_id_error") : null);
         field(composer, 0x520, v[1], v[5], -1, 11, null, null, null, null);
         field(composer, 0x530, v[2], v[6], 0, 5, Localization.text("game_server_hint"), "#", null,
@@ -392,21 +392,21 @@ public final class ActivityContent implements Function2 {
             new ViewModelActionHandler(vm, 6).invoke(new UserData(uid, nick.trim(), server, alliance));
         }));
         if (Boolean.TRUE.equals(edit.getValue())) {
-            button(composer, 0x551, UiKit.TEXT, 22, true, new LoggedTapAction(Producer.of(() -> {
+            button(composer, 0x551, UiKit.TEXT, 22, true, new LoggedTapAction(Function0.of(() -> {
                 edit.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }), 14));
         }
         if (s.busy) {
             composer.startReplaceGroup(0x560);
-            new tj(new LabelContent(15), false, 0x561).invoke(composer, 0);
+            new ComposableLambdaImpl(new LabelContent(15), false, 0x561).invoke(composer, 0);
             composer.endReplaceGroup();
         } else if (s.statusText != null && s.statusText.length() > 0) {
             composer.startReplaceGroup(0x562);
             text(composer, s.statusText, 0, false);
             if (s.keyState == ActivationState.SERVER_ERROR && s.userData != null) {
                 UserData again = s.userData;
-                button(composer, 0x563, UiKit.OUTLINED, 23, true, new LoggedTapAction(Producer.of(() -> {
+                button(composer, 0x563, UiKit.OUTLINED, 23, true, new LoggedTapAction(Function0.of(() -> {
                     new ViewModelActionHandler(vm, 6).invoke(again);
                     return UnitValue.INSTANCE;
                 }), 13));
@@ -422,13 +422,13 @@ public final class ActivityContent implements Function2 {
 
     // ---- after the key ----
 
-    private void deviceRegistration(tk composer, MainViewModel vm, UiState s) {
+    private void deviceRegistration(Composer composer, MainViewModel vm, UiState s) {
         column(composer, 0x600, 8f, null);
         text(composer, Localization.text("device_title"), 18, true);
         muted(composer, Localization.text("device_hint"));
         text(composer, "✓ " + Localization.text("device_registered"), 0, false);
         row(composer, 0x601);
-        button(composer, 0x602, UiKit.TEXT, 22, true, new LoggedTapAction(Producer.of(() -> {
+        button(composer, 0x602, UiKit.TEXT, 22, true, new LoggedTapAction(Function0.of(() -> {
             edit.setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
         }), 14));
@@ -440,18 +440,18 @@ public final class ActivityContent implements Function2 {
         composer.endEmit();
     }
 
-    private void characterCard(tk composer, MainViewModel vm, UiState s) {
-        column(composer, 0x700, 8f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
-        new tj(new LabelContent(23), false, 0x701).invoke(composer, 0);
-        Producer bind = Producer.of(() -> {
+    private void characterCard(Composer composer, MainViewModel vm, UiState s) {
+        column(composer, 0x700, 8f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        new ComposableLambdaImpl(new LabelContent(23), false, 0x701).invoke(composer, 0);
+        Function0 bind = Function0.of(() -> {
             vm.bindDevice();
             return UnitValue.INSTANCE;
         });
-        Producer siteCode = Producer.of(() -> {
+        Function0 siteCode = Function0.of(() -> {
             vm.requestSiteCode();
             return UnitValue.INSTANCE;
         });
-        Producer change = Producer.of(() -> {
+        Function0 change = Function0.of(() -> {
             edit.setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
         });
@@ -473,7 +473,7 @@ public final class ActivityContent implements Function2 {
             composer.startReplaceGroup(0x705);
             composer.endReplaceGroup();
         }
-        new tj(new HealCard(activity, vm, s), false, 0x708).invoke(composer, 0);
+        new ComposableLambdaImpl(new HealCard(activity, vm, s), false, 0x708).invoke(composer, 0);
         composer.endEmit();
     }
 }

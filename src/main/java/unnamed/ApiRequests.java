@@ -9,13 +9,13 @@ import java.util.Set;
 import org.json.JSONObject;
 
 public final class ApiRequests {
-    public static final Decoder JSON_MEDIA_TYPE;
-    public static final ReportConfig client;
+    public static final MediaType JSON_MEDIA_TYPE;
+    public static final Lazy client;
 
     static {
         JSON_MEDIA_TYPE = MathUtils.D("application/json");
         ClientFactory factory = new ClientFactory(1);
-        client = new ReportConfig(factory);
+        client = new Lazy(factory);
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ApiRequests {
      * null response gives the default result. A 200 whose parse returns null also falls through to
      * the default. Any 5xx gives the default.
      */
-    public static ApiResult parseResponse(RawResponse response, EventLog parser) {
+    public static ApiResult parseResponse(RawResponse response, Function1 parser) {
         String rawText = null;
         if (response != null && response.code == 426) {
             return new RefusedResult("update_required", 426, null);
@@ -145,22 +145,22 @@ public final class ApiRequests {
      */
     public static RawResponse executePost(String path, byte[] jsonBytes, Map extraHeaders, boolean parseErrors) {
         try {
-            eb0 builder = new eb0();
+            RequestBuilder builder = new RequestBuilder();
             builder.n("https://api.example".concat(path));
-            Decoder mediaType = JSON_MEDIA_TYPE;
+            MediaType mediaType = JSON_MEDIA_TYPE;
             int length = jsonBytes.length;
-            dg1.c(jsonBytes.length, 0L, length);
-            builder.m("POST", new dh(mediaType, length, jsonBytes, 3));
+            OkHttpUtil.c(jsonBytes.length, 0L, length);
+            builder.m("POST", new RequestBody(mediaType, length, jsonBytes, 3));
             for (Map.Entry entry : (Set<Map.Entry>) extraHeaders.entrySet()) {
                 builder.d((String) entry.getKey(), (String) entry.getValue());
             }
-            zl0 httpClient = (zl0) client.getValue();
-            x40 request = builder.f();
-            HttpResponse apiResponse = new lv0(httpClient, request).c();
+            HttpClient httpClient = (HttpClient) client.getValue();
+            HttpRequest request = builder.f();
+            HttpResponse apiResponse = new RealCall(httpClient, request).c();
             RawResponse result;
             try {
                 int status = apiResponse.d;
-                lx0 responseBody = apiResponse.g;
+                ResponseBody responseBody = apiResponse.g;
                 byte[] bytes;
                 if (responseBody != null) {
                     bytes = responseBody.b();
@@ -168,7 +168,7 @@ public final class ApiRequests {
                     bytes = new byte[0];
                 }
                 String bodyText = new String(bytes, ng.a);
-                // Status 502, 503 and 504 always yield null, whether or not parseErrors is set.
+                // SaveableStateRegistry 502, 503 and 504 always yield null, whether or not parseErrors is set.
                 boolean isServerSignError = (502 <= status && status < 505);
 
                 // With parseErrors, a reply that carries no server verdict sends the caller to the next route

@@ -26,7 +26,7 @@ public class AppLog {
     public static File logFile;
     public static File prevLogFile;
     public static long startTime = System.currentTimeMillis();
-    public static final fa buffer = new fa();
+    public static final StringDeque buffer = new StringDeque();
     public static int bufferedCount;
     public static int writtenCount;
 

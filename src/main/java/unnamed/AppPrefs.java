@@ -46,12 +46,12 @@ public class AppPrefs {
     }
 
     /** Compose library helper (matrix layer lookup for a node); the node applies the matrix itself. */
-    public static bb0 M(bb0 node) {
+    public static MatrixTransformNode M(MatrixTransformNode node) {
         return node;
     }
 
     /** Semantics helpers used by UiUtils: whether a node is placed and shown, and its bounds in the window. */
-    public static boolean isShown(Session node) {
+    public static boolean isShown(SemanticsNode node) {
         return node.shown;
     }
 

@@ -55,12 +55,12 @@ public final class BotEngine {
     public String statusMessage = "";
 
     static {
-        qp0[] icons = new qp0[4];
-        icons[0] = new qp0(1, "ИконкаПехоты");
-        icons[1] = new qp0(2, "ИконкаВсадников");
-        icons[2] = new qp0(3, "ИконкаСтрелков");
-        icons[3] = new qp0(4, "ИконкаМашинок");
-        TROOP_ICONS = uh0.X(icons);
+        ValuePair[] icons = new ValuePair[4];
+        icons[0] = new ValuePair(1, "ИконкаПехоты");
+        icons[1] = new ValuePair(2, "ИконкаВсадников");
+        icons[2] = new ValuePair(3, "ИконкаСтрелков");
+        icons[3] = new ValuePair(4, "ИконкаМашинок");
+        TROOP_ICONS = MapsKt.X(icons);
     }
 
     public BotEngine(DeviceController device) {
@@ -83,7 +83,7 @@ public final class BotEngine {
             MatchResult iconMatch = device.locateObject(this.troopIcon);
             TemplateStore store = device.elementStore;
             if (iconMatch == null) {
-                qp0 troopIconBest = device.locateCenter(this.troopIcon);
+                ValuePair troopIconBest = device.locateCenter(this.troopIcon);
                 float iconConf = troopIconBest != null ? ((Number) troopIconBest.b).floatValue() : -1.0F;
                 this.statusMessage = "иконка " + this.troopIcon + " не найдена (best=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(iconConf)}, 1)) + ")";
                 Log.w("HealingBot", "Troop icon " + this.troopIcon + " not found");
@@ -91,7 +91,7 @@ public final class BotEngine {
             }
             int iconY = iconMatch.top;
             int iconX = iconMatch.left;
-            qp0 placement = store.getPlacement(this.troopIcon);
+            ValuePair placement = store.getPlacement(this.troopIcon);
             int offX = ((Number) placement.a).intValue();
             int offY = ((Number) placement.b).intValue();
             Rect troopRect = store.getRect("ВводВойскБаза");
@@ -120,7 +120,7 @@ public final class BotEngine {
             }
             if (regionMatch != null) {
                 setInputTarget(regionMatch);
-                qp0 center1 = device.matcher.centerOf(regionMatch);
+                ValuePair center1 = device.matcher.centerOf(regionMatch);
                 DeviceController.tap(((Number) center1.a).intValue(), ((Number) center1.b).intValue());
                 return true;
             }
@@ -176,12 +176,12 @@ public final class BotEngine {
         }
         if (r != null) {
             setInputTarget(r);
-            qp0 center = tm.centerOf(r);
+            ValuePair center = tm.centerOf(r);
             DeviceController.tap(((Number) center.a).intValue(), ((Number) center.b).intValue());
             AppLog.log("Поле ввода: y=" + r.top + " conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(r.confidence)}, 1)));
             return true;
         }
-        qp0 staleBest = device.locateCenter("ВводВойск");
+        ValuePair staleBest = device.locateCenter("ВводВойск");
         float staleConf2 = staleBest != null ? ((Number) staleBest.b).floatValue() : -1.0F;
         Rect staleRect = device.elementStore.getRect("ВводВойск");
         this.statusMessage = "поле ВводВойск не найдено (best=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(staleConf2)}, 1)) + ", регион=" + staleRect + ")";
@@ -217,7 +217,7 @@ public final class BotEngine {
                     int screenH = svc != null ? svc.screenHeight : 0;
                     ArrayList details = new ArrayList<>();
                     details.add(Build.MODEL);
-                    qp0 frameSize = calResultSaved.frameSize;
+                    ValuePair frameSize = calResultSaved.frameSize;
                     details.add(screenW + "x" + screenH + (frameSize != null
                             ? " (frame=" + ((Number) frameSize.a).intValue() + "x" + ((Number) frameSize.b).intValue() + ")" : ""));
                     details.add("scale=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(calResultSaved.scale)}, 1)));
@@ -250,7 +250,7 @@ public final class BotEngine {
                         captureDiagnostics = "\n[диагностика захвата упала: " + e1.getMessage() + "]";
                     }
                     details.add(captureDiagnostics);
-                    String report = sh.u0(details, "\n", null, null, null, 62);
+                    String report = ListOps.u0(details, "\n", null, null, null, 62);
                     AppLog.log("=== ДИАГНОСТИКА КАЛИБРОВКИ ===\n" + report);
                     CalibrationListener calibrationListener = this.diagnosticsListener;
                     if (calibrationListener != null) {
@@ -302,7 +302,7 @@ public final class BotEngine {
                     }
                     MatchResult lastBedMatch2 = this.lastBedMatch;
                     if (lastBedMatch2 != null) {
-                        qp0 c = this.device.matcher.centerOf(lastBedMatch2);
+                        ValuePair c = this.device.matcher.centerOf(lastBedMatch2);
                         DeviceController.tap(((Number) c.a).intValue(), ((Number) c.b).intValue());
                     }
                     this.bedSearchSkipped = true;
@@ -312,7 +312,7 @@ public final class BotEngine {
                     break;
                 }
                 long reopenEnd = System.currentTimeMillis() + 5000L;
-                qp0 healPos = null;
+                ValuePair healPos = null;
                 MatchResult lastBedMatch3 = this.lastBedMatch;
                 if (lastBedMatch3 != null) {
                     healPos = this.device.matcher.centerOf(lastBedMatch3);
@@ -375,7 +375,7 @@ public final class BotEngine {
                     }
                     MatchResult lastBedMatch4 = this.lastBedMatch;
                     if (lastBedMatch4 != null) {
-                        qp0 c2 = this.device.matcher.centerOf(lastBedMatch4);
+                        ValuePair c2 = this.device.matcher.centerOf(lastBedMatch4);
                         DeviceController.tap(((Number) c2.a).intValue(), ((Number) c2.b).intValue());
                         waitReopens++;
                     }
@@ -496,7 +496,7 @@ public final class BotEngine {
                 regionHit = false;
             }
             if (bedResult == null) {
-                qp0 bestBed = this.device.locateCenter("Больница");
+                ValuePair bestBed = this.device.locateCenter("Больница");
                 if (bestBed == null) {
                     log("Госпиталь: кадра нет — захват не отдаёт кадры, лечение остановлено");
                     return 0;
@@ -515,7 +515,7 @@ public final class BotEngine {
                 this.bedRegion = new Rect(Math.max(0, bedX - bedW), Math.max(0, bedY - bedH), bedX + bedMatch.width + bedW, bedY + bedH + bedH);
             }
             this.lastBedMatch = bedMatch;
-            qp0 bedPos = this.device.matcher.centerOf(bedMatch);
+            ValuePair bedPos = this.device.matcher.centerOf(bedMatch);
             int tx = ((Number) bedPos.a).intValue();
             int ty = ((Number) bedPos.b).intValue();
             Float scaleUsed = this.device.elementStore.getScale("Больница");
@@ -525,7 +525,7 @@ public final class BotEngine {
         this.bedSearchSkipped = false;
         MatchResult clearButton = this.device.waitForObject("КнопкаОчистить", 5000L);
         if (clearButton == null) {
-            qp0 clearBest = this.device.locateCenter("КнопкаОчистить");
+            ValuePair clearBest = this.device.locateCenter("КнопкаОчистить");
             if (clearBest == null) {
                 log("Окно лечения: кадра нет — захват не отдаёт кадры");
                 return -3;
@@ -577,7 +577,7 @@ public final class BotEngine {
                         log("Кнопка лечения ресурсами не найдена");
                         break;
                     }
-                    qp0 pkCenter = deviceController.matcher.centerOf(pk);
+                    ValuePair pkCenter = deviceController.matcher.centerOf(pk);
                     DeviceController.tap(((Number) pkCenter.a).intValue(), ((Number) pkCenter.b).intValue());
                     String markerName = bankResult != null ? "БанкаЛечения" : "ШприцЭликсира";
                     if (DeviceController.waitForObjectToDisappear(this.device, markerName, 3000L)) {
@@ -592,7 +592,7 @@ public final class BotEngine {
             DeviceController deviceController2 = this.device;
             long waitMs = deviceController2.elementStore.newLayout ? 2000L : 1000L;
             if (deviceController2.waitForObject(this.troopIcon, waitMs) == null) {
-                qp0 troopBest = this.device.locateCenter(this.troopIcon);
+                ValuePair troopBest = this.device.locateCenter(this.troopIcon);
                 float troopConf = troopBest != null ? ((Number) troopBest.b).floatValue() : -1.0F;
                 log(this.troopIcon + " не найдена (best conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(troopConf)}, 1)) + ") — тип войск вылечен");
                 return -10;
@@ -758,7 +758,7 @@ public final class BotEngine {
                 timerRejected = false;
                 continue;
             }
-            qp0 clearCenter = this.device.matcher.centerOf(clearPos);
+            ValuePair clearCenter = this.device.matcher.centerOf(clearPos);
             int clickX = ((Number) clearCenter.a).intValue();
             int clickY = ((Number) clearCenter.b).intValue();
             DeviceController dc = this.device;
@@ -886,7 +886,7 @@ public final class BotEngine {
             ensureRunning();
             this.device.findAndTap("КнопкаЛечитьАктивная");
             DeviceController dc = this.device;
-            List markers = tm0.S("КнопкаКупить");
+            List markers = ListsAndEffects.S("КнопкаКупить");
             TemplateMatcher matcher = dc.matcher;
             long waitEnd = System.currentTimeMillis() + 5000L;
             WaitResult outcome;
@@ -934,7 +934,7 @@ public final class BotEngine {
                             resupplied = false;
                             break resupply;
                         }
-                        qp0 markCenter = resupplyMatcher.centerOf(noCheckMark);
+                        ValuePair markCenter = resupplyMatcher.centerOf(noCheckMark);
                         DeviceController.tap(((Number) markCenter.a).intValue(), ((Number) markCenter.b).intValue());
                     }
                     MatchResult confirm = resupplyDevice.waitForObject("КнопкаПодтвердить", 5000L);
@@ -943,7 +943,7 @@ public final class BotEngine {
                         resupplied = false;
                         break resupply;
                     }
-                    qp0 confirmCenter = resupplyMatcher.centerOf(confirm);
+                    ValuePair confirmCenter = resupplyMatcher.centerOf(confirm);
                     int confirmX = ((Number) confirmCenter.a).intValue();
                     int confirmY = ((Number) confirmCenter.b).intValue();
                     Log.i("BotEngine", "waitAndTap(КнопкаПодтвердить): tapping at (" + confirmX + ", " + confirmY + ")");
@@ -951,7 +951,7 @@ public final class BotEngine {
                     MatchResult healButton = resupplyDevice.waitForObject("КнопкаЛечитьАктивная", 5000L);
                     tapping: {
                         if (healButton != null) {
-                            qp0 healCenter = resupplyMatcher.centerOf(healButton);
+                            ValuePair healCenter = resupplyMatcher.centerOf(healButton);
                             int healX = ((Number) healCenter.a).intValue();
                             int healY = ((Number) healCenter.b).intValue();
                             Log.i("BotEngine", "tapUntilGone(КнопкаЛечитьАктивная): at (" + healX + ", " + healY + "), maxTaps=5");
@@ -1013,7 +1013,7 @@ public final class BotEngine {
     }
 
     public final void setInputTarget(MatchResult match) {
-        qp0 center = this.device.matcher.centerOf(match);
+        ValuePair center = this.device.matcher.centerOf(match);
         this.inputX = ((Number) center.a).intValue();
         this.inputY = ((Number) center.b).intValue();
         this.inputPending = true;

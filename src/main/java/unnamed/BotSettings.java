@@ -54,7 +54,7 @@ public final class BotSettings {
      * Mixes the same four fields that equals compares, so equal settings hash alike.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.troopType) + MiscUtils2.hashIntMix(this.hands, (this.healMode.hashCode() + (Integer.hashCode(this.batchHeal) * 31)) * 31, 31);
+        return Integer.hashCode(this.troopType) + OutlinedArithmetic.hashIntMix(this.hands, (this.healMode.hashCode() + (Integer.hashCode(this.batchHeal) * 31)) * 31, 31);
     }
 
     public final String toString() {

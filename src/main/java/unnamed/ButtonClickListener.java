@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garrolio.mobile.service.OverlayService;
 
-/** Capsule clicks: 0 close, 1 the arrow (turns the capsule upright / flat), 2 play, 3 a popup button (target is its Producer). */
+/** Capsule clicks: 0 close, 1 the arrow (turns the capsule upright / flat), 2 play, 3 a popup button (target is its Function0). */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 OverlayService service = OverlayService.instance;
                 if (service != null) service.removePopup();
-                ((Producer) target).invoke();
+                ((Function0) target).invoke();
             }
         }
     }

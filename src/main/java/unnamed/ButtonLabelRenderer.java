@@ -4,7 +4,7 @@ package unnamed;
  * One renderer for many button labels. labelIndex picks the text and style, and every call returns
  * UnitValue.instance.
  */
-public final class ButtonLabelRenderer implements ComposableContent {
+public final class ButtonLabelRenderer implements Function3 {
 	public final int labelIndex;
 
 	public ButtonLabelRenderer(int labelIndex) {
@@ -19,7 +19,7 @@ public final class ButtonLabelRenderer implements ComposableContent {
 		switch (labelIndex) {
 			case 0: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				// Called only so that a null arg0 throws NullPointerException here.
 				col.getClass();
@@ -29,98 +29,98 @@ public final class ButtonLabelRenderer implements ComposableContent {
 					// Cases that pass a size through Dimens.sp also pass 0xC00 and end in 0x1FFF6.
 					// Cases that pass 0 use 0 and 0x1FFFE. Keep these numbers in step with the
 					// arguments when changing a case.
-					RequestRunner.label(Strings2.get("heal_code_purchases"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_code_purchases"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 1: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("hint_ok"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("hint_ok"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 2: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_code_retry"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_code_retry"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 3: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("support"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("support"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 4: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("diag_close"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("diag_close"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 5: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_approve"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_button_approve"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 6: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
 					// Same key as case 12, but here at 12 sp; case 12 passes no size.
-					RequestRunner.label(Strings2.get("heal_button_remove"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_button_remove"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 7: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_save"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("heal_button_save"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 8: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
@@ -128,97 +128,97 @@ public final class ButtonLabelRenderer implements ComposableContent {
 				} else {
 					// "hint_cancel" is shared by cases 8, 13, 19 and 27, and "hint_ok" by cases 1
 					// and 21.
-					RequestRunner.label(Strings2.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 9: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_deny"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_button_deny"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 10: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_close"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("heal_button_close"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 11: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_refresh"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("heal_button_refresh"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 12: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_remove"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("heal_button_remove"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 13: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 14: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_rename"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_button_rename"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 15: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_bind"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_bind"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 16: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
@@ -226,73 +226,73 @@ public final class ButtonLabelRenderer implements ComposableContent {
 				} else {
 					// Cases 16 to 18 differ from the sized pattern: they pass 1 right after false,
 					// pass 0xC00 twice, and end in 0x1DFF6.
-					RequestRunner.label(Strings2.get("heal_enter_code"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
+					MaterialText.label(TextLookup.get("heal_enter_code"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
 				}
 				return result;
 			}
 			case 17: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_site_code"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
+					MaterialText.label(TextLookup.get("heal_site_code"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
 				}
 				return result;
 			}
 			case 18: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_check"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
+					MaterialText.label(TextLookup.get("heal_check"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
 				}
 				return result;
 			}
 			case 19: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 20: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_code_paste"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_code_paste"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 21: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("hint_ok"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("hint_ok"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 22: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
@@ -300,13 +300,13 @@ public final class ButtonLabelRenderer implements ComposableContent {
 				} else {
 					// The arrow and a space are prepended to the looked-up text, so the arrow
 					// stays in front whatever that text is.
-					RequestRunner.label("\u2190 ".concat(Strings2.get("back_label")), null, 0, Dimens.sp(14), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label("\u2190 ".concat(TextLookup.get("back_label")), null, 0, Dimens.sp(14), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 23: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
@@ -314,82 +314,82 @@ public final class ButtonLabelRenderer implements ComposableContent {
 				} else {
 					// Cases 23 and 24 use 16 sp, cases 22 and 25 use 14 sp, and cases 6, 14 and 20
 					// use 12 sp. All other sized cases use 13 sp.
-					RequestRunner.label(Strings2.get("check_again"), null, 0, Dimens.sp(16), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("check_again"), null, 0, Dimens.sp(16), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 24: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("continue_btn"), null, 0, Dimens.sp(16), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("continue_btn"), null, 0, Dimens.sp(16), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 25: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_change_character"), null, 0, Dimens.sp(14), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.get("heal_button_change_character"), null, 0, Dimens.sp(14), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			case 26: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("heal_button_change"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("heal_button_change"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 27: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}
 			case 28: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					// Unlike the other cases, this one shows Strings2.current.text rather than a
+					// Unlike the other cases, this one shows TextLookup.current.text rather than a
 					// key lookup, so the label follows whatever that field holds at call time.
-					RequestRunner.label(Strings2.current.text, null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
+					MaterialText.label(TextLookup.current.text, null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
 				return result;
 			}
 			// Any labelIndex outside 0 to 28, negative ones included, shows "update_now".
 			default: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				tk comp = (tk)arg1;
+				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.B()) {
 					comp.P();
 				} else {
-					RequestRunner.label(Strings2.get("update_now"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
+					MaterialText.label(TextLookup.get("update_now"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
 				return result;
 			}

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CallbackRunner implements Runnable {
     public final int kind;
-    public final Producer callback;
+    public final Function0 callback;
 
     @Override
     public final void run() {
@@ -10,7 +10,7 @@ public final class CallbackRunner implements Runnable {
         this.callback.get();
     }
 
-    public CallbackRunner(Producer callback, int kind) {
+    public CallbackRunner(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -19,7 +19,7 @@ public final class CardLambda implements Function2 {
     }
 
     /** The restart lambda of deviceDetails. */
-    public CardLambda(DeviceInfo device, EventLog onSave, Producer closeCard, int changed, int kind) {
+    public CardLambda(DeviceInfo device, Function1 onSave, Function0 closeCard, int changed, int kind) {
         this(2, device, onSave, closeCard, changed);
     }
 
@@ -33,26 +33,26 @@ public final class CardLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        tk k = (tk) composer;
+        Composer k = (Composer) composer;
         if (kind == 0) {
             DeviceRequest target = (DeviceRequest) a;
             DevicePanelState session = (DevicePanelState) b;
             DevicePanelActions events = (DevicePanelActions) c;
-            k.emit(0x52ac, mk.Node.COLUMN).modifier = androidx.compose.foundation.layout.a.g(Spacing.INSTANCE, 12f, 10f);
-            DeviceCardsKt.requestCard(target, session.busy, session.error, Producer.of(() -> events.onAccept.invoke(target)),
-                    Producer.of(() -> events.onReject.invoke(target)), (UiComposer) k, 0);
+            k.emit(0x52ac, ComposeView.Node.COLUMN).modifier = androidx.compose.foundation.layout.PaddingKt.g(ModifierCompanion.INSTANCE, 12f, 10f);
+            DeviceCardsKt.requestCard(target, session.busy, session.error, Function0.of(() -> events.onAccept.invoke(target)),
+                    Function0.of(() -> events.onReject.invoke(target)), (Composer) k, 0);
             k.endEmit();
         } else if (kind == 1) {
             DevicePanelActions actions = (DevicePanelActions) a;
             DeviceInfo device = (DeviceInfo) b;
             StateHolder leaveRef = (StateHolder) c;
-            Buttons.button(new LoggedTapAction(Producer.of(() -> {
+            Buttons.button(new LoggedTapAction(Function0.of(() -> {
                 actions.onRemove.invoke(device);
                 leaveRef.setValue(null);
                 return UnitValue.INSTANCE;
             }), 8), null, true, null, null, null, ComposeSupport.composableLambda(0x52ad, new ButtonLabelRenderer(12), k), k, 0, 510);
         } else {
-            DeviceCardsKt.deviceDetails((DeviceInfo) a, (EventLog) b, (Producer) c, (UiComposer) k, TaskResult.updateChangedFlags(changed | 1));
+            DeviceCardsKt.deviceDetails((DeviceInfo) a, (Function1) b, (Function0) c, (Composer) k, TaskResult.updateChangedFlags(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

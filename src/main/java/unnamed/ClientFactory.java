@@ -11,7 +11,7 @@ import okhttp3.Request;
  * The system property garrolio.api (e.g. http://127.0.0.1:8080), unset by default, sends the
  * requests for the app's hosts (api.example, the relay, app-backend.example) to that address instead.
  */
-public final class ClientFactory implements b00 {
+public final class ClientFactory implements Function0 {
     public static final String API_PROPERTY = "garrolio.api";
     public final int kind;
 
@@ -24,14 +24,14 @@ public final class ClientFactory implements b00 {
         return build(kind);
     }
 
-    public static ProxyEndpoint build(int kind) {
+    public static HttpClient build(int kind) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(kind == 0 ? 60 : 20, TimeUnit.SECONDS)
                 .writeTimeout(kind == 0 ? 60 : 20, TimeUnit.SECONDS)
                 .addInterceptor(chain -> chain.proceed(redirect(chain.request())))
                 .build();
-        return new ProxyEndpoint(client);
+        return new HttpClient(client);
     }
 
     static Request redirect(Request request) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ComposeLambda extends LambdaBase implements f00 {
-    public final f00 delegate;
+public final class ComposeLambda extends LambdaBase implements Function2Base {
+    public final Function2Base delegate;
     public final int flags;
     public final Object receiver;
     public final int kind;
@@ -11,7 +11,7 @@ public final class ComposeLambda extends LambdaBase implements f00 {
     /**
      * Always uses case 1.
      */
-    public ComposeLambda(tj content, Object receiver, int changed) {
+    public ComposeLambda(ComposableLambdaImpl content, Object receiver, int changed) {
         super(2);
         kind = 1;
         delegate = content;
@@ -19,7 +19,7 @@ public final class ComposeLambda extends LambdaBase implements f00 {
         flags = changed;
     }
 
-    public ComposeLambda(Object receiver, f00 content, int changed, int kind) {
+    public ComposeLambda(Object receiver, Function2Base content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.receiver = receiver;
@@ -35,35 +35,35 @@ public final class ComposeLambda extends LambdaBase implements f00 {
     public final Object h(Object object, Object object2) {
         switch (kind) {
             case 0: {
-                tk composer = (tk)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.j((pi0)this.receiver, (tj)this.delegate, (tk)composer, (int)CoroutineUtils.S(this.flags | 1));
+                Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.delegate, (Composer)composer, (int)CoroutineUtils.S(this.flags | 1));
                 return UnitValue.a;
             }
             case 1: {
-                tk composer = (tk)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                ((tj)this.delegate).a(this.receiver, composer, CoroutineUtils.S(this.flags) | 1);
+                ((ComposableLambdaImpl)this.delegate).a(this.receiver, composer, CoroutineUtils.S(this.flags) | 1);
                 return UnitValue.a;
             }
             case 2: {
-                tk composer = (tk)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                av0[] values = (av0[]) receiver;
+                ProvidedValue[] values = (ProvidedValue[]) receiver;
                 // A copy of the array is passed, so the callee cannot alter the receiver's array.
-                StreamUtil.c(Arrays.copyOf(values, values.length), this.delegate, (tk)composer, (int)CoroutineUtils.S(this.flags | 1));
+                StreamUtil.c(Arrays.copyOf(values, values.length), this.delegate, (Composer)composer, (int)CoroutineUtils.S(this.flags | 1));
                 return UnitValue.a;
             }
             case 3: {
-                tk composer = (tk)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                StreamUtil.b((av0)receiver, delegate, composer, CoroutineUtils.S(flags | 1));
+                StreamUtil.b((ProvidedValue)receiver, delegate, composer, CoroutineUtils.S(flags | 1));
                 return UnitValue.a;
             }
             default: {
-                tk composer = (tk)object;
+                Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.b((wb1)receiver, (tj)this.delegate, (tk)composer, (int)CoroutineUtils.S(this.flags | 1));
+                Equality.b((wb1)receiver, (ComposableLambdaImpl)this.delegate, (Composer)composer, (int)CoroutineUtils.S(this.flags | 1));
                 return UnitValue.a;
             }
         }

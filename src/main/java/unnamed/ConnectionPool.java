@@ -89,7 +89,7 @@ public final class ConnectionPool {
         }
     }
 
-    public ConnectionPool(PoolBuilder poolBuilder) {
+    public ConnectionPool(TaskRunner poolBuilder) {
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // Keep-alive is 5 minutes, or 300,000,000,000 ns.
         this.keepAliveNanos = timeUnit.toNanos(5L);

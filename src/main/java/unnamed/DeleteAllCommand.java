@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DeleteAllCommand implements Command {
     @Override
-    public final void apply(CommandTarget commandTarget) {
+    public final void apply(EditingBuffer commandTarget) {
         commandTarget.replace(0, commandTarget.buffer.length(), "");
     }
 

@@ -21,7 +21,7 @@ public abstract class DeviceCardsKt {
      * Draws a tinted surface for the session's first attached item. If nothing is drawn, the
      * function still ends its restart group and registers a restart lambda.
      */
-    public static final void showAttachment(DevicePanelState session, DevicePanelActions events, UiComposer composer, int changed) {
+    public static final void showAttachment(DevicePanelState session, DevicePanelActions events, Composer composer, int changed) {
         composer.startRestartGroup(1620725709);
         UpdateScope scope;
         DevicePanelLambda restart;
@@ -41,8 +41,8 @@ public abstract class DeviceCardsKt {
                         target = null;
                     }
                     if (target != null) {
-                        Surfaces.surface(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0F),
-                                0.0F, 4.0F, 1), CornerShapes.rounded(10.0F), ColorOps.withAlpha(Strings2.color(4294944550L), 0.14F), 0L, null,
+                        Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
+                                0.0F, 4.0F, 1), CornerShapes.rounded(10.0F), ColorOps.withAlpha(TextLookup.color(4294944550L), 0.14F), 0L, null,
                                 ComposeSupport.composableLambda(-1683347416, new CardLambda(target, session, events), composer), composer, 12583302, 120);
                         break body;
                     }
@@ -73,7 +73,7 @@ public abstract class DeviceCardsKt {
      * leave confirmation while leaveRef holds one. A null value in either means that card is not
      * shown.
      */
-    public static final void devicePanel(DevicePanelState session, DevicePanelActions actions, UiComposer composer, int changed) {
+    public static final void devicePanel(DevicePanelState session, DevicePanelActions actions, Composer composer, int changed) {
         StateSentinel policy = StateSentinel.NEVER_EQUAL;
         composer.startRestartGroup(2061110765);
         int dirty;
@@ -97,13 +97,13 @@ public abstract class DeviceCardsKt {
             Object remembered = composer.rememberedValue();
             StateSentinel empty = RememberSlots.EMPTY;
             if (remembered == empty) {
-                remembered = States.mutableStateOf(null, policy);
+                remembered = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered);
             }
             StateHolder deviceRef = (StateHolder) remembered;
             Object rememberedLeave = composer.rememberedValue();
             if (rememberedLeave == empty) {
-                rememberedLeave = States.mutableStateOf(null, policy);
+                rememberedLeave = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedLeave);
             }
             StateHolder leaveRef = (StateHolder) rememberedLeave;
@@ -130,7 +130,7 @@ public abstract class DeviceCardsKt {
                     saveAction = new DeviceSaveAction(actions, targetDevice, deviceRef);
                     composer.updateRememberedValue(saveAction);
                 }
-                EventLog ev = (EventLog) saveAction;
+                Function1 ev = (Function1) saveAction;
                 // Remembered without keys, because deviceRef is itself a remembered state that
                 // keeps the same identity.
                 Object closeCard = composer.rememberedValue();
@@ -138,7 +138,7 @@ public abstract class DeviceCardsKt {
                     closeCard = new StateReset(1, deviceRef);
                     composer.updateRememberedValue(closeCard);
                 }
-                deviceDetails(targetDevice, ev, (Producer) closeCard, composer, 384);
+                deviceDetails(targetDevice, ev, (Function0) closeCard, composer, 384);
                 composer.end(false);
             }
             DeviceInfo leaveDevice = (DeviceInfo) leaveRef.getValue();
@@ -154,7 +154,7 @@ public abstract class DeviceCardsKt {
                     closeLeave = new StateReset(2, leaveRef);
                     composer.updateRememberedValue(closeLeave);
                 }
-                ErrorReporter.show((Producer) closeLeave, ComposeSupport.composableLambda(1497193211, new CardLambda(actions, leaveDevice, leaveRef), composer), null,
+                ErrorReporter.show((Function0) closeLeave, ComposeSupport.composableLambda(1497193211, new CardLambda(actions, leaveDevice, leaveRef), composer), null,
                         ComposeSupport.composableLambda(681145981, new StateContent(0, leaveRef), composer), null,
                         ComposeSupport.composableLambda(-542924864, new ModalText(1, leaveDevice), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
@@ -172,7 +172,7 @@ public abstract class DeviceCardsKt {
     /**
      * The rename card for one device. Its text field state is seeded from the device name.
      */
-    public static final void deviceDetails(DeviceInfo device, EventLog onSave, Producer closeCard, UiComposer composer, int changed) {
+    public static final void deviceDetails(DeviceInfo device, Function1 onSave, Function0 closeCard, Composer composer, int changed) {
         composer.startRestartGroup(-1914747480);
         // closeCard is never compared here. A skip relies on the caller's bits for it: 384 has bit
         // 7 set, so 384 & 147 contributes the 128 needed to reach 146.
@@ -183,7 +183,7 @@ public abstract class DeviceCardsKt {
             boolean idChanged = composer.changedInt(device.id);
             Object remembered = composer.rememberedValue();
             if (idChanged || remembered == RememberSlots.EMPTY) {
-                remembered = States.mutableStateOf(device.name, StateSentinel.NEVER_EQUAL);
+                remembered = StateFactory.mutableStateOf(device.name, StateSentinel.NEVER_EQUAL);
                 composer.updateRememberedValue(remembered);
             }
             StateHolder nameRef = (StateHolder) remembered;
@@ -203,7 +203,7 @@ public abstract class DeviceCardsKt {
      * A request card: a title, accept and reject buttons, and an optional error line. error must
      * not be null, because its length is read.
      */
-    public static final void requestCard(DeviceRequest req, boolean busy, String error, Producer onAccept, Producer onReject, UiComposer composer, int changed) {
+    public static final void requestCard(DeviceRequest req, boolean busy, String error, Function0 onAccept, Function0 onReject, Composer composer, int changed) {
         composer.startRestartGroup(774974916);
         int dirty = (composer.changed(req) ? 4 : 2) | changed | (composer.changedBoolean(busy) ? 32 : 16);
         // error is compared only when the caller left its bits (7-9) empty.
@@ -218,7 +218,7 @@ public abstract class DeviceCardsKt {
             ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.create(new SpacedArrangement(8.0F), Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.getCurrentLocals();
-            UiModifier materializeModifier = Scopes.materialize(composer, Spacing.INSTANCE);
+            UiModifier materializeModifier = Scopes.materialize(composer, ModifierCompanion.INSTANCE);
             NodeFactory factory = NodeSetters.Constructor;
             // Nodes are created only while inserting. On recomposition the existing node is reused
             // in place.
@@ -247,11 +247,11 @@ public abstract class DeviceCardsKt {
             String trimmed = Strings.trim(name).toString();
             // A blank or whitespace-only name falls back to the unnamed string. Otherwise the
             // trimmed name replaces "%s" in the template.
-            RequestRunner.show(trimmed.length() == 0 ? Strings2.getString(isPc ? "heal_request_unnamed_pc" : "heal_request_unnamed")
-                    : NumberParser.format(Strings2.getString(isPc ? "heal_request_named_pc" : "heal_request_named"), "%s", trimmed), null, 0L,
+            MaterialText.show(trimmed.length() == 0 ? TextLookup.getString(isPc ? "heal_request_unnamed_pc" : "heal_request_unnamed")
+                    : NumberParser.format(TextLookup.getString(isPc ? "heal_request_named_pc" : "heal_request_named"), "%s", trimmed), null, 0L,
                     Dimens.sp(14), FontWeightRef.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             SpacedArrangement rowSpacing = new SpacedArrangement(6.0F);
-            UiModifier m = androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0F);
+            UiModifier m = androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy measurePolicy2 = RowPolicyFactory.create(rowSpacing, Alignments.CENTER_VERTICALLY, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             LocalValueMap locals2 = composer.getCurrentLocals();
@@ -280,8 +280,8 @@ public abstract class DeviceCardsKt {
                 acceptAction = new LoggedTapAction(onAccept, 5);
                 composer.updateRememberedValue(acceptAction);
             }
-            Producer accept = (Producer) acceptAction;
-            ComposableContent acceptLabel = CoroutineScopes.ACCEPT;
+            Function0 accept = (Function0) acceptAction;
+            Function3 acceptLabel = CoroutineScopes.ACCEPT;
             UiKit.filledButton(accept, acceptModifier, enabled, null, null, null, null, CardPadding, acceptLabel, composer, 817889280, 376);
             UiModifier rejectModifier = WeightModifier.weightElement();
             // Same rule for onReject in bits 13-15, where 16384 means changed.
@@ -291,7 +291,7 @@ public abstract class DeviceCardsKt {
                 rejectAction = new LoggedTapAction(onReject, 6);
                 composer.updateRememberedValue(rejectAction);
             }
-            UiKit.toggleButton((Producer) rejectAction, rejectModifier, enabled, null, null, null, CardPadding, CoroutineScopes.REJECT, composer, 817889280, 376);
+            UiKit.toggleButton((Function0) rejectAction, rejectModifier, enabled, null, null, null, CardPadding, CoroutineScopes.REJECT, composer, 817889280, 376);
             // Closes the button row node. The column node stays open until the error line has been
             // emitted.
             composer.end(true);
@@ -302,7 +302,7 @@ public abstract class DeviceCardsKt {
                 long fontSize = Dimens.sp(12);
                 // Moves error's bits 7-9 down to bits 1-3, where the first argument of the text
                 // call is read. For example, 256 >> 6 = 4, which is "changed".
-                RequestRunner.show(error, null, ((ThemeColors) composer.consume(LocalProvider.INSTANCE)).subtitleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                MaterialText.show(error, null, ((ThemeColors) composer.consume(LocalProvider.INSTANCE)).subtitleColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 6 & 0xe | 0xc00, 0, 131058);
             } else {
                 composer.startReplaceableGroup(1153348500);
@@ -315,7 +315,7 @@ public abstract class DeviceCardsKt {
         }
         UpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderAction(req, busy, error, onAccept, onReject, changed);
+            endRestartGroup.block = new RequestCardRestart(req, busy, error, onAccept, onReject, changed);
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class DeviceCardsKt {
      * One device row: the name, a badge with kind and last-seen time, and rename and remove
      * buttons. The current time comes in as nowMs, so a change to it triggers recomposition.
      */
-    public static final void deviceRow(DeviceInfo device, long nowMs, boolean busy, Producer onRename, Producer onRemove, UiComposer composer, int changed) {
+    public static final void deviceRow(DeviceInfo device, long nowMs, boolean busy, Function0 onRename, Function0 onRemove, Composer composer, int changed) {
         composer.startRestartGroup(540327527);
         // All five parameters are compared here, because the caller's bits are never trusted alone
         // in this function.
@@ -333,7 +333,7 @@ public abstract class DeviceCardsKt {
             ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.create(new SpacedArrangement(4.0F), Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap locals = composer.getCurrentLocals();
-            UiModifier materializeModifier = Scopes.materialize(composer, Spacing.INSTANCE);
+            UiModifier materializeModifier = Scopes.materialize(composer, ModifierCompanion.INSTANCE);
             NodeFactory factory = NodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -354,18 +354,18 @@ public abstract class DeviceCardsKt {
             Set blockingErrors = HealFormatter.blockingErrors;
             // A blank name falls back to the unnamed string, the same as in requestCard.
             String name = Strings.trim(device.name).toString();
-            RequestRunner.show(name.length() == 0 ? Strings2.getString("heal_unnamed") : name, null, 0L, Dimens.sp(14), FontWeightRef.NAME_WEIGHT, null, 0L, null, 0L, 0, false,
+            MaterialText.show(name.length() == 0 ? TextLookup.getString("heal_unnamed") : name, null, 0L, Dimens.sp(14), FontWeightRef.NAME_WEIGHT, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 199680, 0, 131030);
             ZoneId zone = ZoneId.systemDefault();
             String kind = device.kind;
             boolean isPc = kind.equals("pc");
             String statusLabel = null;
             // Kinds other than "pc" and "android" get no kind label.
-            String kindLabel = isPc ? Strings2.getString("heal_kind_pc") : kind.equals("android") ? Strings2.getString("heal_kind_android") : null;
+            String kindLabel = isPc ? TextLookup.getString("heal_kind_pc") : kind.equals("android") ? TextLookup.getString("heal_kind_android") : null;
             // The current device shows a fixed label instead of its last-seen time. A null
             // lastSeen shows no status at all.
             if (device.thisDevice) {
-                statusLabel = Strings2.getString("heal_this_device");
+                statusLabel = TextLookup.getString("heal_this_device");
             } else {
                 Long lastSeen = device.lastSeen;
                 if (lastSeen != null) {
@@ -377,7 +377,7 @@ public abstract class DeviceCardsKt {
                     String date = DateTimeFormatter.ofPattern(time.getYear() == year ? "dd.MM" : "dd.MM.yyyy")
                             .format(time);
                     String clock = DateTimeFormatter.ofPattern("HH:mm").format(time);
-                    String template = Strings2.getString("heal_last_seen");
+                    String template = TextLookup.getString("heal_last_seen");
                     // "%1" is replaced with the date first, then "%2" with the time in 24-hour
                     // form.
                     String withDate = NumberParser.format(template, "%1", date);
@@ -391,7 +391,7 @@ public abstract class DeviceCardsKt {
             if (badge.length() > 0) {
                 composer.startReplaceableGroup(-1579790454);
                 long fontSize = Dimens.sp(12);
-                RequestRunner.show(badge, null, ColorOps.secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                MaterialText.show(badge, null, ColorOps.secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             } else {
                 composer.startReplaceableGroup(-1588050063);
             }
@@ -399,7 +399,7 @@ public abstract class DeviceCardsKt {
             RowMeasurePolicy measurePolicy2 = RowPolicyFactory.create(new SpacedArrangement(6.0F), Alignments.CENTER_VERTICALLY, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             LocalValueMap locals2 = composer.getCurrentLocals();
-            UiModifier materializeModifier2 = Scopes.materialize(composer, Spacing.INSTANCE);
+            UiModifier materializeModifier2 = Scopes.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -419,9 +419,9 @@ public abstract class DeviceCardsKt {
                 renameAction = new LoggedTapAction(onRename, 7);
                 composer.updateRememberedValue(renameAction);
             }
-            Producer rename = (Producer) renameAction;
+            Function0 rename = (Function0) renameAction;
             boolean enabled = !busy;
-            ComposableContent renameLabel = CoroutineScopes.PRIMARY;
+            Function3 renameLabel = CoroutineScopes.PRIMARY;
             UiKit.toggleButton(rename, null, enabled, null, null, null, CardPadding, renameLabel, composer, 817889280, 378);
             // The remove button appears only for removable devices. The other branch keeps the
             // group structure with its own key.
@@ -433,7 +433,7 @@ public abstract class DeviceCardsKt {
                     removeAction = new LoggedTapAction(onRemove, 8);
                     composer.updateRememberedValue(removeAction);
                 }
-                UiKit.toggleButton((Producer) removeAction, null, enabled, null, null, null, CardPadding, CoroutineScopes.SECONDARY, composer, 817889280, 378);
+                UiKit.toggleButton((Function0) removeAction, null, enabled, null, null, null, CardPadding, CoroutineScopes.SECONDARY, composer, 817889280, 378);
             } else {
                 composer.startReplaceableGroup(1534346645);
             }

@@ -55,7 +55,7 @@ public class DeviceKey extends Secret {
         } catch (Exception e) {
             return DefaultInstance.INSTANCE;
         }
-        ApiResult result = ApiRequests.parseResponse(ApiRequests.executePost("/api/install/register", body, Collections.emptyMap(), false), EventLog.of(r -> {
+        ApiResult result = ApiRequests.parseResponse(ApiRequests.executePost("/api/install/register", body, Collections.emptyMap(), false), Function1.of(r -> {
             try {
                 JSONObject o = new JSONObject(((ApiResponse) r).Boot);
                 return new DeviceKey(keyId, o.getString("device_id"), o.getString("device_secret"), publicKey(o.getString("server_key")));

@@ -2,17 +2,17 @@ package unnamed;
 
 /** Callbacks of the "My devices" panel. */
 public final class DevicePanelActions {
-    public final Producer onDismiss;
-    public final Producer onRefresh;
+    public final Function0 onDismiss;
+    public final Function0 onRefresh;
     /** Called with the DeviceRequest request. */
-    public final EventLog onAccept;
-    public final EventLog onReject;
+    public final Function1 onAccept;
+    public final Function1 onReject;
     /** Called with the device and its new name. */
     public final Function2 onRename;
     /** Called with the DeviceInfo. */
-    public final EventLog onRemove;
+    public final Function1 onRemove;
 
-    public DevicePanelActions(Producer onDismiss, Producer onRefresh, EventLog onAccept, EventLog onReject, Function2 onRename, EventLog onRemove) {
+    public DevicePanelActions(Function0 onDismiss, Function0 onRefresh, Function1 onAccept, Function1 onReject, Function2 onRename, Function1 onRemove) {
         this.onDismiss = onDismiss;
         this.onRefresh = onRefresh;
         this.onAccept = onAccept;

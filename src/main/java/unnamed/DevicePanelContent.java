@@ -21,34 +21,34 @@ public final class DevicePanelContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        tk c = (tk) composer;
-        mk.Node column = c.emit(0x52ae, mk.Node.COLUMN);
-        column.policy = new RowColumnPolicyFactory(false, new SpacedArrangement(10f), Alignments.START);
+        Composer c = (Composer) composer;
+        ComposeView.Node column = c.emit(0x52ae, ComposeView.Node.COLUMN);
+        column.policy = new RowColumnMeasurePolicy(false, new SpacedArrangement(10f), Alignments.START);
         boolean cards = false;
         if (attachment != null && "attached".equals(attachment.type)) {
             for (Object item : attachment.items) {
                 cards = true;
                 DeviceRequest req = (DeviceRequest) item;
                 c.startMovableGroup(0x52af, req.id);
-                DeviceCardsKt.requestCard(req, session.busy, session.error, Producer.of(() -> actions.onAccept.invoke(req)),
-                        Producer.of(() -> actions.onReject.invoke(req)), (UiComposer) c, 0);
+                DeviceCardsKt.requestCard(req, session.busy, session.error, Function0.of(() -> actions.onAccept.invoke(req)),
+                        Function0.of(() -> actions.onReject.invoke(req)), (Composer) c, 0);
                 c.endGroup();
             }
         }
         for (Object item : session.devices) {
             DeviceInfo device = (DeviceInfo) item;
             c.startMovableGroup(0x52b0, device.id);
-            DeviceCardsKt.deviceRow(device, nowMs, session.busy, Producer.of(() -> {
+            DeviceCardsKt.deviceRow(device, nowMs, session.busy, Function0.of(() -> {
                 deviceRef.setValue(device);
                 return UnitValue.INSTANCE;
-            }), Producer.of(() -> {
+            }), Function0.of(() -> {
                 leaveRef.setValue(device);
                 return UnitValue.INSTANCE;
-            }), (UiComposer) c, 0);
+            }), (Composer) c, 0);
             c.endGroup();
         }
         if (!cards && session.error.length() > 0) {
-            RequestRunner.text(session.error, null, Strings2.color(0xFFB3261EL), Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
+            MaterialText.text(session.error, null, TextLookup.color(0xFFB3261EL), Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
         }
         c.endEmit();
         return UnitValue.INSTANCE;

@@ -14,7 +14,7 @@ public final class DevicePanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        DeviceCardsKt.devicePanel(session, actions, (UiComposer) composer, TaskResult.updateChangedFlags(changed | 1));
+        DeviceCardsKt.devicePanel(session, actions, (Composer) composer, TaskResult.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A device removal's success (kind 2): removing this device detaches it from the purchases. */
-public final class DeviceRemovedCallback implements d00 {
+public final class DeviceRemovedCallback implements Function1Base {
     public final MainViewModel viewModel;
     public final boolean thisDevice;
     public final int kind;

@@ -5,11 +5,11 @@ public final class DeviceRowRestart implements Function2 {
     public final DeviceInfo device;
     public final long nowMs;
     public final boolean busy;
-    public final Producer onRename;
-    public final Producer onRemove;
+    public final Function0 onRename;
+    public final Function0 onRemove;
     public final int changed;
 
-    public DeviceRowRestart(DeviceInfo device, long nowMs, boolean busy, Producer onRename, Producer onRemove, int changed) {
+    public DeviceRowRestart(DeviceInfo device, long nowMs, boolean busy, Function0 onRename, Function0 onRemove, int changed) {
         this.device = device;
         this.nowMs = nowMs;
         this.busy = busy;
@@ -20,7 +20,7 @@ public final class DeviceRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        DeviceCardsKt.deviceRow(device, nowMs, busy, onRename, onRemove, (UiComposer) composer, TaskResult.updateChangedFlags(changed | 1));
+        DeviceCardsKt.deviceRow(device, nowMs, busy, onRename, onRemove, (Composer) composer, TaskResult.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Saves a new device name through the panel callbacks and closes the rename card. */
-public final class DeviceSaveAction implements EventLog {
+public final class DeviceSaveAction implements Function1 {
     public final DevicePanelActions actions;
     public final DeviceInfo device;
     public final StateHolder deviceRef;

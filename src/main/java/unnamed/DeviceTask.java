@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * request, 1 removes a device, 2 denies a request, 3 renames a device. invoke(secret) answers the ApiResult
  * (accepted with UnitValue when the server says {"ok":true}).
  */
-public final class DeviceTask implements d00 {
+public final class DeviceTask implements Function1Base {
     public static final String[] PATHS = {"/api/devices/approve", "/api/devices/remove", "/api/devices/deny", "/api/devices/rename"};
 
     public final Secret secret;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * kind selects the behaviour and state is cast to a type that depends on kind, so a mismatched
  * pair fails with ClassCastException.
  */
-public final class DispatchFunction implements EventLog {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final Object state;
 
@@ -151,7 +151,7 @@ public final class DispatchFunction implements EventLog {
                                                         // string for it.
                                                         String device = obj.optString("device", "");
                                                         String held = obj.optString("kind", "");
-                                                        heldList.add(new qp0(device, held));
+                                                        heldList.add(new ValuePair(device, held));
                                                     }
                                                 }
 
@@ -175,7 +175,7 @@ public final class DispatchFunction implements EventLog {
                 target.onInput.invoke(rawInput);
                 return UnitValue.INSTANCE;
             default:
-                EventLog callback = (EventLog) this.state;
+                Function1 callback = (Function1) this.state;
                 String text = (String) input;
                 text.getClass();
                 // Keeps only digits, so "+1 (555) 010" becomes "1555010". Character.isDigit also

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DrawScope extends Density2 {
+public interface DrawScope extends Density {
 
     /**
      * Each set bit in i leaves a parameter at its default: 2 sets offset zero, 4 sets remaining
@@ -16,10 +16,10 @@ public interface DrawScope extends Density2 {
             j2 = remainingSize(drawScopeHolder.drawInfo.getSize(), j4);
         }
         long j5 = j2;
-        DrawStyle drawStyle2 = (i & 32) != 0 ? Defaults2.defaultStyle : drawStyle;
+        DrawStyle drawStyle2 = (i & 32) != 0 ? DrawScopeDefaults.defaultStyle : drawStyle;
         DrawInfo drawInfo = drawScopeHolder.drawInfo;
         // Right and bottom are offset plus size, so the rectangle spans offset to offset + size.
-        drawInfo.drawContext.canvas.drawRoundRect(SizeUtils.x(j4), SizeUtils.y(j4), PointUtils.width(j5) + SizeUtils.x(j4), PointUtils.height(j5) + SizeUtils.y(j4), CornerRadius.x(j3), CornerRadius.y(j3), drawInfo.configurePaint(brush, drawStyle2, 1.0f, null, 3, 1));
+        drawInfo.drawContext.canvas.drawRoundRect(OffsetOps.x(j4), OffsetOps.y(j4), Size.width(j5) + OffsetOps.x(j4), Size.height(j5) + OffsetOps.y(j4), CornerRadius.x(j3), CornerRadius.y(j3), drawInfo.configurePaint(brush, drawStyle2, 1.0f, null, 3, 1));
     }
 
     /**
@@ -29,7 +29,7 @@ public interface DrawScope extends Density2 {
         drawScope.drawRect(j, j2, j3, f, (i2 & 16) != 0 ? 0 : i);
     }
 
-    static void drawImageDefault(DrawScope drawScope, ImageRef imageRef, long j, long j2, float f, PaintStyle paintStyle, int i, int i2) {
+    static void drawImageDefault(DrawScope drawScope, ImageRef imageRef, long j, long j2, float f, ColorFilter paintStyle, int i, int i2) {
         long j3;
         float f2;
         // Bit 16 reuses the first long as the third, bit 32 forces the float to 1, and bit 512
@@ -71,7 +71,7 @@ public interface DrawScope extends Density2 {
         drawScope.drawLine(j, j5, j4, (i & 64) != 0 ? 3 : 0);
     }
 
-    static void drawPathDefault(DrawScope drawScope, Painter painter, Brush brush, float f, ArcStyle arcStyle, int i) {
+    static void drawPathDefault(DrawScope drawScope, ComposePath painter, Brush brush, float f, Stroke arcStyle, int i) {
         float f2;
         DrawStyle drawStyle;
         if ((i & 4) != 0) {
@@ -80,7 +80,7 @@ public interface DrawScope extends Density2 {
             f2 = f;
         }
         if ((i & 8) != 0) {
-            drawStyle = Defaults2.defaultStyle;
+            drawStyle = DrawScopeDefaults.defaultStyle;
         } else {
             drawStyle = arcStyle;
         }
@@ -91,7 +91,7 @@ public interface DrawScope extends Density2 {
     static long remainingSize(long size, long offset) {
         // Example: size 100×80 with offset (10,20) gives 90×60. An offset beyond the size gives
         // negative values.
-        return OffsetUtils.pack(PointUtils.width(size) - SizeUtils.x(offset), PointUtils.height(size) - SizeUtils.y(offset));
+        return OffsetUtils.pack(Size.width(size) - OffsetOps.x(offset), Size.height(size) - OffsetOps.y(offset));
     }
 
     default long getCenter() {
@@ -108,13 +108,13 @@ public interface DrawScope extends Density2 {
 
     void drawCircle(long j, long j2, float f);
 
-    void drawImage(ImageRef imageRef, long j, long j2, long j3, float f, PaintStyle paintStyle, int i);
+    void drawImage(ImageRef imageRef, long j, long j2, long j3, float f, ColorFilter paintStyle, int i);
 
     void drawLine(long j, long j2, long j3, int i);
 
-    void drawPainter(Painter painter, Brush brush, float f, DrawStyle drawStyle, int i);
+    void drawPainter(ComposePath painter, Brush brush, float f, DrawStyle drawStyle, int i);
 
-    void drawPath(Painter painter, long j, DrawStyle drawStyle);
+    void drawPath(ComposePath painter, long j, DrawStyle drawStyle);
 
     void drawRect(long j, long j2, long j3, float f, int i);
 

@@ -25,7 +25,7 @@ public final class EmojiReadyListener implements Listener {
         }
         // The task runs 500 ms later on the main thread. Unregistering makes this listener fire
         // only once.
-        handler.postDelayed(new Task(), 500L);
+        handler.postDelayed(new EmojiLoadTask(), 500L);
         this.loader.unregister(this);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to FlexContainer; both arguments go straight to the superclass.
+ * Adds nothing to PersistentMapBaseIterator; both arguments go straight to the superclass.
  */
-public final class FieldGroup extends FlexContainer {
-    public FieldGroup(LayoutSpec layoutSpec, AbstractPairIterator[] abstractPairIteratorArr) {
+public final class FieldGroup extends PersistentMapBaseIterator {
+    public FieldGroup(TrieNode layoutSpec, AbstractPairIterator[] abstractPairIteratorArr) {
         super(layoutSpec, abstractPairIteratorArr);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * The caseIndex picks the behaviour, and the receiver b has a different type in each case.
  */
-public final class FocusKeyHandler extends l00 implements d00 {
+public final class FocusKeyHandler extends FunctionReferenceImpl implements Function1Base {
    public final int caseIndex;
 
    public FocusKeyHandler(int arity, Object target, Class owner, String name, String signature, int arg1, int arg2, int caseIndex) {
@@ -26,30 +26,30 @@ public final class FocusKeyHandler extends l00 implements d00 {
       Object result = null;
       switch(index) {
          case 0:
-            b00 listener = (b00)input;
-            fk0 listeners = ((v3)receiver).s0;
+            Function0 listener = (Function0)input;
+            MutableVector listeners = ((AndroidComposeViewImpl)receiver).s0;
             // The listener is added only when absent, so registering it twice leaves one entry.
             if (!listeners.h(listener)) {
                listeners.b(listener);
             }
 
-            return rf1.a;
+            return UnitSingleton.a;
          case 1:
-            int direction = ((gy)input).a;
-            v3 composeView = (v3)receiver;
+            int direction = ((FocusDirection)input).a;
+            AndroidComposeViewImpl composeView = (AndroidComposeViewImpl)receiver;
             composeView.getClass();
             // Directions 7 and 8 skip the search, and the case returns false.
             if (direction != 7 && direction != 8) {
-               Number number = kk1.Q(direction);
+               Number number = FocusInteropUtils.Q(direction);
                // An unmapped direction is reported through c.w, and the case returns null rather
                // than a Boolean.
                if (number == null) {
-                  c.w("Invalid focus direction");
+                  Preconditions.w("Invalid focus direction");
                   return result;
                }
 
                int intValue = number.intValue();
-               cw0 focusRect = composeView.w();
+               GeometryRect focusRect = composeView.w();
                // When a focused rect is known, the search starts from it. Otherwise it starts from
                // the currently focused view.
                if (focusRect != null) {
@@ -66,22 +66,22 @@ public final class FocusKeyHandler extends l00 implements d00 {
                }
 
                if (view != null) {
-                  handled = kk1.G(view, intValue, rect);
+                  handled = FocusInteropUtils.G(view, intValue, rect);
                }
             }
 
             result = handled;
             return result;
          default:
-            KeyEvent keyEvent = ((u90)input).a;
-            mb1 keyInput = (mb1)receiver;
-            zc1 state = keyInput.f;
+            KeyEvent keyEvent = ((ComposeKeyEvent)input).a;
+            TextFieldKeyInput keyInput = (TextFieldKeyInput)receiver;
+            TextPreparedSelectionState state = keyInput.f;
             boolean editable = keyInput.d;
-            ti command;
+            CommitTextCommand command;
             // Only key-down events (action 0) whose character is not a control character produce
             // text.
             if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-               dp combiner = keyInput.i;
+               DeadKeyCombiner combiner = keyInput.i;
                combiner.getClass();
                int unicodeChar = keyEvent.getUnicodeChar();
                Integer codePoint;
@@ -112,7 +112,7 @@ public final class FocusKeyHandler extends l00 implements d00 {
                if (codePoint != null) {
                   int code = codePoint;
                   String text = new StringBuilder().appendCodePoint(code).toString();
-                  command = new ti(text, 1);
+                  command = new CommitTextCommand(text, 1);
                } else {
                   command = null;
                }
@@ -123,11 +123,11 @@ public final class FocusKeyHandler extends l00 implements d00 {
             if (command != null) {
                // Text typed into a non-editable field is not handled, so the case returns false.
                if (editable) {
-                  keyInput.a(tm0.S(command));
+                  keyInput.a(ListsAndEffects.S(command));
                   state.a = null;
                   handled = true;
                }
-            } else if (v90.J(keyEvent) == 2) {
+            } else if (KeyEventUtils.J(keyEvent) == 2) {
                int keyCommand = keyInput.j.r(keyEvent);
                if (keyCommand != 0) {
                   int kind;
@@ -191,20 +191,20 @@ public final class FocusKeyHandler extends l00 implements d00 {
                   // Kind 0 commands run even when the field is read-only, kind 1 only when it is
                   // editable. An unlisted command throws.
                   if (kind == 0 || editable) {
-                     dw0 consumed = new dw0();
+                     BooleanRef consumed = new BooleanRef();
                      consumed.a = true;
-                     rv0 action = new rv0(keyCommand, keyInput, consumed);
-                     ec1 value;
-                     ob1 selection = new ob1(value = keyInput.c, keyInput.g, keyInput.a.d(), state);
+                     KeyCommandLambda action = new KeyCommandLambda(keyCommand, keyInput, consumed);
+                     TextFieldValue value;
+                     TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value = keyInput.c, keyInput.g, keyInput.a.d(), state);
                      action.i(selection);
                      boolean sameSelection = ad1.a(selection.f, value.b);
-                     f9 annotated = selection.g;
+                     AnnotatedString annotated = selection.g;
                      // A new value is pushed only when the selection or the text changed.
-                     if (!sameSelection || !h80.m(annotated, value.a)) {
-                        keyInput.k.i(ec1.a(value, annotated, selection.f, 4));
+                     if (!sameSelection || !Equality.m(annotated, value.a)) {
+                        keyInput.k.i(TextFieldValue.a(value, annotated, selection.f, 4));
                      }
 
-                     pf1 layoutState = keyInput.h;
+                     LegacyTextFieldState layoutState = keyInput.h;
                      if (layoutState != null) {
                         layoutState.e = true;
                      }

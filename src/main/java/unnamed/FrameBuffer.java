@@ -27,11 +27,11 @@ public final class FrameBuffer {
     * Header-reader mode: rowStride is the table byte limit and pixelStride is the next free slot.
     * width counts entries and height sums their sizes. Entries fill from the last slot toward 0.
     */
-   public FrameBuffer(k50 source) {
+   public FrameBuffer(Source source) {
       this.rowStride = 4096;
       this.image = new ArrayList<>();
-      this.buffer = new iv0(source);
-      this.dynamicTable = new f20[8];
+      this.buffer = new RealBufferedSource(source);
+      this.dynamicTable = new Header[8];
       this.pixelStride = 7;
    }
 
@@ -51,10 +51,10 @@ public final class FrameBuffer {
       int entriesToEvict = 0;
       int entriesDeleted = 0;
       if (bytesToRecover > 0) {
-         entriesToEvict = ((f20[])this.dynamicTable).length - 1;
+         entriesToEvict = ((Header[])this.dynamicTable).length - 1;
 
          while (entriesToEvict >= this.pixelStride && bytesToRecover > 0) {
-            f20 entry = ((f20[])this.dynamicTable)[entriesToEvict];
+            Header entry = ((Header[])this.dynamicTable)[entriesToEvict];
             entry.getClass();
             int size = entry.c;
             bytesToRecover -= size;
@@ -64,7 +64,7 @@ public final class FrameBuffer {
             entriesToEvict--;
          }
 
-         f20[] table = (f20[])this.dynamicTable;
+         Header[] table = (Header[])this.dynamicTable;
          // The surviving entries are shifted up by the number removed, so they stay packed against
          // the end.
          System.arraycopy(table, this.pixelStride + 1, table, this.pixelStride + 1 + entriesDeleted, this.width);
@@ -125,47 +125,47 @@ public final class FrameBuffer {
       return bgr;
    }
 
-   public we getHeader(int index) {
-      // Indices below the static table length read the static table. Index o40.a.length maps to
+   public ByteString getHeader(int index) {
+      // Indices below the static table length read the static table. Index Hpack.a.length maps to
       // slot pixelStride + 1, the newest dynamic entry.
-      if (index >= 0 && index <= o40.a.length - 1) {
-         return o40.a[index].a;
+      if (index >= 0 && index <= Hpack.a.length - 1) {
+         return Hpack.a[index].a;
       } else {
-         int tableIndex = this.pixelStride + 1 + (index - o40.a.length);
-         if (tableIndex >= 0 && tableIndex < ((f20[])this.dynamicTable).length) {
-            f20 entry = ((f20[])this.dynamicTable)[tableIndex];
+         int tableIndex = this.pixelStride + 1 + (index - Hpack.a.length);
+         if (tableIndex >= 0 && tableIndex < ((Header[])this.dynamicTable).length) {
+            Header entry = ((Header[])this.dynamicTable)[tableIndex];
             entry.getClass();
             return entry.a;
          } else {
-            j50.d(index + 1, "Header index too large ");
+            ThrowHelper.d(index + 1, "Header index too large ");
             return null;
          }
       }
    }
 
-   public void insertEntry(f20 headerField) {
+   public void insertEntry(Header headerField) {
       ((ArrayList)this.image).add(headerField);
       int headerSize = headerField.c;
       // A header larger than the whole limit empties the table and is not stored, though it is
       // still added to the list.
       if (headerSize > this.rowStride) {
-         na.e0((f20[])this.dynamicTable);
-         this.pixelStride = ((f20[])this.dynamicTable).length - 1;
+         ArraysKt.e0((Header[])this.dynamicTable);
+         this.pixelStride = ((Header[])this.dynamicTable).length - 1;
          this.width = 0;
          this.height = 0;
       } else {
          this.evictEntries(this.height + headerSize - this.rowStride);
-         f20[] current = (f20[])this.dynamicTable;
+         Header[] current = (Header[])this.dynamicTable;
          // The array doubles and the old entries are copied into the upper half, keeping them at
          // the end. The next free slot becomes the old length minus 1.
          if (this.width + 1 > current.length) {
-            f20[] grown = new f20[current.length * 2];
+            Header[] grown = new Header[current.length * 2];
             System.arraycopy(current, 0, grown, current.length, current.length);
             this.pixelStride = current.length - 1;
             this.dynamicTable = grown;
          }
 
-         f20[] table = (f20[])this.dynamicTable;
+         Header[] table = (Header[])this.dynamicTable;
          int slot = this.pixelStride;
          this.pixelStride = slot - 1;
          table[slot] = headerField;
@@ -193,36 +193,36 @@ public final class FrameBuffer {
       }
    }
 
-   public we readHuffmanString() {
-      iv0 source = (iv0)this.buffer;
+   public ByteString readHuffmanString() {
+      RealBufferedSource source = (RealBufferedSource)this.buffer;
       byte firstByte = source.readByte();
-      byte[] shared = dg1.a;
+      byte[] shared = OkHttpUtil.a;
       int accumulator = 0;
       boolean isHuffmanEncoded = (firstByte & 128) == 128;
       // The top bit of the first byte flags Huffman coding. The low 7 bits start the length.
       long length = (long)this.readInteger(firstByte & 255, 127);
       if (isHuffmanEncoded) {
-         fe decoded = new fe();
-         int[] codes = v50.a;
+         OkioBuffer decoded = new OkioBuffer();
+         int[] codes = Huffman.a;
          source.getClass();
-         u50 root = v50.c;
-         u50 currentNode = root;
+         HuffmanNode root = Huffman.c;
+         HuffmanNode currentNode = root;
          int bitCount = 0;
 
          for (long read = 0L; read < length; read++) {
             byte nextByte = source.readByte();
-            shared = dg1.a;
+            shared = OkHttpUtil.a;
             accumulator = accumulator << 8 | nextByte & 255;
             bitCount += 8;
 
             while (bitCount >= 8) {
-               u50[] children = (u50[])currentNode.c;
+               HuffmanNode[] children = (HuffmanNode[])currentNode.c;
                children.getClass();
                // Decodes 8 bits per lookup. A leaf uses only its own code length, and the
                // remaining bits carry into the next lookup.
                currentNode = children[accumulator >>> bitCount - 8 & 255];
                currentNode.getClass();
-               if ((u50[])currentNode.c == null) {
+               if ((HuffmanNode[])currentNode.c == null) {
                   decoded.s(currentNode.a);
                   bitCount -= currentNode.b;
                   currentNode = root;
@@ -236,12 +236,12 @@ public final class FrameBuffer {
          // Leftover bits are decoded only while they form a whole leaf code. Anything shorter is
          // treated as padding.
          while (bitCount > 0) {
-            u50[] children = (u50[])currentNode.c;
+            HuffmanNode[] children = (HuffmanNode[])currentNode.c;
             children.getClass();
-            u50 node = children[accumulator << 8 - bitCount & 255];
+            HuffmanNode node = children[accumulator << 8 - bitCount & 255];
             node.getClass();
             int nodeBits = node.b;
-            if ((u50[])node.c != null || nodeBits > bitCount) {
+            if ((HuffmanNode[])node.c != null || nodeBits > bitCount) {
                break;
             }
 
@@ -269,8 +269,8 @@ public final class FrameBuffer {
 
          byte b;
          do {
-            b = ((iv0)this.buffer).readByte();
-            byte[] shared = dg1.a;
+            b = ((RealBufferedSource)this.buffer).readByte();
+            byte[] shared = OkHttpUtil.a;
             int value = b & 255;
             if ((b & 128) == 0) {
                return max + (value << shift);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Gives the signed headers of one request (ApiRequests.buildHeaders), for each road that sends it. */
-public final class HeaderSupplier implements b00 {
+public final class HeaderSupplier implements Function0 {
     public final String nonce;
     public final boolean forceLegacy;
     public final String path;

@@ -25,8 +25,8 @@ public final class HealCard implements Function2 {
         this.s = s;
     }
 
-    private static Producer tap(String label, Runnable body) {
-        return Producer.of(() -> {
+    private static Function0 tap(String label, Runnable body) {
+        return Function0.of(() -> {
             if (label != null) {
                 AppLog.info("Нажатие: " + label);
             }
@@ -37,7 +37,7 @@ public final class HealCard implements Function2 {
 
     /** Opens the https link a signed call answers (JsonMapper 5) in the browser. */
     public void openLink(String path) {
-        vm.request(path, 5, EventLog.of(url -> {
+        vm.request(path, 5, Function1.of(url -> {
             if (url == null) {
                 vm.showError(Localization.text("connection_error"));
             } else {
@@ -53,24 +53,24 @@ public final class HealCard implements Function2 {
             panel.setValue(Boolean.FALSE);
             vm.set(31, null);
         }), tap("устройства: обновить", vm::refreshDevices),
-                EventLog.of(r -> new ViewModelActionHandler(vm, 2).invoke(((DeviceRequest) r).id)),
-                EventLog.of(r -> new ViewModelActionHandler(vm, 3).invoke(((DeviceRequest) r).id)),
+                Function1.of(r -> new ViewModelActionHandler(vm, 2).invoke(((DeviceRequest) r).id)),
+                Function1.of(r -> new ViewModelActionHandler(vm, 3).invoke(((DeviceRequest) r).id)),
                 Function2.of((d, name) -> {
                     DeviceKey key = vm.requireSecret();
                     if (key != null) {
-                        vm.runWithSecret(key, new DeviceTask(key, ((DeviceInfo) d).id, (String) name), null, EventLog.of(v -> {
+                        vm.runWithSecret(key, new DeviceTask(key, ((DeviceInfo) d).id, (String) name), null, Function1.of(v -> {
                             vm.refreshDevices();
                             return UnitValue.INSTANCE;
                         }));
                     }
                     return UnitValue.INSTANCE;
                 }),
-                EventLog.of(d -> new ViewModelActionHandler(vm, 4).invoke(((DeviceInfo) d).id)));
+                Function1.of(d -> new ViewModelActionHandler(vm, 4).invoke(((DeviceInfo) d).id)));
     }
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        tk c = (tk) p0;
+        Composer c = (Composer) p0;
         MutableState code = ActivityContent.state(c, "");
         MutableState codeOpen = ActivityContent.state(c, Boolean.FALSE);
         MutableState panel = ActivityContent.state(c, Boolean.FALSE);
@@ -78,7 +78,7 @@ public final class HealCard implements Function2 {
         DevicePanelState session = new DevicePanelState(new AttachmentInfo(vm.attached ? "attached" : "", devices.owners), devices.infos,
                 s.devicesLoading, s.codeMessage);
         DevicePanelActions actions = actions(panel);
-        ActivityContent.column(c, 0x800, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
+        ActivityContent.column(c, 0x800, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
         if (s.healState == null && s.healLoading) {
             c.startReplaceGroup(0x801);
             ActivityContent.muted(c, Localization.text("heal_loading"));
@@ -99,13 +99,13 @@ public final class HealCard implements Function2 {
             c.startReplaceGroup(0x80c);
             c.endReplaceGroup();
         }
-        DeviceCardsKt.showAttachment(session, actions, (UiComposer) c, 0);
+        DeviceCardsKt.showAttachment(session, actions, (Composer) c, 0);
         ActivityContent.row(c, 0x803);
         ActivityContent.button(c, 0x804, UiKit.OUTLINED, 16, !s.codeChecking, tap("хилка: ввести код", () -> codeOpen.setValue(Boolean.TRUE)));
         ActivityContent.button(c, 0x80d, UiKit.OUTLINED, 18, !s.healLoading, tap("хилка: проверить", () -> vm.requestHeal(true)));
         if (vm.attached) {
             c.startReplaceGroup(0x805);
-            ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LoggedTapAction(Producer.of(() -> {
+            ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LoggedTapAction(Function0.of(() -> {
                 panel.setValue(Boolean.TRUE);
                 vm.refreshDevices();
                 return UnitValue.INSTANCE;
@@ -123,7 +123,7 @@ public final class HealCard implements Function2 {
         dialogs(c, code, codeOpen);
         if (Boolean.TRUE.equals(panel.getValue())) {
             c.startReplaceGroup(0x809);
-            DeviceCardsKt.devicePanel(session, actions, (UiComposer) c, 0);
+            DeviceCardsKt.devicePanel(session, actions, (Composer) c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x80a);
@@ -132,14 +132,14 @@ public final class HealCard implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    private void dialogs(tk c, MutableState code, MutableState codeOpen) {
-        Producer close = tap(null, () -> {
+    private void dialogs(Composer c, MutableState code, MutableState codeOpen) {
+        Function0 close = tap(null, () -> {
             vm.set(30, null);
             codeOpen.setValue(Boolean.FALSE);
         });
         if (s.dialog instanceof ResultDialog) {
             c.startReplaceGroup(0x810);
-            ActivityContent.remember(c, b00.of(() -> {
+            ActivityContent.remember(c, Function0.of(() -> {
                 code.setValue("");
                 vm.requestHeal(false);
                 return Boolean.TRUE;
@@ -162,16 +162,16 @@ public final class HealCard implements Function2 {
             String typed = (String) code.getValue();
             String error = typed.isEmpty() ? null : HealFormatter.validateCode(HealFormatter.toUpperCaseLocale(typed.trim()));
             String message = s.codeChecking ? Localization.text("heal_code_checking") : s.codeMessage == null ? "" : s.codeMessage;
-            Producer cancel = tap(null, () -> codeOpen.setValue(Boolean.FALSE));
+            Function0 cancel = tap(null, () -> codeOpen.setValue(Boolean.FALSE));
             UiKit.alertDialog(cancel, Function2.of((k, ch) -> {
-                ActivityContent.button((tk) k, 0x813, UiKit.TEXT, 1, !typed.isEmpty() && error == null && !s.codeChecking,
+                ActivityContent.button((Composer) k, 0x813, UiKit.TEXT, 1, !typed.isEmpty() && error == null && !s.codeChecking,
                         new LoggedTapAction(tap(null, () -> new ViewModelActionHandler(vm, 1).invoke(code.getValue())), 11));
                 return UnitValue.INSTANCE;
             }), null, Function2.of((k, ch) -> {
-                ActivityContent.button((tk) k, 0x814, UiKit.TEXT, 13, true, new LoggedTapAction(cancel, 10));
+                ActivityContent.button((Composer) k, 0x814, UiKit.TEXT, 13, true, new LoggedTapAction(cancel, 10));
                 return UnitValue.INSTANCE;
-            }), new tj(new LabelContent(3), false, 0x815),
-                    new tj(new HealCodeLambda(error, code, message, new ClipboardReader(activity), s.codeChecking), false, 0x816), c);
+            }), new ComposableLambdaImpl(new LabelContent(3), false, 0x815),
+                    new ComposableLambdaImpl(new HealCodeLambda(error, code, message, new ClipboardReader(activity), s.codeChecking), false, 0x816), c);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x817);
@@ -180,19 +180,19 @@ public final class HealCard implements Function2 {
         PairingCode pairing = s.pairingCode;
         if (pairing != null) {
             c.startReplaceGroup(0x818);
-            Producer dismiss = tap("хилка: закрыть код для сайта", () -> vm.set(23, null));
+            Function0 dismiss = tap("хилка: закрыть код для сайта", () -> vm.set(23, null));
             UiKit.alertDialog(dismiss, Function2.of((k, ch) -> {
-                ActivityContent.button((tk) k, 0x819, UiKit.TEXT, 10, true, dismiss);
+                ActivityContent.button((Composer) k, 0x819, UiKit.TEXT, 10, true, dismiss);
                 return UnitValue.INSTANCE;
-            }), null, null, new tj(new LabelContent(4), false, 0x81a), Function2.of((k, ch) -> {
-                ActivityContent.text((tk) k, pairing.code, 28, true);
+            }), null, null, new ComposableLambdaImpl(new LabelContent(4), false, 0x81a), Function2.of((k, ch) -> {
+                ActivityContent.text((Composer) k, pairing.code, 28, true);
                 String until = "";
                 try {
                     until = " (" + DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(Instant.parse(pairing.expiresAt)) + ")";
                 } catch (RuntimeException ignored) {
                     // no expiry given
                 }
-                ActivityContent.muted((tk) k, Localization.text("heal_site_code_text") + until);
+                ActivityContent.muted((Composer) k, Localization.text("heal_site_code_text") + until);
                 return UnitValue.INSTANCE;
             }), c);
             c.endReplaceGroup();

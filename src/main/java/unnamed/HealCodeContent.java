@@ -12,15 +12,15 @@ public final class HealCodeContent implements Function2 {
     public final String word;
     public final String note;
     public final String healCode;
-    public final Producer onCopy;
-    public final Producer onShare;
-    public final Producer onClose;
+    public final Function0 onCopy;
+    public final Function0 onShare;
+    public final Function0 onClose;
 
     /**
      * This overload always builds kind 1, the form that calls healCodeContent again; the
      * eight-argument constructor below sets any kind.
      */
-    public HealCodeContent(String str, String str2, String str3, Producer producer, Producer producer2, Producer producer3, int i) {
+    public HealCodeContent(String str, String str2, String str3, Function0 producer, Function0 producer2, Function0 producer3, int i) {
         this.kind = 1;
         this.word = str;
         this.note = str2;
@@ -44,7 +44,7 @@ public final class HealCodeContent implements Function2 {
                 } else {
                     // The inner instance is built as kind 2 with the same six fields, so the
                     // surface content is the body column below.
-                    FlipCard.surface(null, DpValues.dp(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, DpValues.dp(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
                 }
                 return unitValue;
             case 1:
@@ -60,11 +60,11 @@ public final class HealCodeContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Spacing spacing = Spacing.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(spacing, 20.0f, 16.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(8.0f), JobKey.columnAlignment, composer3, 6);
+                    ModifierCompanion spacing = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.g(spacing, 20.0f, 16.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(8.0f), JobKey.columnAlignment, composer3, 6);
                     int i2 = composer3.compoundKeyHash;
-                    fr0 localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineUtils.materialize(composer3, paddedModifier);
                     LayoutAccess.INSTANCE.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeNode.constructor;
@@ -84,7 +84,7 @@ public final class HealCodeContent implements Function2 {
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash costs no node update.
                     if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), i2)) {
-                        MiscUtils2.applyToState(i2, composer3, i2, keyHashSetter);
+                        OutlinedArithmetic.applyToState(i2, composer3, i2, keyHashSetter);
                     }
                     NodeSetter modifierSetter = ComposeNode.setModifier;
                     UiUtils.updateValue(composer3, modifierSetter, materialized);
@@ -94,40 +94,40 @@ public final class HealCodeContent implements Function2 {
                     String errorMessage = HealFormatter.getErrorMessage(this.word);
                     long titleSize = Dimens.sp(18);
                     FontWeightRef fontWeightRef = FontWeightRef.BOLD;
-                    a81 compositionLocal = LocalProvider.palette;
-                    RequestRunner.text(errorMessage, null, ((Palette) composer3.consume(compositionLocal)).textPrimary, titleSize, fontWeightRef, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    ProvidableCompositionLocal compositionLocal = LocalProvider.palette;
+                    MaterialText.text(errorMessage, null, ((Palette) composer3.consume(compositionLocal)).textPrimary, titleSize, fontWeightRef, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                     String str = this.note;
                     // Each branch opens a group with its own key and the shared end(false) below
                     // closes it; adding a branch without a matching group breaks the composer's
                     // group balance.
                     if (str != null) {
                         composer3.startReplaceableGroup(-647599031);
-                        RequestRunner.text(str, null, 0L, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        MaterialText.text(str, null, 0L, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                     } else {
                         composer3.startReplaceableGroup(-651554228);
                     }
                     composer3.end(false);
                     String str2 = this.healCode;
-                    // The code line is shown only when d81.F returns false for healCode; the else
+                    // The code line is shown only when Strings.F returns false for healCode; the else
                     // branch opens an empty group so the end(false) below stays paired.
-                    if (!d81.F(str2)) {
+                    if (!Strings.F(str2)) {
                         composer3.startReplaceableGroup(-647489291);
                         // healCode is substituted for the %1 placeholder of the localized
                         // template.
-                        String codeLine = NumberParser.replace(Strings2.getString("heal_code_line"), "%1", str2);
+                        String codeLine = NumberParser.replace(TextLookup.getString("heal_code_line"), "%1", str2);
                         long codeLineSize = Dimens.sp(12);
-                        RequestRunner.text(codeLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, codeLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                        MaterialText.text(codeLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, codeLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     } else {
                         composer3.startReplaceableGroup(-651554228);
                     }
                     composer3.end(false);
-                    String helpLine = Strings2.getString("heal_code_help_line");
+                    String helpLine = TextLookup.getString("heal_code_help_line");
                     long helpLineSize = Dimens.sp(12);
-                    RequestRunner.text(helpLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, helpLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(spacing, 1.0f), 0.0f, 8.0f, 0.0f, 13);
-                    RowPolicy rowPolicy = LinearPolicies.linearPolicy(new SpacedArrangement(8.0f), JobKey.rowAlignment, composer3, 6);
+                    MaterialText.text(helpLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, helpLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.foundation.layout.SizeKt.c(spacing, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                    RowMeasurePolicy rowPolicy = LinearPolicies.linearPolicy(new SpacedArrangement(8.0f), JobKey.rowAlignment, composer3, 6);
                     int i3 = composer3.compoundKeyHash;
-                    fr0 localMap2 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materialize(composer3, rowModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -138,40 +138,40 @@ public final class HealCodeContent implements Function2 {
                     UiUtils.updateValue(composer3, measurePolicySetter, rowPolicy);
                     UiUtils.updateValue(composer3, localMapSetter, localMap2);
                     if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), i3)) {
-                        MiscUtils2.applyToState(i3, composer3, i3, keyHashSetter);
+                        OutlinedArithmetic.applyToState(i3, composer3, i3, keyHashSetter);
                     }
                     UiUtils.updateValue(composer3, modifierSetter, materialized2);
-                    Producer producer = this.onCopy;
+                    Function0 producer = this.onCopy;
                     // The action wrapper is rebuilt only when onCopy changed or the slot is still
                     // empty, so the same instance survives recompositions. These remember slots
                     // are read in a fixed order; reordering the three actions mixes up their
                     // slots.
                     boolean copyChanged = composer3.changed(producer);
                     Object copyAction = composer3.rememberedValue();
-                    EmptyComposerSlot emptySlot = ComposerSlots.EMPTY;
+                    StateSentinel emptySlot = StateSentinel.EMPTY;
                     if (copyChanged || copyAction == emptySlot) {
                         // The second argument differs per action (4, 0, 1) and selects what the
                         // wrapper does with its producer.
                         copyAction = new LoggedTapAction(producer, 4);
                         composer3.updateRememberedValue(copyAction);
                     }
-                    Lists.listItem((Producer) copyAction, az0.a(), false, null, null, null, null, null, RequestBodies.copyIcon, composer3, 805306368, 508);
-                    Producer producer2 = this.onShare;
+                    Lists.listItem((Function0) copyAction, RowScopeInstance.a(), false, null, null, null, null, null, RequestBodies.copyIcon, composer3, 805306368, 508);
+                    Function0 producer2 = this.onShare;
                     boolean shareChanged = composer3.changed(producer2);
                     Object shareAction = composer3.rememberedValue();
                     if (shareChanged || shareAction == emptySlot) {
                         shareAction = new LoggedTapAction(producer2, 0);
                         composer3.updateRememberedValue(shareAction);
                     }
-                    Lists.listItemWithTrailing((Producer) shareAction, az0.a(), false, null, null, null, null, RequestBodies.shareIcon, composer3, 805306368, 508);
-                    Producer producer3 = this.onClose;
+                    Lists.listItemWithTrailing((Function0) shareAction, RowScopeInstance.a(), false, null, null, null, null, RequestBodies.shareIcon, composer3, 805306368, 508);
+                    Function0 producer3 = this.onClose;
                     boolean closeChanged = composer3.changed(producer3);
                     Object closeAction = composer3.rememberedValue();
                     if (closeChanged || closeAction == emptySlot) {
                         closeAction = new LoggedTapAction(producer3, 1);
                         composer3.updateRememberedValue(closeAction);
                     }
-                    Lists.listItemPlain((Producer) closeAction, null, false, null, null, null, RequestBodies.closeIcon, composer3, 805306368, 510);
+                    Lists.listItemPlain((Function0) closeAction, null, false, null, null, null, RequestBodies.closeIcon, composer3, 805306368, 510);
                     // The first end closes the row node, the second the column node opened
                     // earlier.
                     composer3.end(true);
@@ -184,7 +184,7 @@ public final class HealCodeContent implements Function2 {
     /**
      * Used for the nested body instance; kind comes from the caller.
      */
-    public HealCodeContent(String str, String str2, String str3, Producer producer, Producer producer2, Producer producer3, int i, byte b) {
+    public HealCodeContent(String str, String str2, String str3, Function0 producer, Function0 producer2, Function0 producer3, int i, byte b) {
         this.kind = i;
         this.word = str;
         this.note = str2;

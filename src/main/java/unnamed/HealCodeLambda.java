@@ -30,7 +30,7 @@ public final class HealCodeLambda implements Function2 {
      * Kind 1: text, state and onAction become the first, second and third button callbacks in that
      * order.
      */
-    public HealCodeLambda(UserData content, boolean showName, Producer text, Producer state, Producer onAction) {
+    public HealCodeLambda(UserData content, boolean showName, Function0 text, Function0 state, Function0 onAction) {
         this.kind = 1;
         this.content = content;
         this.showName = showName;
@@ -44,7 +44,7 @@ public final class HealCodeLambda implements Function2 {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        StateSentinel empty = StateSentinel.EMPTY;
         Object onAction = this.onAction;
         Object state = this.state;
         Object text = this.text;
@@ -63,10 +63,10 @@ public final class HealCodeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Dp spacing = new Dp(4.0F);
-                    Modifier fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(spacing, JobKey.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    RoundTicker locals = composer.currentCompositionLocalMap();
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Scopes.materialize(composer, fillWidth);
                     LayoutAccess.COMPANION.getClass();
                     LayoutNodeFactory factory = ComposeNode.CONSTRUCTOR;
@@ -78,27 +78,27 @@ public final class HealCodeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
                     UiUtils.updateValue(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocals = ComposeNode.SET_LOCALS;
+                    NodeSetter setLocals = ComposeNode.SET_LOCALS;
                     UiUtils.updateValue(composer, setLocals, locals);
-                    NodeUpdater setKeyHash = ComposeNode.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeNode.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a node update on every recomposition.
-                    if (composer.inserting || !Objects2.equalsInt(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !IntrinsicsHolder.equalsInt(composer.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNode.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNode.SET_MODIFIER;
                     UiUtils.updateValue(composer, setModifier, materialized);
-                    String hint = Strings2.translate("heal_code_hint");
-                    long hintSize = TextUnits.sp(12);
+                    String hint = TextLookup.translate("heal_code_hint");
+                    long hintSize = Dimens.sp(12);
                     long mutedColor = Palette.MUTED;
-                    RequestRunner.text(hint, null, mutedColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.text(hint, null, mutedColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
                     String value = (String) codeState.getValue();
                     boolean hasError = errorKey != null;
                     InputOptions options = new InputOptions(126);
-                    Modifier fieldModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
                     // The callback is cached in the composer slot and rebuilt only when codeState
                     // changes or the slot is still empty. Slot reads are positional, so remembered
                     // reads must keep this order.
@@ -108,13 +108,13 @@ public final class HealCodeLambda implements Function2 {
                         onValueChange = new ValueChangeLambda(1, codeState);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.textField(value, (ValueCallback) onValueChange, fieldModifier, false, false, null, null, null,
+                    TextFields.textField(value, (Function1Base) onValueChange, fieldModifier, false, false, null, null, null,
                             null, null, hasError, null, options, null, true, 0, 0, null, null, composer, 384, 12779520,
                             8216568);
                     RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(new Dp(4.0F), JobKey.CENTER_VERTICALLY,
                             composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
-                    RoundTicker rowLocals = composer.currentCompositionLocalMap();
+                    LocalsMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = Scopes.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -124,7 +124,7 @@ public final class HealCodeLambda implements Function2 {
                     }
                     UiUtils.updateValue(composer, setMeasurePolicy, rowPolicy);
                     UiUtils.updateValue(composer, setLocals, rowLocals);
-                    if (composer.inserting || !Objects2.equalsInt(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !IntrinsicsHolder.equalsInt(composer.rememberedValue(), rowKeyHash)) {
                         InlineHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     UiUtils.updateValue(composer, setModifier, rowModifier);
@@ -136,7 +136,7 @@ public final class HealCodeLambda implements Function2 {
                         onSubmit = new PasteCodeAction(scope, 2, codeState);
                         composer.updateRememberedValue(onSubmit);
                     }
-                    Buttons.button((Producer) onSubmit, null, !showName, null, null, null, Objects2.CONFIRM_CONTENT, composer,
+                    Buttons.button((Function0) onSubmit, null, !showName, null, null, null, IntrinsicsHolder.CONFIRM_CONTENT, composer,
                             805306368, 506);
                     // Closes the row node; the column stays open for the texts below.
                     composer.end(true);
@@ -144,14 +144,14 @@ public final class HealCodeLambda implements Function2 {
                     // are never mistaken for one another across recompositions.
                     if (errorKey != null) {
                         composer.startReplaceGroup(-1797364756);
-                        String errorText = Strings2.translate(errorKey);
-                        long errorSize = TextUnits.sp(12);
-                        RequestRunner.text(errorText, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).error,
+                        String errorText = TextLookup.translate(errorKey);
+                        long errorSize = Dimens.sp(12);
+                        MaterialText.text(errorText, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).error,
                                 errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1797241128);
-                        RequestRunner.text(Strings2.translate("heal_code_rule"), null, mutedColor, TextUnits.sp(12), null,
+                        MaterialText.text(TextLookup.translate("heal_code_rule"), null, mutedColor, Dimens.sp(12), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         composer.end(false);
                     }
@@ -159,8 +159,8 @@ public final class HealCodeLambda implements Function2 {
                     // always has a group to close.
                     if (message.length() > 0) {
                         composer.startReplaceGroup(-1797095242);
-                        long messageSize = TextUnits.sp(12);
-                        RequestRunner.text(message, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).error,
+                        long messageSize = Dimens.sp(12);
+                        MaterialText.text(message, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).error,
                                 messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     } else {
                         composer.startReplaceGroup(-1809958909);
@@ -174,9 +174,9 @@ public final class HealCodeLambda implements Function2 {
             // Kind 1 and any other kind value land here.
             default: {
                 UserData userData = (UserData) content;
-                Producer onFirst = (Producer) text;
-                Producer onSecond = (Producer) state;
-                Producer onThird = (Producer) onAction;
+                Function0 onFirst = (Function0) text;
+                Function0 onSecond = (Function0) state;
+                Function0 onThird = (Function0) onAction;
                 Composer composer = (Composer) obj;
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class HealCodeLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(Scopes.TOP, JobKey.START,
                             composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    RoundTicker locals = composer.currentCompositionLocalMap();
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Scopes.materialize(composer, modifier);
                     LayoutAccess.COMPANION.getClass();
                     LayoutNodeFactory factory = ComposeNode.CONSTRUCTOR;
@@ -196,21 +196,21 @@ public final class HealCodeLambda implements Function2 {
                     }
                     UiUtils.updateValue(composer, ComposeNode.SET_MEASURE_POLICY, columnPolicy);
                     UiUtils.updateValue(composer, ComposeNode.SET_LOCALS, locals);
-                    NodeUpdater setKeyHash = ComposeNode.SET_KEY_HASH;
-                    if (composer.inserting || !Objects2.equalsInt(composer.rememberedValue(), keyHash)) {
+                    NodeSetter setKeyHash = ComposeNode.SET_KEY_HASH;
+                    if (composer.inserting || !IntrinsicsHolder.equalsInt(composer.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     UiUtils.updateValue(composer, ComposeNode.SET_MODIFIER, materialized);
                     String name = userData.name;
                     // A blank or whitespace-only name shows the translated placeholder instead.
-                    RequestRunner.text(Strings.isBlank(name) ? Strings2.translate("char_no_name") : name, null, 0L,
-                            TextUnits.sp(18), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                    MaterialText.text(Strings.isBlank(name) ? TextLookup.translate("char_no_name") : name, null, 0L,
+                            Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                             0, 131030);
                     String idText = InlineHelpers.concat("ID ", userData.id);
-                    long idSize = TextUnits.sp(13);
-                    RequestRunner.text(idText, null, Palette.MUTED, idSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    long idSize = Dimens.sp(13);
+                    MaterialText.text(idText, null, Palette.MUTED, idSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
-                    SpacerComposable.spacer(composer, androidx.compose.foundation.layout.b.e(modifier, 12.0F));
+                    SpacerComposable.spacer(composer, androidx.compose.foundation.layout.SizeKt.e(modifier, 12.0F));
                     // Both branches open a replace group so the shared end(false) stays balanced
                     // whether or not the first button is shown.
                     if (showName) {
@@ -221,7 +221,7 @@ public final class HealCodeLambda implements Function2 {
                             onFirstClick = new LoggedTapAction(onFirst, 16);
                             composer.updateRememberedValue(onFirstClick);
                         }
-                        Buttons.button((Producer) onFirstClick, androidx.compose.foundation.layout.b.c(modifier, 1.0F),
+                        Buttons.button((Function0) onFirstClick, androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F),
                                 false, null, null, null, Buttons.FIRST_CONTENT, composer, 805306416, 508);
                     } else {
                         composer.startReplaceGroup(486560665);
@@ -236,7 +236,7 @@ public final class HealCodeLambda implements Function2 {
                         onSecondClick = new LoggedTapAction(onSecond, 17);
                         composer.updateRememberedValue(onSecondClick);
                     }
-                    Buttons.button((Producer) onSecondClick, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false,
+                    Buttons.button((Function0) onSecondClick, androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F), false,
                             null, null, null, Buttons.SECOND_CONTENT, composer, 805306416, 508);
                     boolean thirdChanged = composer.changed(onThird);
                     Object onThirdClick = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class HealCodeLambda implements Function2 {
                         onThirdClick = new LoggedTapAction(onThird, 18);
                         composer.updateRememberedValue(onThirdClick);
                     }
-                    Buttons.button((Producer) onThirdClick, androidx.compose.foundation.layout.b.c(modifier, 1.0F), false,
+                    Buttons.button((Function0) onThirdClick, androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F), false,
                             null, null, null, Buttons.THIRD_CONTENT, composer, 805306416, 508);
                     composer.end(true);
                 }

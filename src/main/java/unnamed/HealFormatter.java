@@ -32,16 +32,16 @@ public final class HealFormatter {
         String str = bindStatus.expiresAt;
         boolean paid = bindStatus.paid;
         if (!paid) {
-            return Strings2.translate("heal_unpaid");
+            return TextLookup.translate("heal_unpaid");
         }
         String until;
         if (str == null) {
-            until = Strings2.translate("heal_forever");
+            until = TextLookup.translate("heal_forever");
         } else {
-            until = NumberParser.replace(Strings2.translate("heal_until"), "%s", formatDateSmart(str, now, systemDefault));
+            until = NumberParser.replace(TextLookup.translate("heal_until"), "%s", formatDateSmart(str, now, systemDefault));
         }
         Integer num = bindStatus.deviceLimit;
-        return MiscUtils.concat3(until, " · ", num == null ? Strings2.translate("heal_dev_any") : pluralize(num.intValue(), "heal_dev"));
+        return MiscUtils.concat3(until, " · ", num == null ? TextLookup.translate("heal_dev_any") : pluralize(num.intValue(), "heal_dev"));
     }
 
     public static String getExpiryText(BindStatus bindStatus, long now) {
@@ -49,12 +49,12 @@ public final class HealFormatter {
         String str = bindStatus.expiresAt;
         boolean paid = bindStatus.paid;
         if (!paid) {
-            return Strings2.translate("heal_unpaid");
+            return TextLookup.translate("heal_unpaid");
         }
         if (str == null) {
-            return Strings2.translate("heal_forever");
+            return TextLookup.translate("heal_forever");
         }
-        return NumberParser.replace(Strings2.translate("heal_until"), "%s", formatDateSmart(str, now, systemDefault));
+        return NumberParser.replace(TextLookup.translate("heal_until"), "%s", formatDateSmart(str, now, systemDefault));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class HealFormatter {
      */
     public static String pluralize(int count, String str) {
         String key;
-        if (Strings2.current == LanguageOption.RU) {
+        if (TextLookup.current == LanguageOption.RU) {
             int lastDigit = count % 10;
             int lastTwoDigits = count % 100;
             if (lastDigit == 1 && lastTwoDigits != 11) {
@@ -101,7 +101,7 @@ public final class HealFormatter {
         } else {
             key = str.concat("_many");
         }
-        return NumberParser.replace(Strings2.translate(key), "%d", String.valueOf(count));
+        return NumberParser.replace(TextLookup.translate(key), "%d", String.valueOf(count));
     }
 
     public static String getDeviceName() {
@@ -144,11 +144,11 @@ public final class HealFormatter {
         } else {
             key = "word_".concat(str);
         }
-        String translated = Strings2.translate(key);
+        String translated = TextLookup.translate(key);
         // A translation equal to its key is treated as missing, so the generic failure text is
         // shown with the raw code.
         if (translated.equals(key)) {
-            return NumberParser.replace(Strings2.translate("heal_failed"), "%s", str);
+            return NumberParser.replace(TextLookup.translate("heal_failed"), "%s", str);
         }
         return translated;
     }

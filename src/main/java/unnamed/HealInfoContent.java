@@ -5,11 +5,11 @@ import java.util.List;
 public final class HealInfoContent implements Function2 {
     public final int kind;
     public final HealInfo info;
-    public final Producer onDismiss;
-    public final Producer onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
 
     // This constructor always builds the dialog variant; the passed index is ignored.
-    public HealInfoContent(HealInfo healInfo, Producer producer, Producer producer2, int i) {
+    public HealInfoContent(HealInfo healInfo, Function0 producer, Function0 producer2, int i) {
         this.kind = 1;
         this.info = healInfo;
         this.onDismiss = producer;
@@ -20,8 +20,8 @@ public final class HealInfoContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.kind;
-        Producer producer = this.onConfirm;
-        Producer producer2 = this.onDismiss;
+        Function0 producer = this.onConfirm;
+        Function0 producer2 = this.onDismiss;
         HealInfo healInfo = this.info;
         switch (i) {
             case 0:
@@ -45,8 +45,8 @@ public final class HealInfoContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 final int changedFlags2 = ((Integer) obj2).intValue();
                 if ((changedFlags2 & 3) != 2 || !composer3.getSkipping()) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(Spacing.NONE, 20.0F, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(8.0F), LayoutDefinitions.columnAlign, composer3, 6);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.g(ModifierCompanion.NONE, 20.0F, 16.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(8.0F), LayoutDefinitions.columnAlign, composer3, 6);
                     int keyHash = composer3.compoundKeyHash;
                     LocalsMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineUtils.materializeModifier(composer3, paddedModifier);
@@ -60,20 +60,20 @@ public final class HealInfoContent implements Function2 {
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setMeasurePolicy, columnPolicy);
                     UiUtils.updateValue(composer3, ComposeNode.setLocals, locals);
-                    ApplierBlock applierBlock = ComposeNode.setKeyHash;
+                    NodeSetter applierBlock = ComposeNode.setKeyHash;
                     if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        MiscUtils2.applyToState(keyHash, composer3, keyHash, applierBlock);
+                        OutlinedArithmetic.applyToState(keyHash, composer3, keyHash, applierBlock);
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setModifier, materialized);
-                    RequestRunner.text(healInfo.title, null, 0L, Dimens.sp(18), FontWeightRef.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    MaterialText.text(healInfo.title, null, 0L, Dimens.sp(18), FontWeightRef.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                     composer3.startReplaceGroup(25836456);
                     for (String str : (List<String>) healInfo.lines) {
                         long lineSize = Dimens.sp(13);
-                        RequestRunner.text(str, null, ((Palette) composer3.consume(LocalProvider.palette)).onSurface, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                        MaterialText.text(str, null, ((Palette) composer3.consume(LocalProvider.palette)).onSurface, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     }
                     composer3.end(false);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.c(Spacing.NONE, 1.0F), 0.0F, 8.0F, 0.0F, 13);
-                    RowColumnPolicyFactory rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F), LayoutDefinitions.rowAlign, composer3, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.NONE, 1.0F), 0.0F, 8.0F, 0.0F, 13);
+                    RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0F), LayoutDefinitions.rowAlign, composer3, 6);
                     int keyHash2 = composer3.compoundKeyHash;
                     LocalsMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materializeModifier(composer3, rowModifier);
@@ -87,26 +87,26 @@ public final class HealInfoContent implements Function2 {
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
                     UiUtils.updateValue(composer3, ComposeNode.setLocals, locals2);
-                    ApplierBlock applierBlock2 = ComposeNode.setKeyHash;
+                    NodeSetter applierBlock2 = ComposeNode.setKeyHash;
                     if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        MiscUtils2.applyToState(keyHash2, composer3, keyHash2, applierBlock2);
+                        OutlinedArithmetic.applyToState(keyHash2, composer3, keyHash2, applierBlock2);
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setModifier, materialized2);
                     boolean dismissChanged = composer3.changed(producer2);
                     Object dismissAction = composer3.rememberedValue();
-                    Loops loops = EmptyComposerSlot.EMPTY;
+                    StateSentinel loops = StateSentinel.EMPTY;
                     if (dismissChanged || dismissAction == loops) {
                         dismissAction = new LoggedTapAction(producer2, 2);
                         composer3.updateRememberedValue(dismissAction);
                     }
-                    Lists.secondaryButton((Producer) dismissAction, LayoutWeightModifiers.weightElement(), false, null, null, null, RequestBodies.dismissContent, composer3, 805306368, 508);
+                    Lists.secondaryButton((Function0) dismissAction, LayoutWeightModifiers.weightElement(), false, null, null, null, RequestBodies.dismissContent, composer3, 805306368, 508);
                     boolean confirmChanged = composer3.changed(producer);
                     Object confirmAction = composer3.rememberedValue();
                     if (confirmChanged || confirmAction == loops) {
                         confirmAction = new LoggedTapAction(producer, 3);
                         composer3.updateRememberedValue(confirmAction);
                     }
-                    Lists.primaryButton((Producer) confirmAction, LayoutWeightModifiers.weightElement(), false, null, null, null, null, null, RequestBodies.confirmContent, composer3, 805306368, 508);
+                    Lists.primaryButton((Function0) confirmAction, LayoutWeightModifiers.weightElement(), false, null, null, null, null, null, RequestBodies.confirmContent, composer3, 805306368, 508);
                     composer3.end(true);
                     composer3.end(true);
                 } else {
@@ -117,7 +117,7 @@ public final class HealInfoContent implements Function2 {
         return unitValue;
     }
 
-    public HealInfoContent(HealInfo healInfo, Producer producer, Producer producer2, int i, byte marker) {
+    public HealInfoContent(HealInfo healInfo, Function0 producer, Function0 producer2, int i, byte marker) {
         this.kind = i;
         this.info = healInfo;
         this.onDismiss = producer;

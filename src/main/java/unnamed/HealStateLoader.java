@@ -48,7 +48,7 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScopes.throwOnFailure(result);
-        Decoder decoder = ApiRequests.JSON_MEDIA_TYPE;
+        MediaType decoder = ApiRequests.JSON_MEDIA_TYPE;
         Secret secret = this.credentials;
         SecureRandom secureRandom = Nonces.random;
         String nonce = Nonces.create();
@@ -181,7 +181,7 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
                             lowered.getClass();
                             subscriptionStatus = lowered + subscriptionStatus.substring(1);
                         }
-                        this.viewModel.showError(NumberParser.replace(Strings2.text("heal_paid"), "%s", subscriptionStatus));
+                        this.viewModel.showError(NumberParser.replace(TextLookup.text("heal_paid"), "%s", subscriptionStatus));
                     }
                 }
             }
@@ -206,7 +206,7 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
             Object value4;
             do {
                 value4 = stateStore4.getValue();
-            } while (!stateStore4.compareAndSet(value4, UiState.copy((UiState) value4, null, false, false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false, false, null, null, false, Strings2.text("heal_state_unknown"), false, null, null, false, null, null, false, false, null, null, false, -7340033, 1)));
+            } while (!stateStore4.compareAndSet(value4, UiState.copy((UiState) value4, null, false, false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false, false, null, null, false, TextLookup.text("heal_state_unknown"), false, null, null, false, null, null, false, false, null, null, false, -7340033, 1)));
         }
         return unitValue;
     }

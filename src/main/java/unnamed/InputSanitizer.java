@@ -6,7 +6,7 @@ import java.util.Locale;
  * Each variant cleans a text input differently. Every call sets dirty to true before it writes the
  * cleaned text to result.
  */
-public final class InputSanitizer implements EventLog {
+public final class InputSanitizer implements Function1 {
 
     public final int variant;
 

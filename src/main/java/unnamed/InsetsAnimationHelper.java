@@ -77,7 +77,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
         }
     }
 
-    public static void dispatchPrepare(AnimationState animationState, View view) {
+    public static void dispatchPrepare(WindowInsetsAnimationCompat animationState, View view) {
         InsetsAnimationCallback callback = InsetsAnimationHelper.getInsetsCallback(view);
         if(callback != null) {
             callback.prepare(animationState);

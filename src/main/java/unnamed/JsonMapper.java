@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class JsonMapper implements EventLog {
+public final class JsonMapper implements Function1 {
     public final int caseId;
     public JsonMapper(int caseId) { this.caseId = caseId; }
 

@@ -14,7 +14,7 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        Spacing spacing = Spacing.INSTANCE;
+        ModifierCompanion spacing = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
@@ -37,7 +37,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // Kinds 1 to 4, 23 and 24 draw dialog titles at 18sp bold in the default
                     // colour.
-                    RequestRunner.text(Strings2.getString("heal_rename_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    MaterialText.text(TextLookup.getString("heal_rename_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return unitValue;
             case 2:
@@ -45,7 +45,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("heal_devices_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                    MaterialText.text(TextLookup.getString("heal_devices_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                 }
                 return unitValue;
             case 3:
@@ -53,7 +53,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("heal_code_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    MaterialText.text(TextLookup.getString("heal_code_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                 }
                 return unitValue;
             case 4:
@@ -61,7 +61,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("heal_site_code_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131030);
+                    MaterialText.text(TextLookup.getString("heal_site_code_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131030);
                 }
                 return unitValue;
             case 5:
@@ -70,7 +70,7 @@ public final class LabelContent implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // Plain label with default size, weight and colour.
-                    RequestRunner.text(Strings2.getString("game_server"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    MaterialText.text(TextLookup.getString("game_server"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unitValue;
             case 6:
@@ -80,7 +80,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // Literal symbols are drawn bold; kinds 8 and 9 put spaces inside the brackets
                     // so the enclosed text is separated from them.
-                    RequestRunner.text("#", null, 0L, 0L, FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196614, 0, 131038);
+                    MaterialText.text("#", null, 0L, 0L, FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196614, 0, 131038);
                 }
                 return unitValue;
             case 7:
@@ -88,7 +88,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("alliance"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    MaterialText.text(TextLookup.getString("alliance"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
                 return unitValue;
             case 8:
@@ -96,7 +96,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    RequestRunner.text("[ ", null, 0L, 0L, FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 196614, 0, 131038);
+                    MaterialText.text("[ ", null, 0L, 0L, FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 196614, 0, 131038);
                 }
                 return unitValue;
             case 9:
@@ -104,7 +104,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(" ]", null, 0L, 0L, FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196614, 0, 131038);
+                    MaterialText.text(" ]", null, 0L, 0L, FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 196614, 0, 131038);
                 }
                 return unitValue;
             case 10:
@@ -112,7 +112,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("game_id"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    MaterialText.text(TextLookup.getString("game_id"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
                 return unitValue;
             case 11:
@@ -120,7 +120,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("nickname"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    MaterialText.text(TextLookup.getString("nickname"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 }
                 return unitValue;
             case 12:
@@ -129,7 +129,7 @@ public final class LabelContent implements Function2 {
                     composer12.skipToGroupEnd();
                 } else {
                     // The hint uses Colors.hintColor instead of the default text colour.
-                    RequestRunner.text(Strings2.getString("nickname_hint"), null, Colors.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 131066);
+                    MaterialText.text(TextLookup.getString("nickname_hint"), null, Colors.hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 131066);
                 }
                 return unitValue;
             case 13:
@@ -153,9 +153,9 @@ public final class LabelContent implements Function2 {
                     VerticalAlignment centerAlignment = JobKey.centerAlignment;
                     // Row with 16-unit gaps and centred items, holding a progress bar and a status
                     // text.
-                    RowPolicy rowPolicy = LinearPolicies.linearPolicy(new SpacedArrangement(16.0f), centerAlignment, composer15, 54);
+                    RowMeasurePolicy rowPolicy = LinearPolicies.linearPolicy(new SpacedArrangement(16.0f), centerAlignment, composer15, 54);
                     int i2 = composer15.compoundKeyHash;
-                    fr0 localMap = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineUtils.materialize(composer15, spacing);
                     LayoutAccess.INSTANCE.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeNode.constructor;
@@ -171,11 +171,11 @@ public final class LabelContent implements Function2 {
                     UiUtils.updateValue(composer15, ComposeNode.setLocalMap, localMap);
                     NodeSetter keyHashSetter = ComposeNode.setCompositeKeyHash;
                     if (composer15.inserting || !Equality.equal(composer15.rememberedValue(), i2)) {
-                        MiscUtils2.applyToState(i2, composer15, i2, keyHashSetter);
+                        OutlinedArithmetic.applyToState(i2, composer15, i2, keyHashSetter);
                     }
                     UiUtils.updateValue(composer15, ComposeNode.setModifier, materialized);
-                    LinearProgress.linearProgress(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer15, 390);
-                    RequestRunner.text(Strings2.getString("checking_key"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
+                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.e(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer15, 390);
+                    MaterialText.text(TextLookup.getString("checking_key"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                     // Closes the row node opened by startNode.
                     composer15.end(true);
                 }
@@ -199,9 +199,9 @@ public final class LabelContent implements Function2 {
                 } else {
                     VerticalAlignment centerAlignment2 = JobKey.centerAlignment;
                     // Same row as kind 15; only the status string differs.
-                    RowPolicy rowPolicy2 = LinearPolicies.linearPolicy(new SpacedArrangement(16.0f), centerAlignment2, composer18, 54);
+                    RowMeasurePolicy rowPolicy2 = LinearPolicies.linearPolicy(new SpacedArrangement(16.0f), centerAlignment2, composer18, 54);
                     int i3 = composer18.compoundKeyHash;
-                    fr0 localMap2 = composer18.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materialize(composer18, spacing);
                     LayoutAccess.INSTANCE.getClass();
                     LayoutNodeFactory layoutNodeFactory2 = ComposeNode.constructor;
@@ -215,11 +215,11 @@ public final class LabelContent implements Function2 {
                     UiUtils.updateValue(composer18, ComposeNode.setLocalMap, localMap2);
                     NodeSetter keyHashSetter2 = ComposeNode.setCompositeKeyHash;
                     if (composer18.inserting || !Equality.equal(composer18.rememberedValue(), i3)) {
-                        MiscUtils2.applyToState(i3, composer18, i3, keyHashSetter2);
+                        OutlinedArithmetic.applyToState(i3, composer18, i3, keyHashSetter2);
                     }
                     UiUtils.updateValue(composer18, ComposeNode.setModifier, materialized2);
-                    LinearProgress.linearProgress(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.b.e(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer18, 390);
-                    RequestRunner.text(Strings2.getString("checking_update"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.e(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer18, 390);
+                    MaterialText.text(TextLookup.getString("checking_update"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                     composer18.end(true);
                 }
                 return unitValue;
@@ -228,7 +228,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("update_available"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    MaterialText.text(TextLookup.getString("update_available"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 }
                 return unitValue;
             case 20:
@@ -242,7 +242,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("hint_title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    MaterialText.text(TextLookup.getString("hint_title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
                 return unitValue;
             case 22:
@@ -256,7 +256,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("char_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199680, 0, 131030);
+                    MaterialText.text(TextLookup.getString("char_title"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 199680, 0, 131030);
                 }
                 return unitValue;
             case 24:
@@ -264,7 +264,7 @@ public final class LabelContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    RequestRunner.text(Strings2.getString("support"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199680, 0, 131030);
+                    MaterialText.text(TextLookup.getString("support"), null, 0L, Dimens.sp(18), FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 199680, 0, 131030);
                 }
                 return unitValue;
             default:

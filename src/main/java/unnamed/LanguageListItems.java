@@ -6,9 +6,9 @@ import java.util.List;
 public final class LanguageListItems {
     public final List list;
     public final LanguageOption option;
-    public final d00 onSelect;
+    public final Function1Base onSelect;
 
-    public LanguageListItems(List list, LanguageOption option, d00 onSelect) {
+    public LanguageListItems(List list, LanguageOption option, Function1Base onSelect) {
         this.list = list;
         this.option = option;
         this.onSelect = onSelect;

@@ -28,7 +28,7 @@ public abstract class LanguageOption {
     public static final List<AppLanguage> options = Collections.unmodifiableList(Arrays.asList(
             EN, RU, DE, ES, FR, PT, IT, TR, KO, JA, ZH, ZH_TW, TH, VI, ID));
     /** Kotlin's enum entries (AppLanguage.entries in MainActivity). */
-    public static final kw entries = new kw(options.toArray());
+    public static final EnumEntriesList entries = new EnumEntriesList(options.toArray());
 
     private final String name;
     private final int ordinal;

@@ -18,9 +18,9 @@ public final class LayoutResult implements LayoutMeasurement {
 
     public final NodeMeasurable placeable;
 
-    public final EventLog placementBlock;
+    public final Function1 placementBlock;
 
-    public LayoutResult(int i, int i2, Map map, LayoutScope layoutScope, NodeMeasurable nodeMeasurable, EventLog eventLog) {
+    public LayoutResult(int i, int i2, Map map, LayoutScope layoutScope, NodeMeasurable nodeMeasurable, Function1 eventLog) {
         this.width = i;
         this.height = i2;
         this.alignmentLines = map;
@@ -50,7 +50,7 @@ public final class LayoutResult implements LayoutMeasurement {
      * No rulers are ever provided here.
      */
     @Override
-    public final EventLog rulers() {
+    public final Function1 rulers() {
         return null;
     }
 

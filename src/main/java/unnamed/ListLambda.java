@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Per-index lambdas of a lazy list; kind 1: the key of item i is the list's element i. */
-public final class ListLambda implements d00 {
+public final class ListLambda implements Function1Base {
     public final int kind;
     public final List list;
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Text lookup in LocaleStrings.translations for the current language: a key the language lacks
- * falls back to English, and a key nobody has comes back as itself. Strings and Strings2
+ * falls back to English, and a key nobody has comes back as itself. Strings and TextLookup
  * are the same lookup under the names their callers use (current is one shared field).
  */
 public class Localization {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A sink of log lines (the logger's sink, calibration's log); as a function it logs its argument. */
-public interface LogSink extends EventLog {
+public interface LogSink extends Function1 {
     void log(String message);
 
     @Override

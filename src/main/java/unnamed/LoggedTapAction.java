@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Pairs a fixed label index with the action to run after the tap is logged.
  */
-public final class LoggedTapAction implements Producer {
-    public final Producer delegate;
+public final class LoggedTapAction implements Function0 {
+    public final Function0 delegate;
     public final int index;
 
-    public LoggedTapAction(Producer delegate, int index) {
+    public LoggedTapAction(Function0 delegate, int index) {
         this.index = index;
         this.delegate = delegate;
     }
@@ -17,7 +17,7 @@ public final class LoggedTapAction implements Producer {
         String message;
         UnitValue unit = UnitValue.INSTANCE;
         int i = this.index;
-        Producer producer = this.delegate;
+        Function0 producer = this.delegate;
         // Index picks the tap label written to the log; anything outside 0..20 falls through to
         // the main-screen language label.
         switch (i) {

@@ -14,7 +14,7 @@ import java.util.function.UnaryOperator;
 public class MainViewModel extends ViewModel {
     public final Application application;
     public final StateStore state;
-    public final o71 uiState;
+    public final StateStore uiState;
     public final PendingShop pendingRoute = new PendingShop();
     /** The activity is in front. */
     public volatile boolean ready;
@@ -305,7 +305,7 @@ public class MainViewModel extends ViewModel {
     }
 
     /** Runs a device action with the credentials in the background, then onSuccess with its accepted value. */
-    public final void runWithSecret(Secret secret, DeviceTask task, Integer pendingId, d00 onSuccess) {
+    public final void runWithSecret(Secret secret, DeviceTask task, Integer pendingId, Function1Base onSuccess) {
         set(29, true);
         new Thread(() -> {
             Object result = null;
@@ -374,7 +374,7 @@ public class MainViewModel extends ViewModel {
     }
 
     /** A signed call for the screens: done gets the accepted value on the main thread; a refusal or no answer is shown. */
-    public final void request(String path, int parser, d00 done) {
+    public final void request(String path, int parser, Function1Base done) {
         call(path, parser, r -> {
             if (r instanceof AcceptedState) {
                 done.invoke(((AcceptedState) r).value);

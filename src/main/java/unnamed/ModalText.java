@@ -12,15 +12,15 @@ public final class ModalText implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        tk c = (tk) composer;
+        Composer c = (Composer) composer;
         if (kind == 2) {
             Buttons.button(((DevicePanelActions) target).onDismiss, null, true, null, null, null,
                     ComposeSupport.composableLambda(0x52aa, new ButtonLabelRenderer(10), c), c, 0, 510);
         } else {
             DeviceInfo device = (DeviceInfo) target;
             String name = Strings.trim(device.name).toString();
-            String question = NumberParser.format(Strings2.getString("heal_remove_question"), "%s", name.isEmpty() ? Strings2.getString("heal_unnamed") : name);
-            RequestRunner.text(question, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            String question = NumberParser.format(TextLookup.getString("heal_remove_question"), "%s", name.isEmpty() ? TextLookup.getString("heal_unnamed") : name);
+            MaterialText.text(question, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
         return UnitValue.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class NoopContextElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction2 operation) {
+    public final Object fold(Object initial, Function2Base operation) {
         // Folding a single element applies the operation exactly once, with this element.
         return operation.invoke(initial, this);
     }

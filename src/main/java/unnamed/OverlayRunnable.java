@@ -71,7 +71,7 @@ public final class OverlayRunnable implements Runnable {
         StringBuilder who = new StringBuilder();
         for (Object entry : held) {
             if (who.length() > 0) who.append(", ");
-            who.append(((qp0) entry).a);
+            who.append(((ValuePair) entry).a);
         }
         return Strings.get("heal_held").replace("%s", who);
     }

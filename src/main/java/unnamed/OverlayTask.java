@@ -52,7 +52,7 @@ public final class OverlayTask implements Runnable {
                     startResult = me.jobQueue.canStart();
                 } catch (Exception e) {
                     Log.e("OverlayService", "canStart failed", e);
-                    startResult = new ErrorResult(Strings2.get("heal_no_answer"));
+                    startResult = new ErrorResult(TextLookup.get("heal_no_answer"));
                 }
                 me.mainHandler.post(new OverlayRunnable(me, startResult, 1));
                 return;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PairIterator extends AbstractPairIterator {
-    public final Table map;
+    public final PersistentMapBuilder map;
 
-    public PairIterator(Table table) {
+    public PairIterator(PersistentMapBuilder table) {
         this.map = table;
     }
 

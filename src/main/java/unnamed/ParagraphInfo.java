@@ -66,7 +66,7 @@ public final class ParagraphInfo {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + MiscUtils2.hashFloatMix(MiscUtils2.hashIntMix(this.endLineIndex, MiscUtils2.hashIntMix(this.startLineIndex, MiscUtils2.hashIntMix(this.endIndex, MiscUtils2.hashIntMix(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), this.top, 31);
+        return Float.hashCode(this.bottom) + OutlinedArithmetic.hashFloatMix(OutlinedArithmetic.hashIntMix(this.endLineIndex, OutlinedArithmetic.hashIntMix(this.startLineIndex, OutlinedArithmetic.hashIntMix(this.endIndex, OutlinedArithmetic.hashIntMix(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), this.top, 31);
     }
 
     public final String toString() {

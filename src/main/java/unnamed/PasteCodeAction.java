@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Paste button of the code form (kind 2): the clipboard text, trimmed, becomes the code. */
-public final class PasteCodeAction implements Producer {
+public final class PasteCodeAction implements Function0 {
     public final ClipboardReader scope;
     public final int kind;
     public final MutableState codeState;

@@ -9,49 +9,49 @@ import java.util.HashSet;
 public final class PendingInvalidations {
     public final NodeVector drawNodes;
     public final NodeVector layoutNodes;
-    public final NodeVector modifierNodes = new NodeVector(new ModifierNode[16]);
-    public final ActionModeWrapper owner;
+    public final NodeVector modifierNodes = new NodeVector(new BackwardsCompatNode[16]);
+    public final AndroidComposeView owner;
     public final NodeVector pointerNodes;
     public boolean scheduled;
 
-    public PendingInvalidations(ActionModeWrapper actionModeWrapper) {
+    public PendingInvalidations(AndroidComposeView actionModeWrapper) {
         this.owner = actionModeWrapper;
         this.layoutNodes = new NodeVector(new ViewStateHolder[16]);
         this.pointerNodes = new NodeVector(new PointerInputNode[16]);
         this.drawNodes = new NodeVector(new ViewStateHolder[16]);
     }
 
-    public static void visitSubtreeIf(CoroutineBase coroutineBase, ViewStateHolder viewStateHolder, HashSet hashSet) {
-        CoroutineBase head = coroutineBase.head;
+    public static void visitSubtreeIf(ModifierNodeBase coroutineBase, ViewStateHolder viewStateHolder, HashSet hashSet) {
+        ModifierNodeBase head = coroutineBase.head;
         // An unattached node is rejected before any traversal.
         if (!head.isAttached) {
-            Strings2.error("visitSubtreeIf called on an unattached node");
+            TextLookup.error("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        NodeVector nodeVector = new NodeVector(new CoroutineBase[16]);
-        CoroutineBase firstChild = head.next;
-        // The walk is seeded from head.next when present, otherwise through Strings2.push on head.
+        NodeVector nodeVector = new NodeVector(new ModifierNodeBase[16]);
+        ModifierNodeBase firstChild = head.next;
+        // The walk is seeded from head.next when present, otherwise through TextLookup.push on head.
         if (firstChild == null) {
-            Strings2.push(nodeVector, head);
+            TextLookup.push(nodeVector, head);
         } else {
             nodeVector.add(firstChild);
         }
         // Depth-first walk; a subtree is skipped once a node reports the holder among its descendants.
         loop1: while (nodeVector.isNotEmpty()) {
-            CoroutineBase node = (CoroutineBase) nodeVector.removeAt(nodeVector.size - 1);
+            ModifierNodeBase node = (ModifierNodeBase) nodeVector.removeAt(nodeVector.size - 1);
             // Bit 32 marks the node kind searched for; aggregateMask lets whole chains without it
             // be passed over.
             if ((node.aggregateMask & 32) != 0) {
-                for (CoroutineBase chainNode = node; chainNode != null; chainNode = chainNode.next) {
+                for (ModifierNodeBase chainNode = node; chainNode != null; chainNode = chainNode.next) {
                     if ((chainNode.kindMask & 32) != 0) {
                         NodeVector pending = null;
-                        CoroutineBase current = chainNode;
+                        ModifierNodeBase current = chainNode;
                         while (current != null) {
-                            if (current instanceof ri0) {
-                                ri0 tracked = (ri0) current;
-                                // A ModifierNode is collected when its element is a cm and it
+                            if (current instanceof ModifierLocalModifierNode) {
+                                ModifierLocalModifierNode tracked = (ModifierLocalModifierNode) current;
+                                // A BackwardsCompatNode is collected when its element is a cm and it
                                 // lists the holder.
-                                if ((tracked instanceof ModifierNode) && (((ModifierNode) tracked).element instanceof cm) && ((ModifierNode) tracked).holders.contains(viewStateHolder)) {
+                                if ((tracked instanceof BackwardsCompatNode) && (((BackwardsCompatNode) tracked).element instanceof ModifierLocalConsumer) && ((BackwardsCompatNode) tracked).holders.contains(viewStateHolder)) {
                                     hashSet.add(tracked);
                                 }
                                 if (tracked.getDescendants().contains(viewStateHolder)) {
@@ -59,7 +59,7 @@ public final class PendingInvalidations {
                                 }
                             } else if ((current.aggregateMask & 32) != 0 && (current instanceof ContainerNode)) {
                                 ContainerNode containerNode = (ContainerNode) current;
-                                CoroutineBase delegate = containerNode.child;
+                                ModifierNodeBase delegate = containerNode.child;
                                 int i = 0;
                                 while (delegate != null) {
                                     if ((delegate.aggregateMask & 32) != 0) {
@@ -68,7 +68,7 @@ public final class PendingInvalidations {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new NodeVector(new CoroutineBase[16]);
+                                                pending = new NodeVector(new ModifierNodeBase[16]);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -85,13 +85,13 @@ public final class PendingInvalidations {
                                     continue;
                                 }
                             }
-                            current = Strings2.pop(pending);
+                            current = TextLookup.pop(pending);
                         }
                     }
                 }
             }
             // Children are pushed only when no node in the chain already covered the holder.
-            Strings2.push(nodeVector, node);
+            TextLookup.push(nodeVector, node);
         }
     }
 

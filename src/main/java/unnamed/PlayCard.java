@@ -26,15 +26,15 @@ public final class PlayCard implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        tk composer = (tk) p0;
+        Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
-        MutableState tick = (MutableState) ActivityContent.remember(composer, b00.of(() -> {
-            MutableState t = q21.u(0, null);
+        MutableState tick = (MutableState) ActivityContent.remember(composer, Function0.of(() -> {
+            MutableState t = SnapshotStateKt.u(0, null);
             activity.d.addObserver((LifecycleHost.Observer) (source, event) -> {
                 if (event == LifecycleHost.Event.ON_RESUME) {
                     t.setValue((Integer) t.getValue() + 1);
@@ -50,7 +50,7 @@ public final class PlayCard implements Function2 {
             return UnitValue.INSTANCE;
         }
         boolean running = OverlayService.overlayShown || ScreenCaptureService.instance != null;
-        ActivityContent.column(composer, 0xc01, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
+        ActivityContent.column(composer, 0xc01, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
         ActivityContent.text(composer, Localization.text("bot") + ": " + Localization.text(running ? "running" : "stopped"), 0, false);
         ActivityContent.text(composer, Localization.text("server") + ": " + Localization.text(vm.heartbeat ? "connected" : "not_connected"), 0, false);
         ActivityContent.row(composer, 0xc02);

@@ -31,7 +31,7 @@ public final class PointerTracker {
      * Action 3 or 4 clears all tracking and returns null. The result is built from pendingEvents,
      * which the next call clears and refills.
      */
-    public final DeclWithArgs processEvent(MotionEvent motionEvent, ActionModeWrapper actionModeWrapper) {
+    public final PointerInputEvent processEvent(MotionEvent motionEvent, AndroidComposeView actionModeWrapper) {
         int action = motionEvent.getActionMasked();
         SparseLongArray indices = this.pointerIndices;
         SparseBooleanArray stylus = this.stylusPointers;
@@ -102,7 +102,7 @@ public final class PointerTracker {
 
                 float pressure = motionEvent.getPressure(i);
                 long position = Equality.packOffset(motionEvent.getX(i), motionEvent.getY(i));
-                long originalPosition = SizeUtils.copy(position, 0.0f, 3);
+                long originalPosition = OffsetOps.copy(position, 0.0f, 3);
                 long rawPosition;
                 if(i == 0) {
                     rawPosition = Equality.packOffset(motionEvent.getRawX(), motionEvent.getRawY());
@@ -208,7 +208,7 @@ public final class PointerTracker {
             }
 
             motionEvent.getEventTime();
-            return new DeclWithArgs(samples, 16, motionEvent);
+            return new PointerInputEvent(samples, 16, motionEvent);
         }
 
         indices.clear();

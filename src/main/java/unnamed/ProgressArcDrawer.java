@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProgressArcDrawer extends LambdaBase implements EventLog {
+public final class ProgressArcDrawer extends LambdaBase implements Function1 {
     public final long color;
-    public final ArcStyle stroke;
+    public final Stroke stroke;
     public final FloatState progressState;
     public final FloatState startState;
     public final FloatState endState;
@@ -12,11 +12,11 @@ public final class ProgressArcDrawer extends LambdaBase implements EventLog {
 
     public ProgressArcDrawer(
             long j,
-            ArcStyle arcStyle,
-            FloatSource floatSource,
-            FloatSource floatSource2,
-            FloatSource floatSource3,
-            FloatSource floatSource4,
+            Stroke arcStyle,
+            FloatState floatSource,
+            FloatState floatSource2,
+            FloatState floatSource3,
+            FloatState floatSource4,
             float f,
             long j2
     ) {
@@ -35,7 +35,7 @@ public final class ProgressArcDrawer extends LambdaBase implements EventLog {
     public Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         long j3 = this.color;
-        ArcStyle arcStyle2 = this.stroke;
+        Stroke arcStyle2 = this.stroke;
         CircularProgressDrawing.drawIndicatorArc(drawScope, 0.0f, 360.0f, j3, arcStyle2);
         // Example: progress 2.0 gives 432 % 360 = 72 degrees.
         float rotation = ((Number) this.progressState.getValue()).floatValue() * 216.0f % 360.0f;

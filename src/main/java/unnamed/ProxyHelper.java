@@ -12,17 +12,17 @@ import java.util.Map;
  * method, path, time and body made with the HMAC key and the secret key).
  */
 public final class ProxyHelper {
-    public static final byte[] defaultBytes = dg1.a;
+    public static final byte[] defaultBytes = OkHttpUtil.a;
     public static final String RELAY_HOST = "relay.example";
 
     /** The relay road; the applier adds the request's own headers to the builder. Null when no answer. */
-    public static jx0 execute(zl0 client, String path, String method, dh body, d00 headerApplier) {
+    public static HttpResponse execute(HttpClient client, String path, String method, RequestBody body, Function1Base headerApplier) {
         try {
-            eb0 builder = new eb0().n("https://" + RELAY_HOST + "/relay" + path);
+            RequestBuilder builder = new RequestBuilder().n("https://" + RELAY_HOST + "/relay" + path);
             headerApplier.i(builder);
             relayHeaders(builder, method, path, body.bytes);
             builder.m(method, body);
-            return new lv0(client, builder.f()).c();
+            return new RealCall(client, builder.f()).c();
         } catch (Exception e) {
             Log.w("HealApi", "relay " + path + ": " + e.getMessage());
             return null;
@@ -30,23 +30,23 @@ public final class ProxyHelper {
     }
 
     /** The direct road, then the relay when it gives no answer or a gateway error. Null when neither answers. */
-    public static Response requestWithHeaders(zl0 client, String path, String method, dh body, Map headers) {
+    public static Response requestWithHeaders(HttpClient client, String path, String method, RequestBody body, Map headers) {
         try {
-            eb0 builder = new eb0().n("https://api.example" + path);
+            RequestBuilder builder = new RequestBuilder().n("https://api.example" + path);
             for (Object e : headers.entrySet()) {
                 builder.d((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
             }
-            Response r = new lv0(client, builder.m(method, body).f()).c();
+            Response r = new RealCall(client, builder.m(method, body).f()).c();
             if (r.code < 502 || r.code > 504) {
                 return r;
             }
         } catch (Exception e) {
             Log.w("HealApi", "https " + path + ": " + e.getMessage());
         }
-        return (Response) execute(client, path, method, body, new UiActionTask(b00.of(() -> headers), 1, new hw0()));
+        return (Response) execute(client, path, method, body, new UiActionTask(Function0.of(() -> headers), 1, new hw0()));
     }
 
-    static void relayHeaders(eb0 builder, String method, String path, byte[] body) {
+    static void relayHeaders(RequestBuilder builder, String method, String path, byte[] body) {
         String ts = String.valueOf(System.currentTimeMillis() / 1000L);
         builder.d("X-Proxy-Token", BuildConfig.PROXY_TOKEN);
         builder.d("X-Proxy-Time", ts);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Coroutine with two kinds. Kind 1 redeems a code and updates the heal UI state. Kind 0 launches
  * two child jobs on the scope held in state.
  */
-public final class RedeemCodeCoroutine extends i91 implements f00 {
+public final class RedeemCodeCoroutine extends SuspendLambda implements Function2Base {
 	public final int kind;
 	public Object state;
 	public final Object first;
@@ -24,7 +24,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 	 * Kind 1: state holds the secret, first the code, second the view model, third the current
 	 * binding.
 	 */
-	public RedeemCodeCoroutine(Secret secret, String code, MainViewModel vm, BindStatus status, bn continuation) {
+	public RedeemCodeCoroutine(Secret secret, String code, MainViewModel vm, BindStatus status, CoroutineContinuation continuation) {
 		super(2, continuation);
 		kind = 1;
 		state = secret;
@@ -34,7 +34,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 	}
 
 	@Override
-	public final bn b(bn continuation, Object value) {
+	public final CoroutineContinuation b(CoroutineContinuation continuation, Object value) {
 		int kind = this.kind;
 		Object third = this.third;
 		Object second = this.second;
@@ -57,9 +57,9 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 	@Override
 	public final Object h(Object scopeArg, Object continuationArg) {
 		int kind = this.kind;
-		rf1 unit = rf1.a;
-		lo scope = (lo) scopeArg;
-		bn continuation = (bn) continuationArg;
+		UnitSingleton unit = UnitSingleton.a;
+		CoroutineScope scope = (CoroutineScope) scopeArg;
+		CoroutineContinuation continuation = (CoroutineContinuation) continuationArg;
 		switch (kind) {
 			case 0:
 				{
@@ -77,7 +77,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 	@Override
 	public final Object m(Object result) {
 		int kind = this.kind;
-		rf1 unit = rf1.a;
+		UnitSingleton unit = UnitSingleton.a;
 		Object third = this.third;
 		Object second = this.second;
 		Object first = this.first;
@@ -86,18 +86,18 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 			case 0:
 				{
 					g80.H(result);
-					lo scope = (lo) state;
+					CoroutineScope scope = (CoroutineScope) state;
 					m91 target = (m91) first;
 					za1 firstState = (za1) second;
-					wh0.B(scope, null, new LaunchLambdas(target, firstState, null, 0), 1);
+					CoroutineBuilders.B(scope, null, new LaunchLambdas(target, firstState, null, 0), 1);
 					wb1 secondState = (wb1) third;
-					wh0.B(scope, null, new CoroutineLambdas(target, secondState, null, 11), 1);
+					CoroutineBuilders.B(scope, null, new LaunchLambdas(target, secondState, null, 11), 1);
 					return unit;
 				}
 			default:
 				{
 					g80.H(result);
-					ei0 mediaType = ApiRequests.JSON_MEDIA_TYPE;
+					HttpMediaType mediaType = ApiRequests.JSON_MEDIA_TYPE;
 					Secret secret = (Secret) state;
 					String code = (String) first;
 					// The request body is the key-id JSON plus "code". It is sent signed to
@@ -106,7 +106,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 					object.getClass();
 					ApiResult response = ApiRequests.parseResponse(ApiRequests.sendSigned(secret, "/api/heal/redeem", object, false, null, RequestHooks.DEFAULT), new JsonMapper(9));
 					MainViewModel viewModel = (MainViewModel) second;
-					o71 states = viewModel.uiState;
+					StateStore states = viewModel.uiState;
 					Object value;
 					// Compare-and-set loop: copy is retried until i(expected, updated) succeeds,
 					// so a concurrent update is not overwritten.
@@ -124,7 +124,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 						long currentTimeMillis = System.currentTimeMillis();
 						ZoneId id = ZoneId.systemDefault();
 						id.getClass();
-						String title = Strings2.text("heal_code_ok");
+						String title = TextLookup.text("heal_code_ok");
 						HealReport report;
 						buildReport: {
 							// A detailed report is built only when success is true and until is
@@ -150,17 +150,17 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 										// and takes that path too.
 										comparison = Instant.parse(previousUntil).compareTo(Instant.parse(until));
 									} catch (Throwable error) {
-										comparison = new ox0(error);
+										comparison = new Failure(error);
 									}
 									Integer zero = 0;
-									if (((Number) (comparison instanceof ox0 ? zero : comparison)).intValue() >= 0) {
-										List lines = tm0.S(Strings2.text("heal_code_other"));
+									if (((Number) (comparison instanceof Failure ? zero : comparison)).intValue() >= 0) {
+										List lines = ListsAndEffects.S(TextLookup.text("heal_code_other"));
 										report = new HealReport(title, lines);
 										break buildReport;
 									}
 								}
-								ArrayList lines = tm0.V(new String[]{Strings2.text("heal_code_result")});
-								lines.add(l81.t(Strings2.text("heal_until"), "%s", HealFormatter.formatDate(until, id)));
+								ArrayList lines = ListsAndEffects.V(new String[]{TextLookup.text("heal_code_result")});
+								lines.add(NumberParser.t(TextLookup.text("heal_until"), "%s", HealFormatter.formatDate(until, id)));
 								// daysLeft may return null, in which case the days-left line is
 								// omitted.
 								Number number = ResponseSupport.daysLeft(until, currentTimeMillis);
@@ -176,7 +176,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 								}
 								String previousLine;
 								if (previousUntil == null) {
-									previousLine = l81.t(Strings2.text("heal_code_was_none"), "%1", HealFormatter.formatDate(until, id));
+									previousLine = NumberParser.t(TextLookup.text("heal_code_was_none"), "%1", HealFormatter.formatDate(until, id));
 								} else {
 									Object between;
 									try {
@@ -184,20 +184,20 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 										// failure yields 0 days.
 										between = Duration.between(Instant.parse(previousUntil), Instant.parse(until)).toDays();
 									} catch (Throwable error) {
-										between = new ox0(error);
+										between = new Failure(error);
 									}
 									Long zeroDays = 0L;
-									long days = ((Number) (between instanceof ox0 ? zeroDays : between)).longValue();
-									previousLine = l81.t(l81.t(l81.t(Strings2.text("heal_code_was"), "%1", HealFormatter.formatDate(previousUntil, id)), "%2",
+									long days = ((Number) (between instanceof Failure ? zeroDays : between)).longValue();
+									previousLine = NumberParser.t(NumberParser.t(NumberParser.t(TextLookup.text("heal_code_was"), "%1", HealFormatter.formatDate(previousUntil, id)), "%2",
 											HealFormatter.formatDate(until, id)), "%3", String.valueOf(days));
 								}
 								lines.add(previousLine);
 								if (devices != null) {
-									lines.add(l81.t(Strings2.text("heal_code_devices"), "%1", devices.toString()));
+									lines.add(NumberParser.t(TextLookup.text("heal_code_devices"), "%1", devices.toString()));
 								}
 								report = new HealReport(title, lines);
 							} else {
-								List lines = tm0.S(Strings2.text("heal_code_other"));
+								List lines = ListsAndEffects.S(TextLookup.text("heal_code_other"));
 								report = new HealReport(title, lines);
 							}
 						}
@@ -241,11 +241,11 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 						while (!states.i(latest = states.getValue(),
 								UiState.copy((UiState) latest, null, false, false, null, null, null, null, null, null, false,
 								false, false, null, null, null, 0, false, false, null, null, false, null, false, null,
-								null, false, null, null, false, false, null, Strings2.text("connection_error"), false,
+								null, false, null, null, false, false, null, TextLookup.text("connection_error"), false,
 								Integer.MAX_VALUE, 1))) {}
 					} else {
-						// Any other response type calls j50.u() and returns null instead of unit.
-						j50.u();
+						// Any other response type calls ThrowHelper.u() and returns null instead of unit.
+						ThrowHelper.u();
 						unit = null;
 					}
 					return unit;
@@ -253,7 +253,7 @@ public final class RedeemCodeCoroutine extends i91 implements f00 {
 		}
 	}
 
-	public RedeemCodeCoroutine(m91 target, za1 firstState, wb1 secondState, bn continuation) {
+	public RedeemCodeCoroutine(m91 target, za1 firstState, wb1 secondState, CoroutineContinuation continuation) {
 		super(2, continuation);
 		kind = 0;
 		first = target;

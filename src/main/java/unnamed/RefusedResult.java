@@ -19,7 +19,7 @@ public final class RefusedResult extends ApiResult {
 		if (this != otherObj) {
 			if (otherObj instanceof RefusedResult) {
 				RefusedResult other = (RefusedResult)otherObj;
-				return this.word.equals(other.word) && this.code == other.code && h80.m(this.message, other.message);
+				return this.word.equals(other.word) && this.code == other.code && Equality.m(this.message, other.message);
 			}
 		} else {
 			return true;
@@ -31,7 +31,7 @@ public final class RefusedResult extends ApiResult {
 	public final int hashCode() {
 		// The hash mixes the same three fields that equals compares, in the same order.
 		int h = this.word.hashCode() * 31;
-		int hash = MiscUtils2.hashIntMix(this.code, h, 31);
+		int hash = OutlinedArithmetic.hashIntMix(this.code, h, 31);
 		String msg = this.message;
 		return hash + (msg == null ? 0 : msg.hashCode());
 	}

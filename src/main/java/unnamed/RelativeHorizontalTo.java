@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Relative horizontal move by dx.
  */
-public final class RelativeHorizontalTo extends CommandBase {
+public final class RelativeHorizontalTo extends PathNode {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path command holding a relative offset (dx, dy).
  */
-public final class RelativeReflectiveQuadTo extends ar0 {
+public final class RelativeReflectiveQuadTo extends PathNode {
 	public final float dx;
 	public final float dy;
 

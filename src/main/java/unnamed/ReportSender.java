@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public abstract class ReportSender {
 
     // HTTP-клиент для отправки жалоб
-    public static final ReportConfig httpClient = new ReportConfig(new InsetsCallbackTag(0));
+    public static final Lazy httpClient = new Lazy(new InsetsCallbackTag(0));
 
     // правила маскировки текста жалобы: пароли, токены, логины и адреса почты
     public static final List sanitizeRules = Lists.asList(
@@ -122,14 +122,14 @@ public abstract class ReportSender {
             String path = "/api/telegram/report";
             Map headers;
             if (key == null) {
-                headers = Headers.EMPTY;
+                headers = EmptyMaps.EMPTY;
             } else {
-                Decoder contains = ApiRequests.JSON_MEDIA_TYPE;
+                MediaType contains = ApiRequests.JSON_MEDIA_TYPE;
                 Map sign = ApiRequests.buildAuthHeaders(key, path, jsonBytes);
                 headers = sign;
             }
 
-            Decoder mediaType0 = MathUtils.toMediaType("application/json");
+            MediaType mediaType0 = MathUtils.toMediaType("application/json");
             byte[] sendBytes = jsonBytes;
             int length = sendBytes.length;
             RangeChecks.checkRange(sendBytes.length, 0L, length);
@@ -137,7 +137,7 @@ public abstract class ReportSender {
             RequestBody body0 = new RequestBody(mediaType0, length, sendBytes, 3);
 
             Response response = ProxyHelper.requestWithHeaders(
-                    (ProxyEndpoint) (Object) httpClient.getValue(), path, "POST", body0, headers);
+                    (HttpClient) (Object) httpClient.getValue(), path, "POST", body0, headers);
             if (response == null) {
                 // No response counts as a failure, the same as an exception.
                 return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A device action's success: kind 21 (a request denied) says so and reloads the heal state and devices. */
-public final class RequestDeniedCallback implements d00 {
+public final class RequestDeniedCallback implements Function1Base {
     public final MainViewModel viewModel;
     public final int kind;
 

@@ -51,7 +51,7 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2 {
                     .put("alliance", user.alliance).put("hwid", hwid).put("device_name", model).put("app_version", "1.5.9")
                     .toString().getBytes(StandardCharsets.UTF_8);
             result = ApiRequests.parseResponse(ApiRequests.executePost("/api/key/activate", body, Collections.emptyMap(), true),
-                    EventLog.of(r -> {
+                    Function1.of(r -> {
                         try {
                             String keyId = new JSONObject(((RawResponse) r).body).optString("key_id", "");
                             return keyId.isEmpty() ? null : keyId;

@@ -3,24 +3,24 @@ package unnamed;
 public final class RtlMirroredPainter extends BasePainter {
     public final DelegatePainter painter;
 
-    public final StateCell sizeState;
+    public final WritableState sizeState;
 
-    public final StateCell rtlState;
+    public final WritableState rtlState;
     public final FrameCounter animatable;
 
     public float alpha;
     public int lastFrame;
 
-    public RtlMirroredPainter(PainterHost painterHost) {
-        PointUtils pointUtils = new PointUtils(0L);
+    public RtlMirroredPainter(ImageVector painterHost) {
+        Size pointUtils = new Size(0L);
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.STRUCTURAL;
-        this.sizeState = SnapshotStates.mutableStateOf(pointUtils, snapshotPolicy);
-        this.rtlState = SnapshotStates.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+        this.sizeState = StateFactory.mutableStateOf(pointUtils, snapshotPolicy);
+        this.rtlState = StateFactory.mutableStateOf(Boolean.FALSE, snapshotPolicy);
         DelegatePainter delegatePainter = new DelegatePainter(painterHost);
         // Changes in the delegate painter are reported back through this painter.
         delegatePainter.onChange = new RedrawCallback(5, this);
         this.painter = delegatePainter;
-        this.animatable = AnimationStates.createFrameCounter(0);
+        this.animatable = FrameCounters.createFrameCounter(0);
         this.alpha = 1.0f;
         // -1 marks that no frame has been drawn yet.
         this.lastFrame = -1;
@@ -33,22 +33,22 @@ public final class RtlMirroredPainter extends BasePainter {
 
     @Override
     public final long getIntrinsicSize() {
-        return ((PointUtils) this.sizeState.getValue()).packed;
+        return ((Size) this.sizeState.getValue()).packed;
     }
 
     @Override
     public final void onDraw(DrawScopeHolder drawScope) {
         DrawInfo drawInfo = drawScope.info;
         DelegatePainter painter = this.painter;
-        PaintStyle paintStyle = (PaintStyle) painter.state.getValue();
+        ColorFilter paintStyle = (ColorFilter) painter.state.getValue();
         // Mirroring needs both the RTL flag and an actual RTL layout; otherwise the delegate draws
         // unchanged.
-        if (!((Boolean) this.rtlState.getValue()).booleanValue() || drawScope.getLayoutDirection() != LayoutDir.Rtl) {
+        if (!((Boolean) this.rtlState.getValue()).booleanValue() || drawScope.getLayoutDirection() != LayoutDirectionValue.Rtl) {
             painter.draw(drawScope, this.alpha, paintStyle);
         } else {
             // Mirror horizontally around the drawing area for right-to-left layouts
             long size = drawInfo.size();
-            DrawSession context = drawInfo.context;
+            CanvasDrawContext context = drawInfo.context;
             long jSave = context.save();
             context.getCanvas().begin();
             try {

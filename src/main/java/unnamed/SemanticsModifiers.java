@@ -11,7 +11,7 @@ public abstract class SemanticsModifiers {
     * Appends a semantics element to the end of the modifier chain, passing mergeDescendants
     * through.
     */
-   public static final pi0 appendSemantics(pi0 modifier, boolean mergeDescendants, d00 properties) {
+   public static final UiModifier appendSemantics(UiModifier modifier, boolean mergeDescendants, Function1Base properties) {
       return modifier.e(new AppendedSemanticsElement(properties, mergeDescendants));
    }
 }

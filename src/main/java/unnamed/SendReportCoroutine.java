@@ -62,15 +62,15 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
                 CoroutineScopes.throwOnFailure(obj);
                 ReportResult result;
                 try {
-                    ReportConfig settings = ReportSender.httpClient;
+                    Lazy settings = ReportSender.httpClient;
                     Application application = healViewModel.application;
                     application.getClass();
                     result = ReportSender.submitReport(application, healViewModel.getHwid(), str);
                 } catch (Exception e) {
                     AppLog.error("sendReport failed", e);
-                    result = new ReportResult(false, Strings2.getString("report_later"));
+                    result = new ReportResult(false, TextLookup.getString("report_later"));
                 }
-                o71 stateFlow = healViewModel.state;
+                StateStore stateFlow = healViewModel.state;
                 Object value = stateFlow.getValue();
                 String resultMessage = result.message;
                 // Retries against the latest value until compareAndSet succeeds, so a concurrent

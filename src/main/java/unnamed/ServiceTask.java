@@ -81,7 +81,7 @@ public final class ServiceTask implements Runnable {
             case 9: {
                 String report = String.valueOf(value);
                 me.showPopup(Strings.get("cal_fail_title"), Strings.get("cal_failed") + report, Lists.asList(new Pair[]{
-                        new Pair(Strings.get("diag_copy"), Producer.of(() -> copy(me, report))),
+                        new Pair(Strings.get("diag_copy"), Function0.of(() -> copy(me, report))),
                         new Pair(Strings.get("diag_close"), new ServiceCallback(me, 2))}), -43230);
                 return;
             }
@@ -90,7 +90,7 @@ public final class ServiceTask implements Runnable {
                 String report = String.valueOf(value);
                 me.showPopup(Strings.get("cal_fail_title"), failText(report) + "\n\n" + Strings.get("cal_fail_not_saved"), Lists.asList(new Pair[]{
                         new Pair(Strings.get("cal_fail_retry"), new ServiceCallback(me, 4)),
-                        new Pair(Strings.get("cal_fail_report"), Producer.of(() -> {
+                        new Pair(Strings.get("cal_fail_report"), Function0.of(() -> {
                             me.executor.execute(new ServiceTask(me, 8, report));
                             return null;
                         })),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetComposingRegionCommand implements ev {
+public final class SetComposingRegionCommand implements EditCommand {
    public final int start;
    public final int end;
 
@@ -10,10 +10,10 @@ public final class SetComposingRegionCommand implements ev {
    }
 
    @Override
-   public final void a(fv commandTarget) {
+   public final void a(EditingBufferBase commandTarget) {
       // Any existing composing region is cleared before the new one is set.
       boolean needsFinish = commandTarget.d != -1;
-      eq0 buffer = commandTarget.a;
+      PartialGapBuffer buffer = commandTarget.a;
       if (needsFinish) {
          commandTarget.d = -1;
          commandTarget.e = -1;
@@ -21,8 +21,8 @@ public final class SetComposingRegionCommand implements ev {
 
       // Both ends are clamped to the buffer length. Reversed ends are swapped, and equal ends
       // leave no region. Example: start 8, end 2, length 5: the region becomes 2 to 5.
-      int start = v90.p(this.start, 0, buffer.b());
-      int end = v90.p(this.end, 0, buffer.b());
+      int start = KeyEventUtils.p(this.start, 0, buffer.b());
+      int end = KeyEventUtils.p(this.end, 0, buffer.b());
       if (start != end) {
          if (start < end) {
             commandTarget.e(start, end);

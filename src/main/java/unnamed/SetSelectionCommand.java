@@ -14,7 +14,7 @@ public final class SetSelectionCommand implements Command {
      * 2 become f(2, 5). Equal ends give an empty selection.
      */
     @Override
-    public final void a(CommandTarget commandTarget) {
+    public final void a(EditingBuffer commandTarget) {
         int length = commandTarget.a.b();
         int clampedStart = MathUtils.p(start, 0, length);
         int length2 = commandTarget.a.b();

@@ -17,7 +17,7 @@ public final class SettingsCard implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        tk composer = (tk) p0;
+        Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
@@ -30,7 +30,7 @@ public final class SettingsCard implements Function2 {
         }
         BotSettings b = vm.current().botSettings;
         ViewModelActionHandler save = new ViewModelActionHandler(vm, 7);
-        ActivityContent.column(composer, 0x900, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
+        ActivityContent.column(composer, 0x900, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
         ActivityContent.text(composer, Localization.text("settings_title"), 18, true);
         ActivityContent.text(composer, Localization.text("heal_mode"), 0, false);
         ActivityContent.row(composer, 0x901);
@@ -54,9 +54,9 @@ public final class SettingsCard implements Function2 {
     }
 
     /** A digits-only field (DispatchFunction's filter); a non-empty value is saved at once. */
-    private static void number(tk composer, int key, String label, int saved, java.util.function.IntConsumer onValue) {
+    private static void number(Composer composer, int key, String label, int saved, java.util.function.IntConsumer onValue) {
         MutableState text = ActivityContent.state(composer, String.valueOf(saved));
-        DispatchFunction digits = new DispatchFunction(7, EventLog.of(value -> {
+        DispatchFunction digits = new DispatchFunction(7, Function1.of(value -> {
             String s = (String) value;
             text.setValue(s);
             if (!s.isEmpty()) {
@@ -70,8 +70,8 @@ public final class SettingsCard implements Function2 {
         composer.endReplaceGroup();
     }
 
-    static b00 click(Runnable body) {
-        return b00.of(() -> {
+    static Function0 click(Runnable body) {
+        return Function0.of(() -> {
             body.run();
             return UnitValue.INSTANCE;
         });

@@ -13,7 +13,7 @@ import java.util.List;
  * The caseIndex picks one of five behaviours, and capturedA, capturedB and the input mean
  * something different in each case.
  */
-public final class SignedPostHandler implements d00 {
+public final class SignedPostHandler implements Function1Base {
     public final int caseIndex;
     public final Object capturedA;
     public final Object capturedB;
@@ -28,7 +28,7 @@ public final class SignedPostHandler implements d00 {
     public final Object i(Object input) {
         int index = caseIndex;
         Object result = null;
-        rf1 unit = rf1.a;
+        UnitSingleton unit = UnitSingleton.a;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         switch (index) {
@@ -37,38 +37,38 @@ public final class SignedPostHandler implements d00 {
                     // POST the payload and wrap the response together with its signature headers
                     String url = (String) capturedA;
                     byte[] payload = (byte[]) capturedB;
-                    b00 callback = (b00) input;
+                    Function0 callback = (Function0) input;
                     callback.getClass();
-                    ei0 mediaType = ApiRequests.JSON_MEDIA_TYPE;
+                    HttpMediaType mediaType = ApiRequests.JSON_MEDIA_TYPE;
                     hw0 valueRef = new hw0();
                     // valueRef starts as "", so RawResponse gets an empty string when the callback
                     // never sets a value.
                     valueRef.a = "";
                     byte[] bytes = ProxyHelper.defaultBytes;
-                    zl0 client = (zl0) ApiRequests.client.getValue();
-                    ei0 mediaType2 = ApiRequests.JSON_MEDIA_TYPE;
+                    HttpClient client = (HttpClient) ApiRequests.client.getValue();
+                    HttpMediaType mediaType2 = ApiRequests.JSON_MEDIA_TYPE;
                     int length = payload.length;
                     // The request body covers the whole payload: offset 0, count payload.length.
-                    dg1.c(payload.length, 0L, length);
-                    jx0 response = ProxyHelper.execute(client, url, "POST", new dh(mediaType2, length, payload, 3), new UiActionTask(callback, 1, valueRef));
+                    OkHttpUtil.c(payload.length, 0L, length);
+                    HttpResponse response = ProxyHelper.execute(client, url, "POST", new RequestBody(mediaType2, length, payload, 3), new UiActionTask(callback, 1, valueRef));
                     // With no response, the case returns null.
                     if (response != null) {
                         RawResponse raw;
                         try {
-                            lx0 body = response.g;
+                            ResponseBody body = response.g;
                             // A missing body is read as zero bytes, so the text form is "".
                             byte[] bodyBytes = body != null ? body.b() : new byte[0];
                             // The body is read once, and the same bytes are used for both the text
                             // and the raw copy.
-                            raw = new RawResponse(response.d, new String(bodyBytes, ng.a), bodyBytes, (String) valueRef.a, jx0.b(response, "X-Sign"), jx0.b(response, "Content-Encoding"));
+                            raw = new RawResponse(response.d, new String(bodyBytes, ng.a), bodyBytes, (String) valueRef.a, HttpResponse.b(response, "X-Sign"), HttpResponse.b(response, "Content-Encoding"));
                         } catch (Throwable t) {
-                            // On failure the response is handed to h80.r with the throwable, then
+                            // On failure the response is handed to Equality.r with the throwable, then
                             // the throwable is rethrown. On success the response is closed after
                             // raw is built.
                             try {
                                 throw t;
                             } finally {
-                                h80.r(response, t);
+                                Equality.r(response, t);
                             }
                         }
                         response.close();
@@ -79,38 +79,38 @@ public final class SignedPostHandler implements d00 {
             case 1:
                 {
                     LanguageOption option = (LanguageOption) capturedA;
-                    d00 log = (d00) capturedB;
-                    md0 scope = (md0) input;
+                    Function1Base log = (Function1Base) capturedB;
+                    LazyListScopeImpl scope = (LazyListScopeImpl) input;
                     scope.getClass();
-                    List list = sh.A0(LanguageOption.options);
+                    List list = ListOps.A0(LanguageOption.options);
                     int size = list.size();
                     ListLambda listSource = new ListLambda(1, list);
                     LanguageListItems listEmitter = new LanguageListItems(list, option, log);
-                    tj flow = new tj(listEmitter, true, -632812321);
-                    dh body = scope.a;
-                    d70 node = new d70(listSource, 11, flow);
+                    ComposableLambdaImpl flow = new ComposableLambdaImpl(listEmitter, true, -632812321);
+                    RequestBody body = scope.a;
+                    LazyListInterval node = new LazyListInterval(listSource, 11, flow);
                     body.getClass();
                     // A negative size is reported through c.g and the case returns null. An empty
                     // list adds no segment but still returns unit.
                     if (size >= 0) {
                         if (size != 0) {
-                            d80 segment = new d80(body.b, size, node);
+                            Interval segment = new Interval(body.b, size, node);
                             // Advancing b by size makes the next segment start after this one's
                             // range.
                             body.b += size;
-                            ((fk0) body.c_2).b(segment);
+                            ((MutableVector) body.c_2).b(segment);
                         }
                         result = unit;
                     } else {
-                        c.g(ProviderUtils.concatIntString(size, "size should be >=0, but was "));
+                        Preconditions.g(StringTemplates.concatIntString(size, "size should be >=0, but was "));
                     }
                     return result;
                 }
             case 2:
                 {
                     Activity activity = (MainActivity) capturedA;
-                    l71 state = (bk0) capturedB;
-                    ss scope = (ss) input;
+                    State state = (WritableState) capturedB;
+                    EffectScope scope = (EffectScope) input;
                     int initialFlag = MainActivity.initialFlag;
                     scope.getClass();
                     // Flag 128 is the window's keep-screen-on flag. It is set only while

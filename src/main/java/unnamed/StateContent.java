@@ -12,18 +12,18 @@ public final class StateContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        tk c = (tk) composer;
+        Composer c = (Composer) composer;
         if (kind == 0) {
-            Buttons.button(new LoggedTapAction(Producer.of(() -> {
+            Buttons.button(new LoggedTapAction(Function0.of(() -> {
                 ref.setValue(null);
                 return UnitValue.INSTANCE;
             }), 9), null, true, null, null, null, ComposeSupport.composableLambda(0x52a9, new ButtonLabelRenderer(13), c), c, 0, 510);
         } else {
-            TextFields.textField((String) ref.getValue(), EventLog.of(v -> {
+            TextFields.textField((String) ref.getValue(), Function1.of(v -> {
                 ref.setValue(v);
                 return UnitValue.INSTANCE;
             }), null, true, false, null, null, null, null, null, false, null, new InputOptions(126), null, true, 1, 1, null, null, c, 0, 0, 0x7D5FFC);
-            RequestRunner.text(Strings2.getString("heal_rename_label"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            MaterialText.text(TextLookup.getString("heal_rename_label"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Clears a remembered card state (1: the rename card, 2: the leave question). */
-public final class StateReset implements Producer {
+public final class StateReset implements Function0 {
     public final int kind;
     public final StateHolder ref;
 

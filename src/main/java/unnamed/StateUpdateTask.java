@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class StateUpdateTask extends LambdaBase implements Producer {
+public final class StateUpdateTask extends LambdaBase implements Function0 {
     public final StateHolder state;
-    public final Descriptor descriptor;
-    public final Status target;
+    public final Saver descriptor;
+    public final SaveableStateRegistry target;
     public final String key;
     public final Object value;
     public final Object[] args;
 
-    public StateUpdateTask(StateHolder stateHolder, Descriptor math, Status status, String str, Object obj, Object[] objArr) {
+    public StateUpdateTask(StateHolder stateHolder, Saver math, SaveableStateRegistry status, String str, Object obj, Object[] objArr) {
         super(0);
         this.state = stateHolder;
         this.descriptor = math;
@@ -22,8 +22,8 @@ public final class StateUpdateTask extends LambdaBase implements Producer {
     public Object get() {
         boolean z;
         StateHolder holder = this.state;
-        Status status = holder.status;
-        Status status2 = this.target;
+        SaveableStateRegistry status = holder.status;
+        SaveableStateRegistry status2 = this.target;
         if (status != status2) {
             holder.status = status2;
             z = true;

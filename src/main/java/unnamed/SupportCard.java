@@ -19,7 +19,7 @@ public final class SupportCard implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        tk composer = (tk) p0;
+        Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
@@ -30,8 +30,8 @@ public final class SupportCard implements Function2 {
         MutableState message = ActivityContent.state(composer, "");
         MutableState community = ActivityContent.state(composer, "");
         MutableState resetAsk = ActivityContent.state(composer, Boolean.FALSE);
-        ActivityContent.column(composer, 0xa00, 6f, androidx.compose.foundation.layout.b.c(Spacing.INSTANCE, 1.0f));
-        new tj(new LabelContent(24), false, 0xa01).invoke(composer, 0);
+        ActivityContent.column(composer, 0xa00, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        new ComposableLambdaImpl(new LabelContent(24), false, 0xa01).invoke(composer, 0);
         ActivityContent.muted(composer, Localization.text("support_report_hint"));
         ActivityContent.button(composer, 0xa02, UiKit.FILLED, Localization.text(s.reportSending ? "report_sending" : "support_write"),
                 !s.reportSending, SettingsCard.click(() -> writing.setValue(Boolean.TRUE)));
@@ -44,10 +44,10 @@ public final class SupportCard implements Function2 {
         composer.endEmit();
         if (Boolean.TRUE.equals(writing.getValue())) {
             composer.startReplaceGroup(0xa10);
-            b00 close = SettingsCard.click(() -> writing.setValue(Boolean.FALSE));
+            Function0 close = SettingsCard.click(() -> writing.setValue(Boolean.FALSE));
             String typed = (String) message.getValue();
             UiKit.alertDialog(close, Function2.of((c, ch) -> {
-                ActivityContent.button((tk) c, 0xa11, UiKit.TEXT, Localization.text("report_send"), typed.trim().length() > 0,
+                ActivityContent.button((Composer) c, 0xa11, UiKit.TEXT, Localization.text("report_send"), typed.trim().length() > 0,
                         SettingsCard.click(() -> {
                             writing.setValue(Boolean.FALSE);
                             message.setValue("");
@@ -55,34 +55,34 @@ public final class SupportCard implements Function2 {
                         }));
                 return UnitValue.INSTANCE;
             }), null, Function2.of((c, ch) -> {
-                ActivityContent.button((tk) c, 0xa12, UiKit.TEXT, 19, true, close);
+                ActivityContent.button((Composer) c, 0xa12, UiKit.TEXT, 19, true, close);
                 return UnitValue.INSTANCE;
             }), Function2.of((c, ch) -> {
-                ActivityContent.text((tk) c, Localization.text("support_write"), 18, true);
+                ActivityContent.text((Composer) c, Localization.text("support_write"), 18, true);
                 return UnitValue.INSTANCE;
             }), Function2.of((c, ch) -> {
-                ActivityContent.muted((tk) c, Localization.text("report_hint"));
-                UiKit.textField(typed, EventLog.of(v -> {
+                ActivityContent.muted((Composer) c, Localization.text("report_hint"));
+                UiKit.textField(typed, Function1.of(v -> {
                     message.setValue(v);
                     return UnitValue.INSTANCE;
                 }), null, true, false, Function2.of((c2, ch2) -> {
-                    ActivityContent.text((tk) c2, Localization.text("report_placeholder"), 0, false);
+                    ActivityContent.text((Composer) c2, Localization.text("report_placeholder"), 0, false);
                     return UnitValue.INSTANCE;
-                }), false, false, (tk) c);
+                }), false, false, (Composer) c);
                 return UnitValue.INSTANCE;
             }), composer);
             composer.endReplaceGroup();
         } else if (Boolean.TRUE.equals(resetAsk.getValue())) {
             composer.startReplaceGroup(0xa20);
-            b00 close = SettingsCard.click(() -> resetAsk.setValue(Boolean.FALSE));
+            Function0 close = SettingsCard.click(() -> resetAsk.setValue(Boolean.FALSE));
             UiKit.alertDialog(close, Function2.of((c, ch) -> {
-                ActivityContent.button((tk) c, 0xa21, UiKit.TEXT, Localization.text("support_reset"), true, new ActionClickListener(22, resetAsk));
+                ActivityContent.button((Composer) c, 0xa21, UiKit.TEXT, Localization.text("support_reset"), true, new ActionClickListener(22, resetAsk));
                 return UnitValue.INSTANCE;
             }), null, Function2.of((c, ch) -> {
-                ActivityContent.button((tk) c, 0xa22, UiKit.TEXT, 19, true, close);
+                ActivityContent.button((Composer) c, 0xa22, UiKit.TEXT, 19, true, close);
                 return UnitValue.INSTANCE;
             }), null, Function2.of((c, ch) -> {
-                ActivityContent.text((tk) c, Localization.text("support_reset_hint"), 0, false);
+                ActivityContent.text((Composer) c, Localization.text("support_reset_hint"), 0, false);
                 return UnitValue.INSTANCE;
             }), composer);
             composer.endReplaceGroup();
@@ -93,7 +93,7 @@ public final class SupportCard implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    private static void line(tk composer, int key, String text) {
+    private static void line(Composer composer, int key, String text) {
         composer.startReplaceGroup(key);
         if (text != null && !text.isEmpty()) {
             ActivityContent.muted(composer, text);

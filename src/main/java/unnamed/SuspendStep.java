@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendStep extends ContinuationBase {
     public Object result;
     public int label;
-    public final Dispatcher dispatcherInstance;
+    public final SuspendCall dispatcherInstance;
 
-    public SuspendStep(Dispatcher infoContinuation, final ContinuationBase scopeContinuation) {
+    public SuspendStep(SuspendCall infoContinuation, final ContinuationBase scopeContinuation) {
         super(scopeContinuation);
         this.dispatcherInstance = infoContinuation;
     }
@@ -17,6 +17,6 @@ public final class SuspendStep extends ContinuationBase {
         // dispatcher, and suspension is reported to the caller.
         this.label |= Integer.MIN_VALUE;
         this.dispatcherInstance.dispatch(null, this);
-        return CoroutineSuspendMarkers.COROUTINE_SUSPENDED;
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
     }
 }

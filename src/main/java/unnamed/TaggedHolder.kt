@@ -27,14 +27,14 @@ import org.opencv.imgproc.Imgproc
 class TaggedHolder(
     @JvmField val kind: Int,
     @JvmField var target: Any?,
-) : AsyncLoader, Invoker, ResultReporter {
+) : AsyncLoader, Flow, ResultReporter {
 
     constructor(androidxState: Int) : this(
         androidxState,
         when (androidxState) {
             4 -> {
                 CollectionHelpers.prepare(DefaultConfig.MODE)
-                SortedNodeSet<TextEffectSpan>(KindComparator(7))
+                SortedNodeSet<DepthSortedNode>(KindComparator(7))
             }
 
             9 -> SparseArray<Any?>(10)
@@ -171,19 +171,19 @@ class TaggedHolder(
         threadPoolExecutor.execute(InitTask(this@TaggedHolder, reporter, threadPoolExecutor))
     }
 
-    override suspend fun invokeWithContinuation(collector: ValueCollector) {
+    override suspend fun invokeWithContinuation(collector: FlowCollector) {
         when (this.kind) {
             13 -> {
-                (this.target as Invoker).invokeWithContinuation(TaggedCollector(3, collector))
+                (this.target as Flow).invokeWithContinuation(TaggedCollector(3, collector))
             }
 
             else -> {
-                val co = ScopedCollector(collector, coroutineContext)
+                val CoroutineContextBase = ScopedCollector(collector, coroutineContext)
                 try {
-                    (this.target as CollectorBlock).run(co)
+                    (this.target as CollectorBlock).run(CoroutineContextBase)
                 } finally {
                     // Runs even when the block throws or is cancelled.
-                    co.onReset()
+                    CoroutineContextBase.onReset()
                 }
             }
         }
@@ -224,13 +224,13 @@ class TaggedHolder(
         (this.target as ProfileInstallReceiver).setResultCode(n)
     }
 
-    fun addNode(node: TextEffectSpan) {
+    fun addNode(node: DepthSortedNode) {
         if (!node.isAttached()) {
-            Strings2.throwIllegalState("DepthSortedSet.add called on an unattached node")
+            TextLookup.throwIllegalState("DepthSortedSet.add called on an unattached node")
             throw NullPointerException()
         }
 
-        (this.target as SortedNodeSet<TextEffectSpan>).add(node)
+        (this.target as SortedNodeSet<DepthSortedNode>).add(node)
     }
 
     fun putValue(obj: Any?, value: Any?) {
@@ -269,8 +269,8 @@ class TaggedHolder(
         }
     }
 
-    fun writeByte2(b: Byte) {
-        (this.target as Parcel).writeByte(b)
+    fun writeByte2(SizeKt: Byte) {
+        (this.target as Parcel).writeByte(SizeKt)
     }
 
     fun writeFloat2(f: Float) {
@@ -282,31 +282,31 @@ class TaggedHolder(
 
         // 4294967296 is 1 shl 32 and 8589934592 is 2 shl 32. The tag byte always comes first; a
         // reader must read it before deciding whether a float follows.
-        if (TypeTags.matches(ColorValue.rawType(compactColor), 0L)) {
+        if (TypeTags.matches(TextUnit.rawType(compactColor), 0L)) {
             temp = 0
-        } else if (TypeTags.matches(ColorValue.rawType(compactColor), 4294967296L)) {
+        } else if (TypeTags.matches(TextUnit.rawType(compactColor), 4294967296L)) {
             temp = 1
-        } else if (TypeTags.matches(ColorValue.rawType(compactColor), 8589934592L)) {
+        } else if (TypeTags.matches(TextUnit.rawType(compactColor), 8589934592L)) {
             temp = 2
         }
 
         writeByte2(temp.toByte())
 
         // The float is written only for non-zero types, so type-0 colors take a single byte.
-        if (!TypeTags.matches(ColorValue.rawType(compactColor), 0L)) {
-            writeFloat2(ColorValue.rawValue(compactColor))
+        if (!TypeTags.matches(TextUnit.rawType(compactColor), 0L)) {
+            writeFloat2(TextUnit.rawValue(compactColor))
         }
     }
 
-    fun awaitInitialization(): ObservableValue {
+    fun awaitInitialization(): State {
         val registry = LoaderRegistry.get()
 
         // This path returns an already-true value without taking the lock.
         if (registry.loadState() == 1) {
-            return ContentProviders(true)
+            return ConstantState(true)
         }
         val loaded = StateFactory.create(false, StateEquality.DEFAULT)
-        val callback = ScopedPair(loaded, this)
+        val callback = EmojiInitCallback(loaded, this)
         val writeLock = registry.lock as ReadWriteLock
         // The state check and the callback registration happen under the write lock, so the state
         // cannot change between them.
@@ -348,11 +348,11 @@ class TaggedHolder(
         // Left and right shrink the width, top and bottom the height. A 100x50 canvas inset by 10,
         // 5, 10, 5 becomes 80x40 with its origin moved by (10, 5).
         val newSize = Sizes.pack(
-            PackedSize.width(canvas.size()) - (right + left),
-            PackedSize.height(canvas.size()) - (bottom + top),
+            Size.width(canvas.size()) - (right + left),
+            Size.height(canvas.size()) - (bottom + top),
         )
         // A negative result throws without changing size or transform.
-        if (PackedSize.width(newSize) >= 0.0f && PackedSize.height(newSize) >= 0.0f) {
+        if (Size.width(newSize) >= 0.0f && Size.height(newSize) >= 0.0f) {
             canvas.setSize(newSize)
             transform.translate(left, top)
             return
@@ -437,13 +437,13 @@ class TaggedHolder(
         return TaggedEvent(result, 8, event)
     }
 
-    fun removeNode(node: TextEffectSpan): Boolean {
+    fun removeNode(node: DepthSortedNode): Boolean {
         if (!node.isAttached()) {
-            Strings2.throwIllegalState("DepthSortedSet.remove called on an unattached node")
+            TextLookup.throwIllegalState("DepthSortedSet.remove called on an unattached node")
             throw NullPointerException()
         }
 
-        return (this.target as SortedNodeSet<TextEffectSpan>).remove(node)
+        return (this.target as SortedNodeSet<DepthSortedNode>).remove(node)
     }
 
     fun removeValue(obj: Any?, value: Any?): Boolean {
@@ -534,8 +534,8 @@ class TaggedHolder(
 
         val reader = try {
             ScreenCaptureService::class.java.getDeclaredField("imageReader").apply { isAccessible = true }.get(svc) as? ImageReader
-        } catch (e: Exception) {
-            Log.e("Benchmark", "Cannot access imageReader", e)
+        } catch (ComposedVerticalScroll: Exception) {
+            Log.e("Benchmark", "Cannot access imageReader", ComposedVerticalScroll)
             null
         }
 
@@ -764,11 +764,11 @@ class TaggedHolder(
         // Translate, scale, translate back scales about the pivot instead of the origin. With
         // pivot (50, 50) and scale 2, that point stays fixed. Reordering these calls moves the
         // result.
-        m.translate(PackedOffset.x(pivot), PackedOffset.y(pivot))
+        m.translate(OffsetOps.x(pivot), OffsetOps.y(pivot))
 
         m.scale(x, y)
 
-        m.translate(-PackedOffset.x(pivot), -PackedOffset.y(pivot))
+        m.translate(-OffsetOps.x(pivot), -OffsetOps.y(pivot))
     }
 
     override fun toString(): String {
@@ -831,6 +831,6 @@ class TaggedHolder(
         )
 
         // A collapsed range means the cursor handle, otherwise the selection handles.
-        controller.setHandleState(if (PackedRange.isCollapsed(range)) UpdateKind.Cursor else UpdateKind.Selection)
+        controller.setHandleState(if (PackedRange.isCollapsed(range)) HandleKind.Cursor else HandleKind.Selection)
     }
 }

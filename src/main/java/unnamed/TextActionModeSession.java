@@ -4,14 +4,14 @@ import android.view.ActionMode;
 
 public final class TextActionModeSession implements ActionModeCallback {
     public ActionMode actionMode;
-    public final ActionModeWrapper callback;
+    public final AndroidComposeView callback;
     public final Lazy lazyMenu;
     public int status;
 
     /**
-     * Status starts at 2. actionMode stays null until it is assigned elsewhere.
+     * SaveableStateRegistry starts at 2. actionMode stays null until it is assigned elsewhere.
      */
-    public TextActionModeSession(ActionModeWrapper callback) {
+    public TextActionModeSession(AndroidComposeView callback) {
         this.callback = callback;
         this.lazyMenu = new Lazy(new FunctionAdapter(5, this));
         this.status = 2;

@@ -4,20 +4,20 @@ public abstract class TextStyleKt {
     public static final long DefaultFontSize;
     public static final long ZeroFontSize;
     public static final long UnspecifiedColor;
-    public static final BrushWrapper DefaultBrush;
+    public static final TextForegroundStyle DefaultBrush;
 
     /**
      * Overlays the given values on textStyle. A null argument, an unspecified size or spacing, or
      * a color or background of 16L keeps the current value. The brush argument wins over color.
      */
-    public static final TextStyle mergeTextStyle(final TextStyle textStyle, final long color, final Brush brush, final float alpha, final long fontSize, final FontWeightRef fontWeightRef, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final Listener2 listener2, final String fontFeatureSettings, final long letterSpacing, final FontWeight fontWeight, final TextDecoration textDecoration, final FontFamily fontFamily, final long background, final Shadow shadow, final LocaleList localeList, final LineHeightStyle lineHeightStyle, final DrawStyle drawStyle) {
+    public static final TextStyle mergeTextStyle(final TextStyle textStyle, final long color, final Brush brush, final float alpha, final long fontSize, final FontWeightRef fontWeightRef, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final PlatformTextStyle listener2, final String fontFeatureSettings, final long letterSpacing, final FontWeight fontWeight, final TextDecoration textDecoration, final FontFamily fontFamily, final long background, final Shadow shadow, final LocaleList localeList, final LineHeightStyle lineHeightStyle, final DrawStyle drawStyle) {
         // Nothing changes when every given value is unset or already equal to the current one
-        if ((TextUnit2.isUnspecified(fontSize) || ColorValue.areEqual(fontSize, textStyle.fontSize))
+        if ((TextUnitHelpers.isUnspecified(fontSize) || TextUnit.areEqual(fontSize, textStyle.fontSize))
                 && (brush != null || color == 16L || Colors.areEqual(color, textStyle.brush.getColor()))
                 && (fontStyle == null || fontStyle.equals(textStyle.fontStyle))
                 && (fontWeightRef == null || fontWeightRef.equals(textStyle.fontWeightRef))
                 && (listener2 == null || listener2 == textStyle.listener)
-                && (TextUnit2.isUnspecified(letterSpacing) || ColorValue.areEqual(letterSpacing, textStyle.letterSpacing))
+                && (TextUnitHelpers.isUnspecified(letterSpacing) || TextUnit.areEqual(letterSpacing, textStyle.letterSpacing))
                 && (shadow == null || shadow.equals(textStyle.shadow))
                 && Equality.areEqual(brush, textStyle.brush.getBrush())
                 && (brush == null || alpha == textStyle.brush.getAlpha())
@@ -35,23 +35,23 @@ public abstract class TextStyleKt {
             return textStyle;
         }
         final UnspecifiedBrush unspecified = UnspecifiedBrush.INSTANCE;
-        BrushWrapper brushWrapper;
+        TextForegroundStyle brushWrapper;
         // A color brush gets alpha applied to its color. If the result is 16L, the brush becomes
         // unspecified. A shader brush keeps alpha as given.
         if (brush != null) {
-            if (!(brush instanceof ColorProvider)) {
-                if (!(brush instanceof Shader2)) {
+            if (!(brush instanceof SolidColor)) {
+                if (!(brush instanceof ShaderBrush)) {
                     // Only color and shader brushes are accepted. Any other type ends here with
                     // null.
                     DebugUtils.unreachable();
                     return null;
                 }
-                brushWrapper = new SizedShaderBrush((Shader2) brush, alpha);
+                brushWrapper = new BrushStyle((ShaderBrush) brush, alpha);
             }
             else {
-                final long g = TextUnit2.withAlpha(((ColorProvider) brush).color, alpha);
+                final long g = TextUnitHelpers.withAlpha(((SolidColor) brush).color, alpha);
                 if (g != 16L) {
-                    brushWrapper = new SolidBrush(g);
+                    brushWrapper = new ColorStyle(g);
                 }
                 else {
                     brushWrapper = unspecified;
@@ -59,29 +59,29 @@ public abstract class TextStyleKt {
             }
         }
         else if (color != 16L) {
-            brushWrapper = new SolidBrush(color);
+            brushWrapper = new ColorStyle(color);
         }
         else {
             brushWrapper = unspecified;
         }
-        final BrushWrapper a = textStyle.brush;
-        final boolean isSized = brushWrapper instanceof SizedShaderBrush;
+        final TextForegroundStyle a = textStyle.brush;
+        final boolean isSized = brushWrapper instanceof BrushStyle;
         // When both the new and current brushes are shaders, a NaN alpha on the new one falls back
         // to the current alpha.
-        if (isSized && a instanceof SizedShaderBrush) {
-            final SizedShaderBrush sizedShaderBrush = (SizedShaderBrush) brushWrapper;
+        if (isSized && a instanceof BrushStyle) {
+            final BrushStyle sizedShaderBrush = (BrushStyle) brushWrapper;
             final float b2 = sizedShaderBrush.alpha;
-            brushWrapper = new SizedShaderBrush(sizedShaderBrush.shader, Float.isNaN(b2) ? ((SizedShaderBrush) a).alpha : b2);
+            brushWrapper = new BrushStyle(sizedShaderBrush.shader, Float.isNaN(b2) ? ((BrushStyle) a).alpha : b2);
         }
-        else if ((!isSized || a instanceof SizedShaderBrush) && (!isSized && a instanceof SizedShaderBrush || brushWrapper.equals(unspecified))) {
+        else if ((!isSized || a instanceof BrushStyle) && (!isSized && a instanceof BrushStyle || brushWrapper.equals(unspecified))) {
             brushWrapper = a;
         }
-        Listener2 f;
+        PlatformTextStyle f;
         if ((f = listener2) == null) {
             f = textStyle.listener;
         }
         long b3;
-        if (TextUnit2.isUnspecified(fontSize)) {
+        if (TextUnitHelpers.isUnspecified(fontSize)) {
             b3 = textStyle.fontSize;
         }
         else {
@@ -104,7 +104,7 @@ public abstract class TextStyleKt {
             g2 = textStyle.fontFeatureSettings;
         }
         long h;
-        if (TextUnit2.isUnspecified(letterSpacing)) {
+        if (TextUnitHelpers.isUnspecified(letterSpacing)) {
             h = textStyle.letterSpacing;
         }
         else {
@@ -150,13 +150,13 @@ public abstract class TextStyleKt {
 
     static {
         // Default size is 14. Zero size is kept separately.
-        DefaultFontSize = TextUnit2.ofSize(14);
-        ZeroFontSize = TextUnit2.ofSize(0);
+        DefaultFontSize = TextUnitHelpers.ofSize(14);
+        ZeroFontSize = TextUnitHelpers.ofSize(0);
         UnspecifiedColor = Colors.BACKGROUND_COLOR;
         long b;
         // If the default color is 16L, the default brush is the unspecified one.
         if ((b = Colors.DEFAULT_COLOR) != 16L) {
-            DefaultBrush = new SolidBrush(b);
+            DefaultBrush = new ColorStyle(b);
         }
         else {
             DefaultBrush = UnspecifiedBrush.INSTANCE;
@@ -175,18 +175,18 @@ public abstract class TextStyleKt {
     public static final long lerpColor(final long start, final long stop, final float fraction) {
         // Colors are only blended when both are specified. Otherwise they switch at the midpoint
         // like discrete values.
-        if (!TextUnit2.isUnspecified(start) && !TextUnit2.isUnspecified(stop)) {
-            if (!TextUnit2.isUnspecified(start) && !TextUnit2.isUnspecified(stop)) {
+        if (!TextUnitHelpers.isUnspecified(start) && !TextUnitHelpers.isUnspecified(stop)) {
+            if (!TextUnitHelpers.isUnspecified(start) && !TextUnitHelpers.isUnspecified(stop)) {
                 // Both colors must have the same type. A mismatch throws IllegalArgumentException
                 // and names both types.
-                if (!ColorSpaces.areEqual(ColorValue.getType(start), ColorValue.getType(stop))) {
-                    throw new IllegalArgumentException("Cannot perform operation for " + ColorSpaces.describe(ColorValue.getType(start)) + " and " + ColorSpaces.describe(ColorValue.getType(stop)));
+                if (!TextUnitTypeOps.areEqual(TextUnit.getType(start), TextUnit.getType(stop))) {
+                    throw new IllegalArgumentException("Cannot perform operation for " + TextUnitTypeOps.describe(TextUnit.getType(start)) + " and " + TextUnitTypeOps.describe(TextUnit.getType(stop)));
                 }
-                return TextUnit2.pack(start & 0xFF00000000L, CoroutineScopes.lerp(ColorValue.getValue(start), ColorValue.getValue(stop), fraction));
+                return TextUnitHelpers.pack(start & 0xFF00000000L, CoroutineScopes.lerp(TextUnit.getValue(start), TextUnit.getValue(stop), fraction));
             }
             AppLog.error("Cannot perform operation for Unspecified type.");
             return 0L;
         }
-        return ((ColorValue) lerpDiscrete(new ColorValue(start), new ColorValue(stop), fraction)).packedValue;
+        return ((TextUnit) lerpDiscrete(new TextUnit(start), new TextUnit(stop), fraction)).packedValue;
     }
 }

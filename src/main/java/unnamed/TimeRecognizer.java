@@ -315,7 +315,7 @@ public final class TimeRecognizer {
 
                                                             // For example, days=1 and hh=2 give 93600 for the
                                                             // third argument.
-                                                            int totalSeconds = MiscUtils2.multiplyAdd(mm, 60, 86400 * days + hh * 3600, ss);
+                                                            int totalSeconds = OutlinedArithmetic.multiplyAdd(mm, 60, 86400 * days + hh * 3600, ss);
 
                                                             String displayStr;
                                                             if (days > 0) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one point in time in nanoseconds, fixed at construction.
  */
-public final class TimeStamp extends Value2 {
+public final class TimeStamp extends TimeStampBase {
     public final long timeNanos;
 
     public TimeStamp(long j) {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TransformedText {
 
-    public final Key2 text;
+    public final AnnotatedString text;
 
     public final OffsetMap offsetMapping;
 
-    public TransformedText(Key2 key2, OffsetMap offsetMap) {
+    public TransformedText(AnnotatedString key2, OffsetMap offsetMap) {
         this.text = key2;
         this.offsetMapping = offsetMap;
     }

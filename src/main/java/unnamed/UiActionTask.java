@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-/** A one-argument action picked by kind. Kind 1: adds the headers given by a (b00) to the request builder and keeps their X-Nonce in b (hw0). Kind 6: a device request approved (a the view model, b the device's name). */
-public final class UiActionTask implements d00 {
+/** A one-argument action picked by kind. Kind 1: adds the headers given by a (Function0) to the request builder and keeps their X-Nonce in b (hw0). Kind 6: a device request approved (a the view model, b the device's name). */
+public final class UiActionTask implements Function1Base {
     public final Object a;
     public final int kind;
     public final Object b;
@@ -18,8 +18,8 @@ public final class UiActionTask implements d00 {
     public Object invoke(Object input) {
         switch (kind) {
             case 1: {
-                Map headers = (Map) ((b00) a).c();
-                eb0 builder = (eb0) input;
+                Map headers = (Map) ((Function0) a).c();
+                RequestBuilder builder = (RequestBuilder) input;
                 for (Object e : headers.entrySet()) {
                     builder.d((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
                 }
@@ -27,7 +27,7 @@ public final class UiActionTask implements d00 {
                 if (nonce != null) {
                     ((hw0) b).a = nonce;
                 }
-                return rf1.a;
+                return UnitSingleton.a;
             }
             case 6: {
                 // A device request approved: says so (with the device's name if known) and reloads the heal state.
@@ -36,7 +36,7 @@ public final class UiActionTask implements d00 {
                 vm.showError(name == null || name.trim().isEmpty() ? Localization.text("heal_approved_unnamed")
                         : Localization.text("heal_approved").replace("%s", name.trim()));
                 vm.requestHeal(false);
-                return rf1.a;
+                return UnitSingleton.a;
             }
             default:
                 return null;

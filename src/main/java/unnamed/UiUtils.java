@@ -121,7 +121,7 @@ public abstract class UiUtils {
         return snapshot;
     }
 
-    public static Object withSnapshot(EventLog readObserver, Producer block) {
+    public static Object withSnapshot(Function1 readObserver, Function0 block) {
         if (readObserver == null) {
             return block.get();
         } else {
@@ -130,8 +130,8 @@ public abstract class UiUtils {
             if (current instanceof ObservedMutableSnapshot) {
                 ObservedMutableSnapshot transparent = (ObservedMutableSnapshot) current;
                 if (transparent.threadId == Coroutines.currentThreadId()) {
-                    EventLog previousRead = transparent.readObserver;
-                    EventLog previousWrite = transparent.writeObserver;
+                    Function1 previousRead = transparent.readObserver;
+                    Function1 previousWrite = transparent.writeObserver;
                     // The current thread's transparent snapshot gets a merged read observer in
                     // place instead of a nested snapshot. The finally block restores both
                     // observers.
@@ -177,7 +177,7 @@ public abstract class UiUtils {
      * When the snapshot was reused, only its read observer is reset. A new one is undone by
      * restoring the old snapshot and then disposing the new one.
      */
-    public static void applyObserver(StateSnapshot oldSnapshot, StateSnapshot newSnapshot, EventLog applyObserver) {
+    public static void applyObserver(StateSnapshot oldSnapshot, StateSnapshot newSnapshot, Function1 applyObserver) {
         if (oldSnapshot == newSnapshot) {
             if (oldSnapshot instanceof ObservedMutableSnapshot) {
                 ((ObservedMutableSnapshot) oldSnapshot).readObserver = applyObserver;
@@ -196,7 +196,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void updateValue(tk composer, f00 block, Object value) {
+    public static final void updateValue(Composer composer, Function2Base block, Object value) {
         // The value is written only when composer.O is set or K() differs from it.
         if (composer.O || !Equality.areEqual(composer.K(), value)) {
             composer.e0(value);
@@ -222,10 +222,10 @@ public abstract class UiUtils {
         decorView.setSystemUiVisibility(flags);
     }
 
-    public static final void collectSemantics(Session root, int depth, NodeCollector out) {
+    public static final void collectSemantics(SemanticsNode root, int depth, NodeCollector out) {
         // Depth-first walk with an explicit stack, popped from the end, so the last child pushed
         // is visited first.
-        ArrayVector stack = new ArrayVector(new Session[16]);
+        NodeVector stack = new NodeVector(new SemanticsNode[16]);
         List children = root.getChildren(false, false);
 
         outer:
@@ -237,7 +237,7 @@ public abstract class UiUtils {
                     break outer;
                 }
 
-                final Session node = (Session) stack.removeAt(stack.size - 1);
+                final SemanticsNode node = (SemanticsNode) stack.removeAt(stack.size - 1);
                 final boolean shown = AppPrefs.isShown(node);
                 final LinkedHashMap props = node.config.props;
 
@@ -266,8 +266,8 @@ public abstract class UiUtils {
                     continue;
                 }
 
-                final f00 scrollBy = (f00) props.get(ActionKeys.scrollByKey);
-                final PlayerAnimator range = (PlayerAnimator) props.get(SemanticsKeys.scrollRangeKey);
+                final Function2Base scrollBy = (Function2Base) props.get(ActionKeys.scrollByKey);
+                final ScrollAxisRange range = (ScrollAxisRange) props.get(SemanticsKeys.scrollRangeKey);
 
                 // A node that can scroll with a positive range is reported one level deeper, and
                 // its subtree is walked at that depth. Other nodes push their children onto the

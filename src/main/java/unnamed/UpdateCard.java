@@ -30,24 +30,24 @@ public final class UpdateCard implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        tk composer = (tk) p0;
+        Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
-        ActivityContent.remember(composer, b00.of(() -> {
+        ActivityContent.remember(composer, Function0.of(() -> {
             if (!s.checkingUpdate && s.updateVersion == null) {
                 check(vm);
             }
             return Boolean.TRUE;
         }));
         MutableState later = ActivityContent.state(composer, Boolean.FALSE);
-        tm0.c(s.progress >= 0, new SignedPostHandler(activity, 2, q21.x(s, composer)), composer);
+        ListsAndEffects.c(s.progress >= 0, new SignedPostHandler(activity, 2, SnapshotStateKt.x(s, composer)), composer);
         composer.startReplaceGroup(s.checkingUpdate ? 0xb01 : s.upgradeRequired ? 0xb02 : 0xb03);
         if (s.checkingUpdate) {
-            new tj(new LabelContent(18), false, 0xb04).invoke(composer, 0);
+            new ComposableLambdaImpl(new LabelContent(18), false, 0xb04).invoke(composer, 0);
         } else if (s.upgradeRequired) {
             ActivityContent.text(composer, Localization.text("update_required_text"), 0, true);
         }
@@ -59,16 +59,16 @@ public final class UpdateCard implements Function2 {
             String text = idle ? String.format(Localization.text("update_new_version"), s.updateVersion)
                     : s.progress < 100 ? String.format(Localization.text("update_downloading"), s.updateVersion) + " " + s.progress + "%"
                     : Localization.text("installing");
-            b00 close = SettingsCard.click(() -> later.setValue(Boolean.TRUE));
+            Function0 close = SettingsCard.click(() -> later.setValue(Boolean.TRUE));
             UiKit.alertDialog(close, Function2.of((c, ch) -> {
-                ActivityContent.button((tk) c, 0xb12, UiKit.TEXT, Localization.text("update_now"), idle,
+                ActivityContent.button((Composer) c, 0xb12, UiKit.TEXT, Localization.text("update_now"), idle,
                         SettingsCard.click(() -> download(vm, s.updateVersion, s.updateUrl)));
                 return UnitValue.INSTANCE;
             }), null, Function2.of((c, ch) -> {
-                ActivityContent.button((tk) c, 0xb13, UiKit.TEXT, Localization.text("update_later"), idle, close);
+                ActivityContent.button((Composer) c, 0xb13, UiKit.TEXT, Localization.text("update_later"), idle, close);
                 return UnitValue.INSTANCE;
-            }), new tj(new LabelContent(19), false, 0xb14), Function2.of((c, ch) -> {
-                ActivityContent.text((tk) c, text, 0, false);
+            }), new ComposableLambdaImpl(new LabelContent(19), false, 0xb14), Function2.of((c, ch) -> {
+                ActivityContent.text((Composer) c, text, 0, false);
                 return UnitValue.INSTANCE;
             }), composer);
         }
@@ -84,7 +84,7 @@ public final class UpdateCard implements Function2 {
             try {
                 byte[] body = new JSONObject().put("version_code", BuildConfig.VERSION_CODE).toString().getBytes("UTF-8");
                 r = ApiRequests.parseResponse(ApiRequests.executePost("/api/update/check", body, java.util.Collections.emptyMap(), true),
-                        EventLog.of(raw -> {
+                        Function1.of(raw -> {
                             String url = (String) new JsonMapper(5).apply(raw);
                             try {
                                 JSONObject o = new JSONObject(((ApiResponse) raw).Boot);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** onValueChange of the code field (kind 1): the typed text becomes the code state. */
-public final class ValueChangeLambda implements ValueCallback {
+public final class ValueChangeLambda implements Function1Base {
     public final int kind;
     public final MutableState state;
 

@@ -12,7 +12,7 @@ import java.util.Set;
  * One handler type for several UI callbacks: kind picks the branch, and the argument's runtime
  * type must match it (String, Integer, LanguageOption, UserData, BotSettings).
  */
-public final class ViewModelActionHandler implements Visitor1 {
+public final class ViewModelActionHandler implements Function1Base {
     public final MainViewModel viewModel;
     public final int kind;
 
@@ -172,7 +172,7 @@ public final class ViewModelActionHandler implements Visitor1 {
                         }
                         stateStore4 = stateStore3;
                     }
-                } else if (StringChecks.isBlank(userData.uid) || StringChecks.isBlank(userData.nickname) || StringChecks.isBlank(userData.gameServer) || StringChecks.isBlank(userData.alliance)) {
+                } else if (Strings.isBlank(userData.uid) || Strings.isBlank(userData.nickname) || Strings.isBlank(userData.gameServer) || Strings.isBlank(userData.alliance)) {
                     Log.w("MainViewModel", "submitKey blocked: empty fields");
                 } else {
                     while (true) {
@@ -208,7 +208,7 @@ public final class ViewModelActionHandler implements Visitor1 {
                         // AppPrefs must be initialized before settings are saved; otherwise this
                         // throws after the in-memory state has already changed.
                         if (sharedPreferences == null) {
-                            Objects2.throwUninitialized("prefs");
+                            IntrinsicsHolder.throwUninitialized("prefs");
                             throw null;
                         }
                         // Stores the raw hands value, not the clamped one, alongside the other

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelContinuation extends Completion {
+public final class ViewModelContinuation extends ContinuationBase {
     public final MainViewModel viewModel;
 
     public DeviceKey session;
@@ -8,7 +8,7 @@ public final class ViewModelContinuation extends Completion {
     public PendingState pendingState;
     public int stateFlags;
 
-    public ViewModelContinuation(MainViewModel healViewModel, Completion completion) {
+    public ViewModelContinuation(MainViewModel healViewModel, ContinuationBase completion) {
         super(completion);
         this.viewModel = healViewModel;
     }

@@ -6,26 +6,26 @@ import java.io.InterruptedIOException;
  * Buffers the written bytes and sends them as frames no larger than the stream's remaining send
  * window.
  */
-public final class WindowedSink implements j51 {
+public final class WindowedSink implements Sink {
    public boolean closed;
-   public final p50 stream;
+   public final Http2Stream stream;
    public final boolean outFinished;
-   public final fe buffer;
+   public final OkioBuffer buffer;
 
-   public WindowedSink(p50 stream, boolean outFinished) {
+   public WindowedSink(Http2Stream stream, boolean outFinished) {
       this.stream = stream;
       this.outFinished = outFinished;
-      this.buffer = new fe();
+      this.buffer = new OkioBuffer();
    }
 
    @Override
-   public final td1 a() {
+   public final Timeout a() {
       return this.stream.l;
    }
 
    public final void emitFrame(boolean outFinishedOnLastFrame) {
       try {
-         p50 stream = this.stream;
+         Http2Stream stream = this.stream;
          long toWrite;
          boolean last;
          synchronized (stream) {
@@ -69,7 +69,7 @@ public final class WindowedSink implements j51 {
          this.stream.l.h();
 
          try {
-            p50 current = this.stream;
+            Http2Stream current = this.stream;
             current.b.k(current.a, last, this.buffer, toWrite);
          } finally {
             this.stream.l.k();
@@ -81,8 +81,8 @@ public final class WindowedSink implements j51 {
 
    @Override
    public final void close() {
-      p50 stream = this.stream;
-      byte[] shared = dg1.a;
+      Http2Stream stream = this.stream;
+      byte[] shared = OkHttpUtil.a;
       boolean noError;
       synchronized (stream) {
          if (this.closed) {
@@ -94,7 +94,7 @@ public final class WindowedSink implements j51 {
          }
       }
 
-      p50 current = this.stream;
+      Http2Stream current = this.stream;
       if (!current.j.a) {
          // Close drains the buffer, flagging the last frame. With nothing buffered, an empty final
          // frame is sent only when there is no error.
@@ -117,8 +117,8 @@ public final class WindowedSink implements j51 {
 
    @Override
    public final void flush() {
-      p50 stream = this.stream;
-      byte[] shared = dg1.a;
+      Http2Stream stream = this.stream;
+      byte[] shared = OkHttpUtil.a;
       synchronized (stream) {
          stream.b();
       }
@@ -130,9 +130,9 @@ public final class WindowedSink implements j51 {
    }
 
    @Override
-   public final void o(long byteCount, fe source) {
-      byte[] shared = dg1.a;
-      fe buffer = this.buffer;
+   public final void o(long byteCount, OkioBuffer source) {
+      byte[] shared = OkHttpUtil.a;
+      OkioBuffer buffer = this.buffer;
       buffer.o(byteCount, source);
 
       // A frame is sent whenever 16384 bytes are buffered. Any smaller remainder waits for flush

@@ -26,18 +26,18 @@ public class ComposeStandInTest {
     @Test
     public void acceptedCodeDialogShowsTapsAndFollowsState() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState info = States.mutableStateOf(new HealInfo("Code accepted", Arrays.asList("Heal +5")), SnapshotPolicy.STRUCTURAL);
+        MutableState info = StateFactory.mutableStateOf(new HealInfo("Code accepted", Arrays.asList("Heal +5")), SnapshotPolicy.STRUCTURAL);
         int[] purchases = {0};
-        mk view = new mk(activity);
+        ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(Function2.of((composer, changed) -> {
-            MathUtils.healInfoDialog((HealInfo) info.getValue(), Producer.of(() -> purchases[0]++), Producer.of(() -> null), (tk) composer, 0);
+            MathUtils.healInfoDialog((HealInfo) info.getValue(), Function0.of(() -> purchases[0]++), Function0.of(() -> null), (Composer) composer, 0);
             return UnitValue.INSTANCE;
         }));
 
         List<String> texts = texts(view);
         assertTrue(texts.toString(), texts.contains("Code accepted") && texts.contains("Heal +5"));
-        Button purchasesButton = button(view, Strings2.get("heal_code_purchases"));
+        Button purchasesButton = button(view, TextLookup.get("heal_code_purchases"));
         assertNotNull(texts.toString(), purchasesButton);
         purchasesButton.performClick();
         assertEquals(1, purchases[0]);
@@ -48,7 +48,7 @@ public class ComposeStandInTest {
         texts = texts(view);
         assertTrue(texts.toString(), texts.contains("Second code") && texts.contains("Revive +1"));
         assertFalse(texts.contains("Code accepted"));
-        assertTrue(button(view, Strings2.get("heal_code_purchases")) == purchasesButton);
+        assertTrue(button(view, TextLookup.get("heal_code_purchases")) == purchasesButton);
     }
 
     static List<String> texts(View v) {

@@ -125,43 +125,43 @@ public class HealCardTest {
 
     @Test
     public void unpaidThenPaidAfterResume() throws Exception {
-        awaitText(Strings2.get("heal_unpaid"));
+        awaitText(TextLookup.get("heal_unpaid"));
         server.setPaid(KEY, "2031-05-01T12:00:00Z", 2);
         controller.pause().resume();
-        awaitText(Strings2.get("heal_paid").replace("%s", "").trim());
+        awaitText(TextLookup.get("heal_paid").replace("%s", "").trim());
         awaitText(HealFormatter.formatDate("2031-05-01T12:00:00Z", ZoneId.systemDefault()));
-        assertFalse(screen().contains(Strings2.get("heal_unpaid")));
-        tap(Strings2.get("heal_site_code"));
-        awaitText(Strings2.get("heal_site_code_text"));
+        assertFalse(screen().contains(TextLookup.get("heal_unpaid")));
+        tap(TextLookup.get("heal_site_code"));
+        awaitText(TextLookup.get("heal_site_code_text"));
     }
 
     @Test
     public void unknownCodeFailsAndRegisteredCodeIsAccepted() throws Exception {
-        awaitText(Strings2.get("heal_unpaid"));
-        tap(Strings2.get("heal_enter_code"));
-        awaitText(Strings2.get("heal_code_title"));
+        awaitText(TextLookup.get("heal_unpaid"));
+        tap(TextLookup.get("heal_enter_code"));
+        awaitText(TextLookup.get("heal_code_title"));
         type("nope-123");
-        tap(Strings2.get("hint_ok"));
-        awaitText(Strings2.get("word_promo_unknown"));
-        assertTrue(screen().contains(Strings2.get("code_why_promo_unknown")));
+        tap(TextLookup.get("hint_ok"));
+        awaitText(TextLookup.get("word_promo_unknown"));
+        assertTrue(screen().contains(TextLookup.get("code_why_promo_unknown")));
         assertTrue(screen().contains("NOPE-123"));
-        tap(Strings2.get("diag_close"));
-        await("closed dialog", () -> !screen().contains(Strings2.get("word_promo_unknown")));
+        tap(TextLookup.get("diag_close"));
+        await("closed dialog", () -> !screen().contains(TextLookup.get("word_promo_unknown")));
 
         server.addCode("GIFT-30", 30, 2, 1);
-        tap(Strings2.get("heal_enter_code"));
+        tap(TextLookup.get("heal_enter_code"));
         type("gift-30");
-        tap(Strings2.get("hint_ok"));
-        awaitText(Strings2.get("heal_code_ok"));
+        tap(TextLookup.get("hint_ok"));
+        awaitText(TextLookup.get("heal_code_ok"));
         String until = server.keys.get(KEY).until;
         assertTrue(screen(), screen().contains(HealFormatter.formatDate(until, ZoneId.systemDefault())));
-        tap(Strings2.get("heal_button_close"));
-        await("closed dialog", () -> !screen().contains(Strings2.get("heal_code_ok")));
+        tap(TextLookup.get("heal_button_close"));
+        await("closed dialog", () -> !screen().contains(TextLookup.get("heal_code_ok")));
     }
 
     @Test
     public void aRequestIsApprovedRenamedAndRemoved() throws Exception {
-        awaitText(Strings2.get("heal_unpaid"));
+        awaitText(TextLookup.get("heal_unpaid"));
         ServerStandIn.Key key = server.keys.get(KEY);
         synchronized (server) {
             ServerStandIn.Device pc = new ServerStandIn.Device();
@@ -176,40 +176,40 @@ public class HealCardTest {
             key.requests.add(pc);
         }
         controller.pause().resume();
-        awaitText(Strings2.get("heal_request_named_pc").replace("%s", "Office PC"));
-        tap(Strings2.get("heal_button_approve"));
+        awaitText(TextLookup.get("heal_request_named_pc").replace("%s", "Office PC"));
+        tap(TextLookup.get("heal_button_approve"));
         await("approval", () -> key.attached.size() == 2 && key.requests.isEmpty());
-        awaitText(Strings2.get("heal_limits").replace("%1", "1").replace("%2", "99").replace("%3", "1").replace("%4", "99"));
+        awaitText(TextLookup.get("heal_limits").replace("%1", "1").replace("%2", "99").replace("%3", "1").replace("%4", "99"));
 
-        tap(Strings2.get("heal_button_devices"));
-        awaitText(Strings2.get("heal_devices_title"));
+        tap(TextLookup.get("heal_button_devices"));
+        awaitText(TextLookup.get("heal_devices_title"));
         awaitText("Office PC");
         ZonedDateTime seen = Instant.ofEpochMilli(server.devices.get("dev-pc").lastSeen).atZone(ZoneId.systemDefault());
-        awaitText(Strings2.get("heal_last_seen").replace("%1", DateTimeFormatter.ofPattern("dd.MM").format(seen))
+        awaitText(TextLookup.get("heal_last_seen").replace("%1", DateTimeFormatter.ofPattern("dd.MM").format(seen))
                 .replace("%2", DateTimeFormatter.ofPattern("HH:mm").format(seen)));
-        tap(Strings2.get("heal_button_rename"));
-        awaitText(Strings2.get("heal_rename_label"));
+        tap(TextLookup.get("heal_button_rename"));
+        awaitText(TextLookup.get("heal_rename_label"));
         type("");
-        tap(Strings2.get("heal_button_save"));
+        tap(TextLookup.get("heal_button_save"));
         await("own name", () -> server.log.contains("POST /api/devices/rename") && "Office PC".equals(server.devices.get("dev-pc").name));
-        tap(Strings2.get("heal_button_rename"));
+        tap(TextLookup.get("heal_button_rename"));
         type("x".repeat(50));
-        tap(Strings2.get("heal_button_save"));
-        awaitText(Strings2.get("word_bad_name"));
-        tap(Strings2.get("heal_button_rename"));
+        tap(TextLookup.get("heal_button_save"));
+        awaitText(TextLookup.get("word_bad_name"));
+        tap(TextLookup.get("heal_button_rename"));
         type("Desk");
-        tap(Strings2.get("heal_button_save"));
+        tap(TextLookup.get("heal_button_save"));
         await("rename", () -> "Desk".equals(server.devices.get("dev-pc").name) && screen().contains("Desk"));
 
-        tap(Strings2.get("heal_button_remove"));
-        awaitText(Strings2.get("heal_remove_question").replace("%s", "Desk"));
-        tap(Strings2.get("heal_button_remove"));
+        tap(TextLookup.get("heal_button_remove"));
+        awaitText(TextLookup.get("heal_remove_question").replace("%s", "Desk"));
+        tap(TextLookup.get("heal_button_remove"));
         await("removal", () -> key.attached.size() == 1 && !screen().contains("Desk"));
         assertEquals(1, key.attached.size());
-        tap(Strings2.get("heal_button_close"));
-        tap(Strings2.get("heal_enter_code"));
-        awaitText(Strings2.get("heal_code_title"));
-        assertFalse(screen().contains(Strings2.get("word_bad_name")));
+        tap(TextLookup.get("heal_button_close"));
+        tap(TextLookup.get("heal_enter_code"));
+        awaitText(TextLookup.get("heal_code_title"));
+        assertFalse(screen().contains(TextLookup.get("word_bad_name")));
     }
 
     /** Activated, but without install credentials (its registration did not get through): a start registers. */
@@ -222,7 +222,7 @@ public class HealCardTest {
             MainViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), key, new UserData("1234567890", "Hero", "A12", "ABC"));
             server.log.clear();
             start();
-            awaitText(Strings2.get(key.equals(KEY) ? "heal_unpaid" : "heal_no_secret"));
+            awaitText(TextLookup.get(key.equals(KEY) ? "heal_unpaid" : "heal_no_secret"));
             assertTrue(server.log.contains("POST /api/install/register"));
             assertEquals(key.equals(KEY), DeviceKey.load(app) != null);
         }

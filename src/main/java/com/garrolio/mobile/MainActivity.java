@@ -31,41 +31,41 @@ import unnamed.PendingShop;
 import unnamed.AppPrefs;
 import unnamed.ShopLinks;
 import unnamed.UiState;
-import unnamed.av;
-import unnamed.cv;
-import unnamed.d81;
-import unnamed.dv;
-import unnamed.ev0;
-import unnamed.f31;
-import unnamed.fa;
-import unnamed.h80;
-import unnamed.h91;
-import unnamed.iw0;
-import unnamed.kw;
-import unnamed.lc1;
-import unnamed.mj;
-import unnamed.mk;
-import unnamed.o71;
-import unnamed.o91;
-import unnamed.q01;
-import unnamed.q1;
-import unnamed.r;
-import unnamed.rj;
-import unnamed.s1;
-import unnamed.s9;
-import unnamed.se0;
-import unnamed.sj;
-import unnamed.t01;
-import unnamed.tj;
-import unnamed.v21;
-import unnamed.z;
-import unnamed.ze0;
-import unnamed.zu;
+import unnamed.EdgeToEdgeApi26;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.Strings;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.RandomDefault;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.StringDeque;
+import unnamed.Equality;
+import unnamed.DarkModeDetector;
+import unnamed.KotlinReflection;
+import unnamed.EnumEntriesList;
+import unnamed.ViewModelProvider;
+import unnamed.ActivityResultRegistry;
+import unnamed.ComposeView;
+import unnamed.StateStore;
+import unnamed.SystemBarStyle;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ActivityResultLifecycleObserver;
+import unnamed.IteratorImpl;
+import unnamed.ComponentActivity;
+import unnamed.LifecycleContainer;
+import unnamed.ActivityResultLauncher;
+import unnamed.LifecycleState;
+import unnamed.ComponentActivityKt;
+import unnamed.ViewTreeViewModelStoreOwner;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ActivityResultContract;
+import unnamed.AbstractPlatformRandom;
+import unnamed.LifecycleRegistry;
+import unnamed.EdgeToEdge;
 
-public final class MainActivity extends rj {
+public final class MainActivity extends ComponentActivity {
     public static final int initialFlag;
     public MainViewModel viewModel;
-    public final s9 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         initialFlag = 0;
@@ -77,16 +77,16 @@ public final class MainActivity extends rj {
      */
     public MainActivity() {
         // Registers an activity result launcher with the activity's result registry
-        v21 contract = new v21(8);
+        ActivityResultContract contract = new ActivityResultContract(8);
         LaunchResultCallback callback = new LaunchResultCallback(this);
-        mj registry = this.m;
+        ActivityResultRegistry registry = this.m;
         // The counter makes every registration key unique, even across instances.
         String key = "activity_rq#" + l.getAndIncrement();
         HashMap lifecycleContainers = registry.c_2;
         HashMap codeToKey = registry.a;
         HashMap keyToCode = registry.b;
-        ze0 lifecycle = this.d;
-        if (lifecycle.c_2.compareTo(se0.STARTED) >= 0) {
+        LifecycleRegistry lifecycle = this.d;
+        if (lifecycle.c_2.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
                     + " is attempting to register while current state is " + lifecycle.c_2
                     + ". LifecycleOwners must call register before they are STARTED.");
@@ -94,10 +94,10 @@ public final class MainActivity extends rj {
         // A request code is assigned only once per key; a later registration under the same key
         // reuses it.
         if ((Integer) keyToCode.get(key) == null) {
-            z random = ev0.a;
+            AbstractPlatformRandom random = RandomDefault.a;
             // nextInt gives 0 to 2147418111, and adding 65536 yields 65536 to 2147483647. Codes
             // therefore stay above the 16-bit range and never overflow int.
-            int nextInt = ev0.a.a().nextInt(2147418112);
+            int nextInt = RandomDefault.a.a().nextInt(2147418112);
             int requestCode;
             // Draws again until a code not already mapped to another key turns up.
             while (true) {
@@ -105,23 +105,23 @@ public final class MainActivity extends rj {
                 if (!codeToKey.containsKey(requestCode)) {
                     break;
                 }
-                z retryRandom = ev0.a;
-                nextInt = ev0.a.a().nextInt(2147418112);
+                AbstractPlatformRandom retryRandom = RandomDefault.a;
+                nextInt = RandomDefault.a.a().nextInt(2147418112);
             }
             codeToKey.put(requestCode, key);
             keyToCode.put(key, requestCode);
         }
-        s1 container = (s1) lifecycleContainers.get(key);
+        LifecycleContainer container = (LifecycleContainer) lifecycleContainers.get(key);
         // An existing container is reused, so several observers under one key share a single
         // lifecycle binding.
         if (container == null) {
-            container = new s1(lifecycle);
+            container = new LifecycleContainer(lifecycle);
         }
-        q1 observer = new q1(registry, key, callback, contract);
+        ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, key, callback, contract);
         container.a.a(observer);
         container.b.add(observer);
         lifecycleContainers.put(key, container);
-        s9 launcher = new s9();
+        ActivityResultLauncher launcher = new ActivityResultLauncher();
         launcher.c_2 = registry;
         launcher.a = key;
         launcher.b = contract;
@@ -149,20 +149,20 @@ public final class MainActivity extends rj {
         } else {
             dataString = null;
         }
-        boolean isView = h80.m(action, "android.intent.action.VIEW");
+        boolean isView = Equality.m(action, "android.intent.action.VIEW");
         int activateNow = 0;
         String empty = "";
         String shopCode;
-        if (isView && dataString != null && !d81.F(dataString)) {
+        if (isView && dataString != null && !Strings.F(dataString)) {
             try {
-                URI uri = new URI(d81.Q(dataString).toString());
+                URI uri = new URI(Strings.Q(dataString).toString());
                 // Only the exact scheme and host, with no user info and no explicit port, are
                 // accepted as shop links.
                 if ("garrolio".equalsIgnoreCase(uri.getScheme()) && "shop".equalsIgnoreCase(uri.getHost())
                         && uri.getUserInfo() == null && uri.getPort() == -1) {
                     Map routes = ShopLinks.codes;
                     String path = uri.getPath();
-                    shopCode = (String) routes.get(d81.S(path == null ? "" : path, '/'));
+                    shopCode = (String) routes.get(Strings.S(path == null ? "" : path, '/'));
                 } else {
                     shopCode = null;
                 }
@@ -224,7 +224,7 @@ public final class MainActivity extends rj {
                 intent.addFlags(268566528);
                 startActivity(intent);
             } catch (Exception e) {
-                fa buffer = AppLog.buffer;
+                StringDeque buffer = AppLog.buffer;
                 AppLog.error("\u0438\u0433\u0440\u0430: \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u2014 "
                         + e.getClass().getSimpleName() + ": " + e.getMessage());
             }
@@ -240,7 +240,7 @@ public final class MainActivity extends rj {
     public final MainViewModel getOrCreateViewModel() {
         MainViewModel model = this.viewModel;
         if (model == null) {
-            model = (MainViewModel) new lc1(g(), f(), e()).h(iw0.a(MainViewModel.class));
+            model = (MainViewModel) new ViewModelProvider(g(), f(), e()).h(KotlinReflection.a(MainViewModel.class));
             this.viewModel = model;
         }
         return model;
@@ -257,8 +257,8 @@ public final class MainActivity extends rj {
         String string = prefs.getString("language", null);
         // An unknown stored language code leaves the current localization unchanged.
         if (string != null) {
-            kw entries = AppLanguage.entries;
-            r iterator = new r(entries);
+            EnumEntriesList entries = AppLanguage.entries;
+            IteratorImpl iterator = new IteratorImpl(entries);
             Object o;
             do {
                 if (!iterator.hasNext()) {
@@ -321,19 +321,19 @@ public final class MainActivity extends rj {
         stopService(new Intent(this, OverlayService.class));
         stopService(new Intent(this, ScreenCaptureService.class));
         Log.i("MainActivity", "onCreate: cleaned up stale services");
-        int scrim = zu.a;
-        h91 isDark = h91.d;
-        o91 statusBarStyle = new o91(0, 0, isDark);
-        int lightScrim = zu.a;
-        int darkScrim = zu.b;
-        o91 navigationBarStyle = new o91(lightScrim, darkScrim, isDark);
+        int scrim = EdgeToEdge.a;
+        DarkModeDetector isDark = DarkModeDetector.d;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, isDark);
+        int lightScrim = EdgeToEdge.a;
+        int darkScrim = EdgeToEdge.b;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, isDark);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarDark = (Boolean) isDark.i(resources);
         Resources navigationResources = decorView.getResources();
         boolean navigationBarDark = (Boolean) isDark.i(navigationResources);
         // The edge-to-edge implementation depends on API level 29.
-        dv edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new cv() : new av();
+        EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi26();
         Window window = getWindow();
         edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         // The intent is handled only on a fresh start. After recreation the same link is not
@@ -342,12 +342,12 @@ public final class MainActivity extends rj {
             handleIntent(getIntent());
         }
         ActivityContent content = new ActivityContent(this, 0);
-        tj composable = new tj(content, true, 1421363913);
-        ViewGroup.LayoutParams layoutParams = sj.a;
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(content, true, 1421363913);
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.a;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        mk existingView;
-        if (childAt instanceof mk) {
-            existingView = (mk) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -357,20 +357,20 @@ public final class MainActivity extends rj {
             existingView.setParentCompositionContext(null);
             existingView.setContent(composable);
         } else {
-            mk composeView = new mk(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(composable);
             View rootView = getWindow().getDecorView();
-            if (f31.l(rootView) == null) {
+            if (ViewTreeLifecycleOwner.l(rootView) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (t01.c(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.c(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (q01.c(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.c(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView, sj.a);
+            setContentView(composeView, ComponentActivityKt.a);
         }
     }
 
@@ -394,14 +394,14 @@ public final class MainActivity extends rj {
     @Override
     public final void onResume() {
         super.onResume();
-        fa buffer = AppLog.buffer;
+        StringDeque buffer = AppLog.buffer;
         boolean pendingStart = OverlayService.pendingStart;
         AppLog.info("\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435: \u043d\u0430 \u043f\u0435\u0440\u0435\u0434\u043d\u0435\u043c \u043f\u043b\u0430\u043d\u0435 (\u043a\u0430\u043f\u0441\u0443\u043b\u0430 "
                 + (OverlayService.overlayShown ? "\u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435"
                 : "\u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0430") + ")");
         MainViewModel model = this.viewModel;
         if (model != null) {
-            o71 state = model.uiState;
+            StateStore state = model.uiState;
             // A finished progress of 100 is reset to -1. The loop retries the compare-and-set
             // until no concurrent update intervenes.
             if (((UiState) state.getValue()).progress == 100) {

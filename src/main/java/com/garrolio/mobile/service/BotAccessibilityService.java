@@ -15,14 +15,14 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.GestureLatchCallback;
 import unnamed.AppLog;
-import unnamed.Producer;
+import unnamed.Function0;
 
 /** The bot's hands: taps as gestures, text into the focused field, screenshots; hardware keys to the capsule. */
 public final class BotAccessibilityService extends AccessibilityService {
     private static final String TAG = "BotAccessibility";
 
     public static volatile BotAccessibilityService instance;
-    public static volatile Producer keyListener;
+    public static volatile Function0 keyListener;
 
     /** Stand-in hook: where no real screen exists (Robolectric), a stand-in game answers screenshots and text. */
     public interface StandIn {
@@ -48,7 +48,7 @@ public final class BotAccessibilityService extends AccessibilityService {
 
     @Override
     public boolean onKeyEvent(KeyEvent event) {
-        Producer listener = keyListener;
+        Function0 listener = keyListener;
         if (listener == null || event.getKeyCode() != KeyEvent.KEYCODE_VOLUME_DOWN) return false;
         if (event.getAction() == KeyEvent.ACTION_UP) listener.invoke();
         return true;

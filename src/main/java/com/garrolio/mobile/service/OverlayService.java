@@ -62,7 +62,7 @@ import unnamed.OverlayCallback;
 import unnamed.OverlayTask;
 import unnamed.Pair;
 import unnamed.PositionState;
-import unnamed.Producer;
+import unnamed.Function0;
 import unnamed.RotationListener;
 import unnamed.ServiceCallback;
 import unnamed.ServiceController;
@@ -658,7 +658,7 @@ public final class OverlayService extends Service {
         row.setPadding(0, dp(12), 0, 0);
         for (Pair pair : buttons) {
             String label = (String) pair.first;
-            Producer action = (Producer) pair.second;
+            Function0 action = (Function0) pair.second;
             Button button = new Button(this);
             button.setText(label);
             button.setAllCaps(false);

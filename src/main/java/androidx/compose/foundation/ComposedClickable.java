@@ -1,0 +1,52 @@
+package androidx.compose.foundation;
+
+import unnamed.Function0;
+import unnamed.Function3;
+import unnamed.MutableInteractionSource;
+import unnamed.ok;
+import unnamed.Indication;
+import unnamed.UiModifier;
+import unnamed.qa0;
+import unnamed.Composer;
+
+/**
+ * Composed body for a clickable that has an indication but no interaction source from the caller.
+ */
+public final class ComposedClickable extends qa0 implements Function3 {
+    public final Indication b;
+    public final boolean c;
+    public final String d_2;
+    public final Function0 e;
+
+    public ComposedClickable(Indication indication, boolean enabled, String onClickLabel, Function0 onClick) {
+        super(3);
+        b = indication;
+        c = enabled;
+        d_2 = onClickLabel;
+        e = onClick;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1, Object o2) {
+        UiModifier modifier = (UiModifier) o;
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        composer.U(-1525724089);
+        // The source is created once and then remembered, so the indication and the click element
+        // share one instance that survives recomposition.
+        Object remembered = composer.K();
+        if (remembered == ok.a) {
+            remembered = new MutableInteractionSource();
+            composer.e0(remembered);
+        }
+        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+        UiModifier indicationModifier = IndicationKt.a(interactionSource, b);
+        String label = this.d_2;
+        Function0 onClick = this.e;
+        boolean enabled = this.c;
+        UiModifier result = indicationModifier.e(new ClickableElement(interactionSource, null, enabled, label, onClick));
+        // Closes the group opened by U above; the two calls must stay paired.
+        composer.p(false);
+        return result;
+    }
+}

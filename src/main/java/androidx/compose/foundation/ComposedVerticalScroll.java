@@ -1,0 +1,36 @@
+package androidx.compose.foundation;
+
+import unnamed.ScrollableKt;
+import unnamed.Function3;
+import unnamed.UiModifier;
+import unnamed.qa0;
+import unnamed.ScrollState;
+import unnamed.Composer;
+import unnamed.Orientation;
+
+/**
+ * Composed body that wires one scroll state into vertical scroll semantics, gesture handling and
+ * scrolling layout.
+ */
+public final class ComposedVerticalScroll extends qa0 implements Function3 {
+    public final ScrollState b;
+
+    public ComposedVerticalScroll(ScrollState state) {
+        super(3);
+        b = state;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1, Object o2) {
+        UiModifier modifier = (UiModifier) o;
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        composer.U(1478351300);
+        ScrollState state = this.b;
+        // The same state instance is passed to every part, so they all read and move one position.
+        UiModifier result = ScrollableKt.j(new ScrollSemanticsElement(state), state, Orientation.Vertical, true, null, state.c, composer)
+                .e(new ScrollingLayoutElement(state));
+        composer.p(false);
+        return result;
+    }
+}

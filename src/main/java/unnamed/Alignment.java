@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Alignment {
+    /**
+     * Combines two long values and a LayoutDirectionValue into one long result.
+     */
+    long compute(long flags, long options, LayoutDirectionValue layoutDirection);
+}

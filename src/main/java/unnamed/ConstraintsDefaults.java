@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Constants computed once when the class is loaded.
+ */
+public abstract class ConstraintsDefaults {
+    public static final int initialIndex;
+    public static final long defaultPacked;
+
+    static {
+        initialIndex = 0;
+        defaultPacked = ErrorReporter.pack(0, 0, 15);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class DefaultExecutorKt {
+    public static final DelayProvider mainDispatcher;
+
+    static {
+        int settings = CoroutineSettings.value;
+        String property = null;
+        // A SecurityException leaves the property unset, so the default delay executor is used.
+        try {
+            property = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException e) {
+        }
+        DelayProvider delay;
+        // The main dispatcher handles delays only when the property is explicitly true
+        if (property != null ? !Boolean.parseBoolean(property) : true) {
+            delay = DefaultDelayExecutor.INSTANCE;
+        } else {
+            TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+            MainDispatcher main = MainDispatcherHolder.dispatcher;
+            delay = main;
+            MainDispatcher immediate = main != null ? main.immediate : null;
+            // Falls back to the default executor when no main dispatcher is registered.
+            if (delay == null) {
+                delay = DefaultDelayExecutor.INSTANCE;
+            }
+        }
+        mainDispatcher = delay;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * A reference count whose first acquire registers this node and acquires the child node. The last
+ * release undoes both.
+ */
+public final class LazyLayoutPinnableItem {
+
+    public final Object key;
+
+    public final PinnedRegistry registry;
+
+    public final IntState index;
+
+    public final IntState refCount;
+
+    public final WritableState parentRef;
+
+    public final WritableState childRef;
+
+    public LazyLayoutPinnableItem(Object obj, PinnedRegistry pinnedRegistry) {
+        this.key = obj;
+        this.registry = pinnedRegistry;
+        // The index starts at -1 and the count at 0.
+        this.index = StringEntries.mutableInt(-1);
+        this.refCount = StringEntries.mutableInt(0);
+        StatePolicy statePolicy = StatePolicy.DEFAULT;
+        this.parentRef = StateFactory.mutableStateOf(null, statePolicy);
+        this.childRef = StateFactory.mutableStateOf(null, statePolicy);
+    }
+
+    public final LazyLayoutPinnableItem acquire() {
+        IntState counter = this.refCount;
+        // Only the 0-to-1 step registers and acquires the child. The acquired child is kept in
+        // parentRef, so release frees exactly that node.
+        if (counter.getInt() == 0) {
+            this.registry.entries.add(this);
+            LazyLayoutPinnableItem refCountedNode = (LazyLayoutPinnableItem) this.childRef.getValue();
+            if (refCountedNode != null) {
+                refCountedNode.acquire();
+            } else {
+                refCountedNode = null;
+            }
+            this.parentRef.setValue(refCountedNode);
+        }
+        counter.setInt(counter.getInt() + 1);
+        return this;
+    }
+
+    public final void release() {
+        IntState counter = this.refCount;
+        // An extra release is reported and ignored, so the count never drops below 0.
+        if (counter.getInt() <= 0) {
+            AppLog.reportError("Release should only be called once");
+            return;
+        }
+        counter.setInt(counter.getInt() - 1);
+        if (counter.getInt() == 0) {
+            this.registry.entries.remove(this);
+            WritableState held = this.parentRef;
+            LazyLayoutPinnableItem refCountedNode = (LazyLayoutPinnableItem) held.getValue();
+            if (refCountedNode != null) {
+                refCountedNode.release();
+            }
+            held.setValue(null);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Places every item at offset 0,0 in list order. Cases 0 and 1 both use PlacementScope.f, case 2 uses PlacementScope.g
+ * and the default uses PlacementScope.d.
+ */
+public final class PlaceItemsLambdas extends qa0 implements Function1Base {
+   public final int caseIndex;
+   public final ArrayList items;
+
+   public PlaceItemsLambdas(int caseIndex, ArrayList items) {
+      super(1);
+      this.caseIndex = caseIndex;
+      this.items = items;
+   }
+
+   @Override
+   public final Object i(Object input) {
+      int index = this.caseIndex;
+      UnitSingleton unit = UnitSingleton.a;
+      ArrayList list = this.items;
+      switch (index) {
+         case 0: {
+            PlacementScope scope = (PlacementScope)input;
+            int size = list.size();
+
+            for (int i = 0; i < size; i++) {
+               Placeable placeable = (Placeable)list.get(i);
+               PlacementScope.f(scope, placeable, 0, 0);
+            }
+
+            return unit;
+         }
+         case 1: {
+            PlacementScope scope = (PlacementScope)input;
+            // An empty list gives last = -1, so nothing is placed.
+            int last = list.size() - 1;
+            if (last >= 0) {
+               int i = 0;
+
+               while (true) {
+                  Placeable placeable = (Placeable)list.get(i);
+                  PlacementScope.f(scope, placeable, 0, 0);
+                  if (i == last) {
+                     break;
+                  }
+
+                  i++;
+               }
+            }
+
+            return unit;
+         }
+         case 2: {
+            PlacementScope scope = (PlacementScope)input;
+            int size = list.size();
+
+            for (int i = 0; i < size; i++) {
+               Placeable placeable = (Placeable)list.get(i);
+               PlacementScope.g(scope, placeable, 0, 0);
+            }
+
+            return unit;
+         }
+         default: {
+            PlacementScope scope = (PlacementScope)input;
+            int size = list.size();
+
+            for (int i = 0; i < size; i++) {
+               Placeable placeable = (Placeable)list.get(i);
+               PlacementScope.d(scope, placeable, 0, 0);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+/**
+ * Three-argument lambda whose behaviour is chosen by kind. The types of first and second depend on
+ * the kind.
+ */
+public final class ThreeArgLambdas extends qa0 implements Function3 {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	public ThreeArgLambdas(Object first, int kind, Object second) {
+		super(3);
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final Object e(Object scope, Object composer, Object changed) {
+		int kind = this.kind;
+		UnitSingleton unit = UnitSingleton.a;
+		ActivityResultContract empty = ok.a;
+		Object first = this.first;
+		Object second = this.second;
+		int i = 0;
+		switch (kind) {
+			case 0:
+				{
+					pi contentScope = (pi) scope;
+					Composer composerValue = (Composer) composer;
+					// When (changed & 0x11) == 16 and B() returns true, only P() runs and the
+					// holder is left untouched.
+					if ((((Number) changed).intValue() & 0x11) == 16 && composerValue.B()) {
+						composerValue.P();
+					} else {
+						Object slot = composerValue.K();
+						// A new qm is made and passed to e0 only when K() returns the empty marker
+						// ok.a. Later passes reuse the stored holder.
+						if (slot == empty) {
+							slot = new qm();
+							composerValue.e0(slot);
+						}
+						qm holder = (qm) slot;
+						Function1Base content = (Function1Base) first;
+						nm state = (nm) second;
+						// holder.a is cleared before content.i refills it, so entries from an
+						// earlier pass do not pile up.
+						holder.a.clear();
+						content.i(holder);
+						holder.a(state, composerValue, 0);
+					}
+					return unit;
+				}
+			case 1:
+				{
+					PointerInputChange change = (PointerInputChange) scope;
+					PointerInputChange previousChange = (PointerInputChange) composer;
+					long delta = ((Offset) changed).a;
+					DragGestureNode owner = (DragGestureNode) first;
+					// Nothing happens unless owner.s accepts the change. The channel is created
+					// only while w is null, and y ensures the du task is launched once.
+					if ((Boolean) owner.s.i(change)) {
+						if (!owner.y) {
+							if (owner.w == null) {
+								owner.w = TextLookup.b(Integer.MAX_VALUE, 0, 6);
+							}
+							owner.y = true;
+							CoroutineBuilders.B(owner.n0(), null, new DragEventTask(owner, null), 3);
+						}
+						SnapshotStateKt.a((VelocityTracker) second, change);
+						// The offset is previousChange.c combined with delta by Offset.g. It is sent
+						// only if a channel exists.
+						long offset = Offset.g(previousChange.c, delta);
+						Channel channel = owner.w;
+						if (channel != null) {
+							channel.r(new DragDelta(offset));
+						}
+					}
+					return unit;
+				}
+			case 2:
+				{
+					UiModifier modifier = (UiModifier) scope;
+					Composer composerValue = (Composer) composer;
+					((Number) changed).intValue();
+					composerValue.U(-353972293);
+					IndicationInstance indication = ((Indication) first).a((MutableInteractionSource) second, composerValue);
+					boolean changedIndication = composerValue.f(indication);
+					Object slot = composerValue.K();
+					// The IndicationModifier is rebuilt when f reports a changed indication or the slot is empty.
+					// Otherwise the cached wrapper is returned.
+					if (changedIndication || slot == empty) {
+						slot = new IndicationModifier(indication);
+						composerValue.e0(slot);
+					}
+					IndicationModifier result = (IndicationModifier) slot;
+					// Each U(...) at the top of cases 2, 3 and the default is matched by p(false)
+					// before the case returns.
+					composerValue.p(false);
+					return result;
+				}
+			case 3:
+				{
+					UiModifier modifier = (UiModifier) scope;
+					Composer composerValue = (Composer) composer;
+					((Number) changed).intValue();
+					composerValue.U(759876635);
+					Function0 producer = (Function0) first;
+					Object slot = composerValue.K();
+					if (slot == empty) {
+						slot = SnapshotStateKt.f(producer);
+						composerValue.e0(slot);
+					}
+					State target = (State) slot;
+					Object slot2 = composerValue.K();
+					if (slot2 == empty) {
+						// The animatable starts at the target's current packed value, with SelectionMagnifierKt.c
+						// as its threshold. It is built once and then reused.
+						long packed = ((Offset) target.getValue()).a;
+						Offset initial = new Offset(packed);
+						ve1 converter = SelectionMagnifierKt.b;
+						long threshold = SelectionMagnifierKt.c;
+						Offset thresholdValue = new Offset(threshold);
+						slot2 = new Animatable(initial, converter, thresholdValue, 8);
+						composerValue.e0(slot2);
+					}
+					Animatable animatable = (Animatable) slot2;
+					boolean changedAnimatable = composerValue.h(animatable);
+					Object slot3 = composerValue.K();
+					// The task is rebuilt when h reports a different animatable or the slot is
+					// empty.
+					if (changedAnimatable || slot3 == empty) {
+						slot3 = new AnimationTasks(target, animatable, null, 14);
+						composerValue.e0(slot3);
+					}
+					ListsAndEffects.f(composerValue, (Function2Base) slot3, unit);
+					ComposeAnimationState animState = animatable.c;
+					Function1Base transform = (Function1Base) second;
+					boolean changedState = composerValue.f(animState);
+					Object slot4 = composerValue.K();
+					// StateLambdas is rebuilt only when the animation state changes. transform
+					// turns it into the returned modifier.
+					if (changedState || slot4 == empty) {
+						slot4 = new StateLambdas(animState, 0);
+						composerValue.e0(slot4);
+					}
+					UiModifier result = (UiModifier) transform.i((Function0) slot4);
+					composerValue.p(false);
+					return result;
+				}
+			case 4:
+				{
+					SpanStyle style = (SpanStyle) scope;
+					int start = ((Number) composer).intValue();
+					int end = ((Number) changed).intValue();
+					Spannable spannable = (Spannable) first;
+					q6 state = (q6) second;
+					FontFamily fontFamily = style.f;
+					vz weight = style.c;
+					// Unset fields fall back: weight to vz.c_2, style to 0, synthesis to 1.
+					vz fontWeight = weight == null ? vz.c_2 : weight;
+					IntFontStyle fontStyle = style.d;
+					int styleValue = fontStyle != null ? fontStyle.a : i;
+					IntFontSynthesis synthesis = style.e;
+					int synthesisValue = synthesis != null ? synthesis.a : 1;
+					AndroidParagraphIntrinsics resolver = state.b;
+					TypefaceResult resolved = ((FontFamilyResolver) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
+					Typeface typeface;
+					if (!(resolved instanceof TypefaceResult)) {
+						ActivityResultLauncher previous = resolver.j;
+						Object current = (resolver.j = new ActivityResultLauncher(resolved, previous)).c_2;
+						current.getClass();
+						typeface = (Typeface) current;
+					} else {
+						Object value = resolved.a;
+						value.getClass();
+						typeface = (Typeface) value;
+					}
+					// 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Text typed at end takes the
+					// typeface, while text typed at start does not.
+					spannable.setSpan(new TypefaceSpans(1, typeface), start, end, 33);
+					return unit;
+				}
+			default:
+				{
+					UiModifier modifier = (UiModifier) scope;
+					Composer composerValue = (Composer) composer;
+					((Number) changed).intValue();
+					MutableInteractionSource interactions = (MutableInteractionSource) second;
+					composerValue.U(-102778667);
+					// The coroutine scope is made once and cached inside fl. pressState is also
+					// made once, starting as null.
+					Object slot = composerValue.K();
+					if (slot == empty) {
+						CoroutineScope scopeValue = ListsAndEffects.D(composerValue);
+						CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scopeValue);
+						composerValue.e0(scopeHolder);
+						slot = scopeHolder;
+					}
+					CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) slot).a;
+					Object slot2 = composerValue.K();
+					if (slot2 == empty) {
+						slot2 = SnapshotStateKt.u(null, ActivityResultContract.f);
+						composerValue.e0(slot2);
+					}
+					WritableState pressState = (WritableState) slot2;
+					WritableState latestHandler = SnapshotStateKt.x((Function1Base) first, composerValue);
+					boolean changedInteractions = composerValue.f(interactions);
+					Object slot3 = composerValue.K();
+					// EffectLambdas is rebuilt only when interactions change, and is then passed
+					// to ListsAndEffects.c.
+					if (changedInteractions || slot3 == empty) {
+						slot3 = new EffectLambdas(pressState, 29, interactions);
+						composerValue.e0(slot3);
+					}
+					ListsAndEffects.c(interactions, (Function1Base) slot3, composerValue);
+					// The non-short-circuit | runs all three checks on every pass, even when an
+					// earlier one is already true.
+					boolean invalid = composerValue.h(coroutineScope) | composerValue.f(interactions) | composerValue.f(latestHandler);
+					MutableInteractionSource interactionSource = (MutableInteractionSource) second;
+					Object slot4 = composerValue.K();
+					if (invalid || slot4 == empty) {
+						SuspendLambdas effect = new SuspendLambdas(coroutineScope, pressState, interactionSource, latestHandler, null, 7);
+						composerValue.e0(effect);
+						slot4 = effect;
+					}
+					Function2Base block = (Function2Base) slot4;
+					UiModifier result = SuspendingPointerInputFilterKt.a(mi0.a, interactions, block);
+					composerValue.p(false);
+					return result;
+				}
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.random.AbstractPlatformRandom (a() = the java.util.Random it draws from).
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public class AbstractPlatformRandom {
+    public Random a() {
+        return ThreadLocalRandom.current();
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for androidx.activity.result.ActivityResultRegistry (a = code to key, b = key to code, c_2 = key to lifecycle container).
+package unnamed;
+
+import android.content.Intent;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class ActivityResultRegistry {
+    public final HashMap a = new HashMap();
+    public final HashMap b = new HashMap();
+    public final HashMap c_2 = new HashMap();
+    public final HashMap<String, Object[]> callbacks = new HashMap<>();
+    public final HashMap<String, ActivityResult> pendingResults = new HashMap<>();
+    public final ArrayList<String> launchedKeys = new ArrayList<>();
+    public final ComponentActivity activity;
+
+    public ActivityResultRegistry(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Called when the registering lifecycle starts: results parked meanwhile are delivered now. */
+    public void attach(String key, ActivityResultCallback callback, ActivityResultContract contract) {
+        callbacks.put(key, new Object[] {callback, contract});
+        ActivityResult parked = pendingResults.remove(key);
+        if (parked != null) {
+            callback.onActivityResult(contract.parseResult(parked.resultCode, parked.data));
+        }
+    }
+
+    public void launch(String key, ActivityResultContract contract, Object input) {
+        Integer code = (Integer) b.get(key);
+        if (code == null) {
+            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
+                    + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+        }
+        launchedKeys.add(key);
+        try {
+            activity.startActivityForResult(contract.createIntent(activity, input), code);
+        } catch (RuntimeException e) {
+            launchedKeys.remove(key);
+            throw e;
+        }
+    }
+
+    /** Routes an activity result to the callback registered for its request code. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        String key = (String) a.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        launchedKeys.remove(key);
+        Object[] entry = callbacks.get(key);
+        if (entry != null) {
+            ((ActivityResultCallback) entry[0]).onActivityResult(((ActivityResultContract) entry[1]).parseResult(resultCode, data));
+        } else {
+            pendingResults.put(key, new ActivityResult(resultCode, data));
+        }
+        return true;
+    }
+
+    public void unregister(String key) {
+        if (!launchedKeys.contains(key)) {
+            Integer code = (Integer) b.remove(key);
+            if (code != null) {
+                a.remove(code);
+            }
+        }
+        callbacks.remove(key);
+        pendingResults.remove(key);
+        LifecycleContainer container = (LifecycleContainer) c_2.remove(key);
+        if (container != null) {
+            container.clearObservers();
+        }
+    }
+}

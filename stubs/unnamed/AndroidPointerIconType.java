@@ -1,0 +1,10 @@
+// Stand-in for Compose's AndroidPointerIconType: a system pointer type.
+package unnamed;
+
+public final class AndroidPointerIconType implements ComposePointerIcon {
+    public final int b;
+
+    public AndroidPointerIconType(int b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Animatable (c = its state).
+package unnamed;
+
+public class Animatable {
+    public final ComposeAnimationState c = new ComposeAnimationState();
+    public final ve1 converter;
+    public final Offset threshold;
+
+    public Animatable(Offset initial, ve1 converter, Offset threshold, int mask) {
+        this.c.value = initial;
+        this.converter = converter;
+        this.threshold = threshold;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX WindowInsetsAnimationCompat passed to prepare callbacks.
-package unnamed;
-
-public class AnimationState {
-}

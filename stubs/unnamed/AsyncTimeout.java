@@ -1,0 +1,10 @@
+// Stands in for Okio's AsyncTimeout (timedOut j, exit i).
+package unnamed;
+
+public abstract class AsyncTimeout extends Timeout {
+    public abstract void j();
+
+    public boolean i() {
+        return k();
+    }
+}

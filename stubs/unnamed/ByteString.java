@@ -1,0 +1,10 @@
+// Stands in for Okio's ByteString.
+package unnamed;
+
+public class ByteString {
+    public final byte[] a;
+
+    public ByteString(byte[] a) {
+        this.a = a;
+    }
+}

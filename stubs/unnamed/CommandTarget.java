@@ -1,5 +1,0 @@
-// Stand-in for Compose's EditingBuffer under the name the edit commands use.
-package unnamed;
-
-public class CommandTarget extends fv {
-}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity.compose's default content LayoutParams (sj.a).
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ComponentActivityKt {
+    public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private ComponentActivityKt() {
+    }
+}

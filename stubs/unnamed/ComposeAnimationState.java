@@ -1,0 +1,6 @@
+// Stand-in for Compose's WindowInsetsAnimationCompat.
+package unnamed;
+
+public class ComposeAnimationState {
+    public Object value;
+}

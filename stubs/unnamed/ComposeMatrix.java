@@ -1,0 +1,6 @@
+// Stand-in for a Compose matrix value.
+package unnamed;
+
+public class ComposeMatrix {
+    public final float[] a = new float[16];
+}

@@ -1,0 +1,6 @@
+// Stand-in for an owner of one pending continuation.
+package unnamed;
+
+public class ContinuationHolder {
+    public CancellableContinuationImpl c_2;
+}

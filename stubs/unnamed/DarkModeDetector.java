@@ -1,0 +1,18 @@
+// Stand-in for the dark-mode detector lambda of androidx.activity.SystemBarStyle.auto (DarkModeDetector.d: Resources -> Boolean).
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public final class DarkModeDetector extends qa0 implements Function1Base {
+    public static final DarkModeDetector d = new DarkModeDetector();
+
+    private DarkModeDetector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object resources) {
+        return (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+}

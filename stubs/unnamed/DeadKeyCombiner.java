@@ -1,0 +1,6 @@
+// Stand-in for Compose's DeadKeyCombiner.
+package unnamed;
+
+public class DeadKeyCombiner {
+    public Integer a;
+}

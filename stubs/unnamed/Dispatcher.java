@@ -1,6 +1,0 @@
-// Stand-in for the suspend function a SuspendStep continuation re-enters (dispatch = the suspend call).
-package unnamed;
-
-public interface Dispatcher {
-    Object dispatch(Object argument, ContinuationBase continuation);
-}

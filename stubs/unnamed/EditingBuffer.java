@@ -1,0 +1,5 @@
+// Stand-in for Compose's EditingBuffer under the name the edit commands use.
+package unnamed;
+
+public class EditingBuffer extends EditingBufferBase {
+}

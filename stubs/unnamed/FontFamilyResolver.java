@@ -1,0 +1,12 @@
+// Stand-in for Compose's FontFamilyResolver.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public class FontFamilyResolver {
+    public TypefaceResult b(FontFamily family, vz weight, int style, int synthesis) {
+        TypefaceResult result = new TypefaceResult();
+        result.a = Typeface.create(Typeface.DEFAULT, weight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's IndicationInstance.
+package unnamed;
+
+public class IndicationInstance {
+}

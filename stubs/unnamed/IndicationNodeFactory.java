@@ -1,0 +1,5 @@
+// Stand-in for Compose IndicationNodeFactory.
+package unnamed;
+
+public interface IndicationNodeFactory extends Indication {
+}

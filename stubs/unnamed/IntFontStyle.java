@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontStyle.
+package unnamed;
+
+public class IntFontStyle {
+    public int a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontSynthesis.
+package unnamed;
+
+public class IntFontSynthesis {
+    public int a;
+}

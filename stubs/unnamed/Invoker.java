@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.Flow (collect is a suspend function).
-package unnamed;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-public interface Invoker {
-    Object invokeWithContinuation(ValueCollector collector, Continuation<? super Unit> continuation);
-}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Reflection (KotlinReflection.a = getOrCreateKotlinClass).
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class KotlinReflection {
+    private KotlinReflection() {
+    }
+
+    public static KClass a(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

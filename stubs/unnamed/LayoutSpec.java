@@ -1,5 +1,0 @@
-// Stand-in for a persistent map node (PersistentHashMap TrieNode) used by FieldGroup.
-package unnamed;
-
-public class LayoutSpec {
-}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's LegacyTextFieldState.
+package unnamed;
+
+public class LegacyTextFieldState {
+    public boolean e;
+    public Object layoutResult;
+
+    public Object d() {
+        return layoutResult;
+    }
+}

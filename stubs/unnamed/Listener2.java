@@ -1,5 +1,0 @@
-// Stand-in for Compose PlatformTextStyle (compared by identity).
-package unnamed;
-
-public class Listener2 {
-}

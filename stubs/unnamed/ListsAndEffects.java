@@ -1,0 +1,50 @@
+// Stand-in grab-bag: S = listOf(x), V = arrayListOf(...) (and helpers added by their users).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class ListsAndEffects {
+    ListsAndEffects() {
+    }
+
+    public static <T> List<T> S(T item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> V(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** Compose's LaunchedEffect(key, block): (re)launches block on the main looper when key changes. */
+    public static void f(Composer composer, Function2Base block, Object key) {
+        boolean changed = composer.f(key);
+        Object slot = composer.K();
+        if (changed || slot == RememberSlots.EMPTY) {
+            if (slot instanceof CoroutineJob) {
+                ((CoroutineJob) slot).cancel();
+            }
+            composer.e0(Launcher.launch(null, AppDispatchers.UI, block));
+        }
+    }
+
+    /** Compose's DisposableEffect(key, effect): runs effect when key changes and remembers its result. */
+    public static void c(Object key, Function1Base effect, Composer composer) {
+        boolean changed = composer.f(key);
+        Object slot = composer.K();
+        if (changed || slot == RememberSlots.EMPTY) {
+            if (slot instanceof Disposer) {
+                ((Disposer) slot).dispose();
+            }
+            composer.e0(effect.i(new EffectScope()));
+        }
+    }
+
+    /** A new coroutine scope on the main looper (rememberCoroutineScope's scope). */
+    public static CoroutineScope D(Composer composer) {
+        ContextScope scope = new ContextScope(AppDispatchers.UI);
+        return scope::getCoroutineContext;
+    }
+}

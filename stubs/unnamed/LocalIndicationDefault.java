@@ -1,0 +1,15 @@
+// Stand-in for the default of LocalIndication: n gives the default indication.
+package unnamed;
+
+public final class LocalIndicationDefault implements Function0 {
+    public static final LocalIndicationDefault n = new LocalIndicationDefault();
+
+    private LocalIndicationDefault() {
+    }
+
+    @Override
+    public Object invoke() {
+        return new IndicationNodeFactory() {
+        };
+    }
+}

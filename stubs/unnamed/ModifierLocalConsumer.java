@@ -1,0 +1,5 @@
+// Stand-in for Compose's BackwardsCompatNode element marker.
+package unnamed;
+
+public class ModifierLocalConsumer {
+}

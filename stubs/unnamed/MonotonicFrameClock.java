@@ -1,0 +1,6 @@
+// Stand-in for Compose's MonotonicFrameClock (h = withFrameNanos).
+package unnamed;
+
+public interface MonotonicFrameClock extends ContextElementBase {
+    Object h(Function1Base onFrame, CoroutineContinuation continuation);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose MutableInteractionSource.
+package unnamed;
+
+public class MutableInteractionSource {
+    public MutableInteractionSource() {
+    }
+}

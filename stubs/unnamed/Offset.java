@@ -1,0 +1,14 @@
+// Stand-in for Compose's Offset: a packed pair of floats.
+package unnamed;
+
+public final class Offset {
+    public final long a;
+
+    public Offset(long a) {
+        this.a = a;
+    }
+
+    public static long g(long x, long y) {
+        return Equality.packOffset(Float.intBitsToFloat((int) (x >> 32)) + Float.intBitsToFloat((int) (y >> 32)), Float.intBitsToFloat((int) x) + Float.intBitsToFloat((int) y));
+    }
+}

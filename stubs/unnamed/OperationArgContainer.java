@@ -1,0 +1,5 @@
+// Stand-in for Compose's changelist OperationArgContainer.
+package unnamed;
+
+public class OperationArgContainer {
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose Path (an android Path to draw).
-package unnamed;
-
-public class Painter {
-    public final android.graphics.Path path = new android.graphics.Path();
-}

@@ -1,8 +1,0 @@
-// Stands in for OkHttp's internal TaskRunner as ConnectionPool builds with it (compile-only shape).
-package unnamed;
-
-public class PoolBuilder {
-    public RouteDatabase newQueue() {
-        return new RouteDatabase();
-    }
-}

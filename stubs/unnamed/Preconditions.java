@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's error() helper c.
+package unnamed;
+
+public final class Preconditions {
+    public static void w(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,8 +1,0 @@
-// Stands in for Kotlin's string-template helper: text followed by a number.
-package unnamed;
-
-public class ProviderUtils {
-    public static String concatIntString(int value, String text) {
-        return text + value;
-    }
-}

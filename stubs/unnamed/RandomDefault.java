@@ -1,0 +1,9 @@
+// Stand-in for kotlin.random.Random.Default's platform source (RandomDefault.a).
+package unnamed;
+
+public final class RandomDefault {
+    public static final AbstractPlatformRandom a = new AbstractPlatformRandom();
+
+    private RandomDefault() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaveableStateRegistry as a rememberSaveable holder's target.
+package unnamed;
+
+public class SaveableStateRegistry {
+}

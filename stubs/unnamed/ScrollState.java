@@ -1,0 +1,11 @@
+// Stand-in for Compose ScrollState: c is its interaction source.
+package unnamed;
+
+public class ScrollState {
+    public int value;
+    public final MutableInteractionSource c = new MutableInteractionSource();
+
+    public ScrollState(int initial) {
+        this.value = initial;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose scrollable(...) (j): plain views scroll by themselves, so the modifier is kept as is.
+package unnamed;
+
+public final class ScrollableKt {
+    private ScrollableKt() {
+    }
+
+    public static UiModifier j(UiModifier modifier, Object state, Orientation orientation, boolean enabled, Object flingBehavior, MutableInteractionSource interactionSource, Composer composer) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Offset animation defaults (converter b, threshold c).
+package unnamed;
+
+public final class SelectionMagnifierKt {
+    public static final ve1 b = new ve1();
+    public static final long c = Equality.packOffset(0.01f, 0.01f);
+}

@@ -1,8 +1,0 @@
-// Stand-in for Compose's SemanticsConfiguration (the props of a semantics node).
-package unnamed;
-
-import java.util.LinkedHashMap;
-
-public class SessionConfig {
-    public final LinkedHashMap props = new LinkedHashMap();
-}

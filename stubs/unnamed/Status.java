@@ -1,5 +1,0 @@
-// Stand-in for Compose's SaveableStateRegistry as a rememberSaveable holder's target.
-package unnamed;
-
-public class Status {
-}

@@ -1,7 +1,0 @@
-// Stands in for kotlin.text.StringsKt (another holder name; the members live in Strings).
-package unnamed;
-
-public final class StringChecks extends Strings {
-    private StringChecks() {
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function2 (another name of f00).
-package unnamed;
-
-public interface SuspendFunction2 extends f00 {
-}

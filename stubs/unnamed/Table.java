@@ -1,5 +1,0 @@
-// Stand-in for the persistent map that PairIterator walks (PersistentHashMapBuilder).
-package unnamed;
-
-public class Table {
-}

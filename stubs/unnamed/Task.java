@@ -1,8 +1,0 @@
-// Stand-in for emoji2's delayed load task (EmojiCompatInitializer.LoadEmojiCompatRunnable).
-package unnamed;
-
-public final class Task implements Runnable {
-    @Override
-    public void run() {
-    }
-}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's TextFieldValue.
+package unnamed;
+
+public class TextFieldValue {
+    public final AnnotatedString a;
+    public final long b;
+    public final AnnotatedString annotatedText;
+    public final long selection;
+
+    public TextFieldValue(AnnotatedString a, long b) {
+        this.a = a;
+        this.b = b;
+        this.annotatedText = a;
+        this.selection = b;
+    }
+
+    public static TextFieldValue a(TextFieldValue value, AnnotatedString text, long selection, int mask) {
+        return new TextFieldValue(text != null ? text : value.a, selection);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextIndent.
+package unnamed;
+
+public class TextIndent {
+}

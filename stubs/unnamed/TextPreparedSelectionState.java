@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextPreparedSelectionState.
+package unnamed;
+
+public class TextPreparedSelectionState {
+    public Object a;
+}

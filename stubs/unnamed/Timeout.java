@@ -1,0 +1,11 @@
+// Stands in for Okio's Timeout (enter h, exit k).
+package unnamed;
+
+public class Timeout {
+    public void h() {
+    }
+
+    public boolean k() {
+        return false;
+    }
+}

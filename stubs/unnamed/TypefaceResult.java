@@ -1,0 +1,6 @@
+// Stand-in for Compose's resolved TypefaceResult (a = the typeface).
+package unnamed;
+
+public class TypefaceResult {
+    public Object a;
+}

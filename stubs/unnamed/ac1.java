@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 (another name of d00).
-package unnamed;
-
-public interface ac1 extends d00 {
-}

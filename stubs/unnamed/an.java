@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.CoroutineScope (another name).
-package unnamed;
-
-public interface an extends CoroutineScope {
-}

@@ -1,6 +1,0 @@
-// Stands in for a kotlinx.coroutines Job / DisposableHandle: b() cancels or disposes.
-package unnamed;
-
-public interface b41 {
-    void b();
-}

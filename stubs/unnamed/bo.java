@@ -1,5 +1,0 @@
-// Stands in for kotlin.coroutines.CoroutineContext.Key (shrunk name).
-package unnamed;
-
-public interface bo {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.collections.ArrayDeque (the log's buffer of recent lines).
-package unnamed;
-
-public final class fa extends java.util.ArrayDeque<String> {
-}

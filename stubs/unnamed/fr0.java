@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap (shrunk name).
-package unnamed;
-
-public interface fr0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose IndicationNodeFactory.
-package unnamed;
-
-public interface t60 extends p60 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's RememberManager (shrunk name yk).
-package unnamed;
-
-public class yk {
-}
