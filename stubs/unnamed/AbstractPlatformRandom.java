@@ -5,7 +5,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 public class AbstractPlatformRandom {
-    public Random a() {
+    public Random getImpl() {
         return ThreadLocalRandom.current();
     }
 }

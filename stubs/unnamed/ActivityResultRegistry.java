@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class ActivityResultRegistry {
-    public final HashMap a = new HashMap();
-    public final HashMap b = new HashMap();
-    public final HashMap c_2 = new HashMap();
+    public final HashMap rcToKey = new HashMap();
+    public final HashMap keyToRc = new HashMap();
+    public final HashMap keyToLifecycleContainers = new HashMap();
     public final HashMap<String, Object[]> callbacks = new HashMap<>();
     public final HashMap<String, ActivityResult> pendingResults = new HashMap<>();
     public final ArrayList<String> launchedKeys = new ArrayList<>();
@@ -28,7 +28,7 @@ public final class ActivityResultRegistry {
     }
 
     public void launch(String key, ActivityResultContract contract, Object input) {
-        Integer code = (Integer) b.get(key);
+        Integer code = (Integer) keyToRc.get(key);
         if (code == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
                     + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
@@ -44,7 +44,7 @@ public final class ActivityResultRegistry {
 
     /** Routes an activity result to the callback registered for its request code. */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        String key = (String) a.get(requestCode);
+        String key = (String) rcToKey.get(requestCode);
         if (key == null) {
             return false;
         }
@@ -60,14 +60,14 @@ public final class ActivityResultRegistry {
 
     public void unregister(String key) {
         if (!launchedKeys.contains(key)) {
-            Integer code = (Integer) b.remove(key);
+            Integer code = (Integer) keyToRc.remove(key);
             if (code != null) {
-                a.remove(code);
+                rcToKey.remove(code);
             }
         }
         callbacks.remove(key);
         pendingResults.remove(key);
-        LifecycleContainer container = (LifecycleContainer) c_2.remove(key);
+        LifecycleContainer container = (LifecycleContainer) keyToLifecycleContainers.remove(key);
         if (container != null) {
             container.clearObservers();
         }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AndroidParagraphIntrinsics {
-    public Object e = new FontFamilyResolver();
-    public ActivityResultLauncher j;
+    public Object fontFamilyResolver = new FontFamilyResolver();
+    public ActivityResultLauncher resolvedTypefaces;
 }

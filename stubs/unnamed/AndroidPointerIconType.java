@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class AndroidPointerIconType implements ComposePointerIcon {
-    public final int b;
+    public final int type;
 
     public AndroidPointerIconType(int b) {
-        this.b = b;
+        this.type = b;
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class Animatable {
-    public final ComposeAnimationState c = new ComposeAnimationState();
+    public final ComposeAnimationState internalState = new ComposeAnimationState();
     public final ve1 converter;
     public final Offset threshold;
 
     public Animatable(Offset initial, ve1 converter, Offset threshold, int mask) {
-        this.c.value = initial;
+        this.internalState.value = initial;
         this.converter = converter;
         this.threshold = threshold;
     }

@@ -23,7 +23,7 @@ public final class AnimationTasks extends SuspendLambda implements Function2Base
 
     @Override
     public Object invokeSuspend(Object result) {
-        animatable.c.value = target.getValue();
+        animatable.internalState.value = target.getValue();
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 public class ArraysKt {
-    public static void e0(Object[] array) {
+    public static void fill(Object[] array) {
         Arrays.fill(array, null);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class AsyncTimeout extends Timeout {
-    public abstract void j();
+    public abstract void timedOut();
 
     public boolean i() {
-        return k();
+        return exit();
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class BooleanRef implements java.io.Serializable {
-    public boolean a;
+    public boolean element;
 
     @Override
     public String toString() {
-        return String.valueOf(a);
+        return String.valueOf(element);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Buttons {
-    public static final ComposableLambdaImpl FIRST_CONTENT = new ComposableLambdaImpl(new ButtonLabelRenderer(15), false, 0x1f1);
-    public static final ComposableLambdaImpl SECOND_CONTENT = new ComposableLambdaImpl(new ButtonLabelRenderer(17), false, 0x1f2);
-    public static final ComposableLambdaImpl THIRD_CONTENT = new ComposableLambdaImpl(new ButtonLabelRenderer(25), false, 0x1f3);
+    public static final ComposableLambdaImpl BIND_LABEL = new ComposableLambdaImpl(new ButtonLabelRenderer(15), false, 0x1f1);
+    public static final ComposableLambdaImpl SITE_CODE_LABEL = new ComposableLambdaImpl(new ButtonLabelRenderer(17), false, 0x1f2);
+    public static final ComposableLambdaImpl CHANGE_CHARACTER_LABEL = new ComposableLambdaImpl(new ButtonLabelRenderer(25), false, 0x1f3);
 
     private Buttons() {
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ByteString {
-    public final byte[] a;
+    public final byte[] data;
 
     public ByteString(byte[] a) {
-        this.a = a;
+        this.data = a;
     }
 }

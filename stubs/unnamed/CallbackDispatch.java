@@ -19,7 +19,7 @@ public final class CallbackDispatch implements Runnable {
         // A loaded font flips each waiting state to true; a failure leaves it false.
         if (state == LoaderRegistry.LOADED) {
             for (Object callback : callbacks) {
-                ((EmojiInitCallback) callback).scope.setValue(Boolean.TRUE);
+                ((EmojiInitCallback) callback).loadState.setValue(Boolean.TRUE);
             }
         }
     }

@@ -29,7 +29,7 @@ public class CancellableContinuationImpl implements Continuation {
     }
 
     /** cancel(cause): resumes with a CancellationException. */
-    public boolean o(Throwable cause) {
+    public boolean cancel(Throwable cause) {
         CancellationException e = new CancellationException("cancelled");
         if (cause != null) {
             e.initCause(cause);

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static RowColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowColumnMeasurePolicy(false, arrangement, alignment);
     }
 }

@@ -12,6 +12,6 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public void a(EditingBufferBase target) {
-        target.replace(target.b, target.c, text);
+        target.replace(target.selectionStart, target.selectionEnd, text);
     }
 }

@@ -10,9 +10,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
-    public static final AtomicInteger l = new AtomicInteger();
-    public final LifecycleRegistry d = new LifecycleRegistry(this);
-    public final ActivityResultRegistry m = new ActivityResultRegistry(this);
+    public static final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private ViewModelStore store;
     private ViewModelFactory factory;
     private boolean retained;
@@ -21,32 +21,32 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPostCreated(Activity a, Bundle b) {
-                d.handleLifecycleEvent(LifecycleHost.Event.ON_CREATE);
+                lifecycleRegistry.handleLifecycleEvent(LifecycleHost.Event.ON_CREATE);
             }
 
             @Override
             public void onActivityPostStarted(Activity a) {
-                d.handleLifecycleEvent(LifecycleHost.Event.ON_START);
+                lifecycleRegistry.handleLifecycleEvent(LifecycleHost.Event.ON_START);
             }
 
             @Override
             public void onActivityPostResumed(Activity a) {
-                d.handleLifecycleEvent(LifecycleHost.Event.ON_RESUME);
+                lifecycleRegistry.handleLifecycleEvent(LifecycleHost.Event.ON_RESUME);
             }
 
             @Override
             public void onActivityPrePaused(Activity a) {
-                d.handleLifecycleEvent(LifecycleHost.Event.ON_PAUSE);
+                lifecycleRegistry.handleLifecycleEvent(LifecycleHost.Event.ON_PAUSE);
             }
 
             @Override
             public void onActivityPreStopped(Activity a) {
-                d.handleLifecycleEvent(LifecycleHost.Event.ON_STOP);
+                lifecycleRegistry.handleLifecycleEvent(LifecycleHost.Event.ON_STOP);
             }
 
             @Override
             public void onActivityPreDestroyed(Activity a) {
-                d.handleLifecycleEvent(LifecycleHost.Event.ON_DESTROY);
+                lifecycleRegistry.handleLifecycleEvent(LifecycleHost.Event.ON_DESTROY);
             }
 
             @Override
@@ -81,11 +81,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     public LifecycleHost getLifecycle() {
-        return d;
+        return lifecycleRegistry;
     }
 
     /** getViewModelStore(): the store retained from the instance before a recreation, if any. */
-    public final ViewModelStore g() {
+    public final ViewModelStore getViewModelStore() {
         if (getApplication() == null) {
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
         }
@@ -97,7 +97,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     }
 
     /** getDefaultViewModelProviderFactory(). */
-    public final ViewModelFactory f() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         if (factory == null) {
             factory = new ViewModelFactory(getApplication());
         }
@@ -105,7 +105,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     }
 
     /** getDefaultViewModelCreationExtras(). */
-    public final Map<String, Object> e() {
+    public final Map<String, Object> getDefaultViewModelCreationExtras() {
         HashMap<String, Object> extras = new HashMap<>();
         if (getApplication() != null) {
             extras.put(ViewModelFactory.APPLICATION_KEY, getApplication());
@@ -137,7 +137,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!m.dispatchResult(requestCode, resultCode, data)) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

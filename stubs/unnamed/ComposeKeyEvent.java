@@ -4,9 +4,9 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class ComposeKeyEvent {
-    public final KeyEvent a;
+    public final KeyEvent nativeKeyEvent;
 
     public ComposeKeyEvent(KeyEvent a) {
-        this.a = a;
+        this.nativeKeyEvent = a;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ComposeMatrix {
-    public final float[] a = new float[16];
+    public final float[] values = new float[16];
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class CompositionScopedCoroutineScopeCanceller {
-    public final CoroutineScope a;
+    public final CoroutineScope coroutineScope;
 
     public CompositionScopedCoroutineScopeCanceller(CoroutineScope a) {
-        this.a = a;
+        this.coroutineScope = a;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ContinuationHolder {
-    public CancellableContinuationImpl c_2;
+    public CancellableContinuationImpl continuation;
 }

@@ -5,11 +5,11 @@ public class CoroutineBuilders {
     CoroutineBuilders() {
     }
 
-    public static CoroutineJob B(CoroutineScope scope, CoroutineContextBase context, Function2Base block, int mask) {
+    public static CoroutineJob launch(CoroutineScope scope, CoroutineContextBase context, Function2Base block, int mask) {
         return Launcher.launch(scope, (mask & 1) != 0 ? null : context, block);
     }
 
-    public static Object T(CoroutineContextBase context, Function2Base block, CoroutineContinuation continuation) {
+    public static Object withContext(CoroutineContextBase context, Function2Base block, CoroutineContinuation continuation) {
         return Launcher.withContext(context, block, continuation);
     }
 
@@ -22,7 +22,7 @@ public class CoroutineBuilders {
         }
     }
 
-    public static UiModifier q(UiModifier modifier, Function3 factory) {
+    public static UiModifier composed(UiModifier modifier, Function3 factory) {
         return modifier.e(new Composed(factory));
     }
 }

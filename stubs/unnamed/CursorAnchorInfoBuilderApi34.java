@@ -4,7 +4,7 @@ package unnamed;
 import android.view.inputmethod.CursorAnchorInfo;
 
 public final class CursorAnchorInfoBuilderApi34 {
-    public static CursorAnchorInfo.Builder n(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
+    public static CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
         return builder;
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class DarkModeDetector extends qa0 implements Function1Base {
-    public static final DarkModeDetector d = new DarkModeDetector();
+    public static final DarkModeDetector INSTANCE = new DarkModeDetector();
 
     private DarkModeDetector() {
         super(1);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DeadKeyCombiner {
-    public Integer a;
+    public Integer deadKeyCode;
 }

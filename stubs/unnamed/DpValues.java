@@ -5,7 +5,7 @@ public final class DpValues {
     private DpValues() {
     }
 
-    public static RoundShape dp(float radius) {
+    public static RoundShape rounded(float radius) {
         return new RoundShape(radius);
     }
 }

@@ -21,7 +21,7 @@ public final class DragEventTask extends SuspendLambda implements Function2Base 
 
     @Override
     public Object invokeSuspend(Object result) {
-        owner.y = false;
+        owner.isListeningForEvents = false;
         return UnitValue.INSTANCE;
     }
 }

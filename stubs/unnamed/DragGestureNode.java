@@ -2,12 +2,12 @@
 package unnamed;
 
 public class DragGestureNode {
-    public Function1Base s;
-    public Channel w;
-    public boolean y;
+    public Function1Base canDrag;
+    public Channel channel;
+    public boolean isListeningForEvents;
     public CoroutineScope scope;
 
-    public CoroutineScope n0() {
+    public CoroutineScope getCoroutineScope() {
         return scope;
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window;
 
 public final class EdgeToEdgeApi26 extends EdgeToEdgeImpl {
     @Override
-    public void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         common(statusBarStyle, navigationBarStyle, window, statusBarDark, navigationBarDark);
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 
 public final class EdgeToEdgeApi29 extends EdgeToEdgeImpl {
     @Override
-    public void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         common(new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusBarStyle.detectDarkMode),
                 new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT, navigationBarStyle.detectDarkMode),
                 window, statusBarDark, navigationBarDark);

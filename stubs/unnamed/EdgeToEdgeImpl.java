@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 public abstract class EdgeToEdgeImpl {
-    public abstract void a(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark);
+    public abstract void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark);
 
     /** Draws behind the bars, with dark-on-light icons where the bar is light (WindowInsetsControllerCompat). */
     protected static void common(SystemBarStyle status, SystemBarStyle nav, Window window, boolean statusBarDark, boolean navigationBarDark) {

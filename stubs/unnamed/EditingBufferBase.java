@@ -4,24 +4,24 @@ package unnamed;
 public class EditingBufferBase {
     public final PartialGapBuffer a = new PartialGapBuffer();
     public final PartialGapBuffer buffer = a;
-    public int b;
-    public int c;
-    public int d = -1;
-    public int e = -1;
+    public int selectionStart;
+    public int selectionEnd;
+    public int compositionStart = -1;
+    public int compositionEnd = -1;
 
-    public void e(int start, int end) {
-        d = start;
-        e = end;
+    public void setComposition(int start, int end) {
+        compositionStart = start;
+        compositionEnd = end;
     }
 
-    public void f(int start, int end) {
-        b = start;
-        c = end;
+    public void setSelection(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
     }
 
     public void replace(int start, int end, String value) {
         a.replace(start, end, value);
-        b = c = start + value.length();
-        d = e = -1;
+        selectionStart = selectionEnd = start + value.length();
+        compositionStart = compositionEnd = -1;
     }
 }

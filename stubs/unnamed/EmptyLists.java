@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyLists {
-    public static final EmptyItems EMPTY = EmptyItems.INSTANCE;
+    public static final EmptyItems INSTANCE = EmptyItems.INSTANCE;
 
     private EmptyLists() {
     }

@@ -99,7 +99,7 @@ public class Equality {
     }
 
     /** Compose: a composable providing a text style around content: runs the content. */
-    public static void b(wb1 style, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void provideTextStyle(wb1 style, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, changed);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FocusDirection {
-    public final int a;
+    public final int value;
 
     public FocusDirection(int a) {
-        this.a = a;
+        this.value = a;
     }
 }

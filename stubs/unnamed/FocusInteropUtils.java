@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 public final class FocusInteropUtils {
-    public static Integer Q(int direction) {
+    public static Integer toAndroidFocusDirection(int direction) {
         switch (direction) {
             case 1: return View.FOCUS_FORWARD;
             case 2: return View.FOCUS_BACKWARD;
@@ -17,7 +17,7 @@ public final class FocusInteropUtils {
         }
     }
 
-    public static boolean G(View view, int direction, Rect rect) {
+    public static boolean requestInteropFocus(View view, int direction, Rect rect) {
         return rect == null ? view.requestFocus(direction) : view.requestFocus(direction, rect);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.graphics.Typeface;
 
 public class FontFamilyResolver {
-    public TypefaceResult b(FontFamily family, vz weight, int style, int synthesis) {
+    public TypefaceResult resolve(FontFamily family, vz weight, int style, int synthesis) {
         TypefaceResult result = new TypefaceResult();
-        result.a = Typeface.create(Typeface.DEFAULT, weight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+        result.value = Typeface.create(Typeface.DEFAULT, weight.weight >= 600 ? Typeface.BOLD : Typeface.NORMAL);
         return result;
     }
 }

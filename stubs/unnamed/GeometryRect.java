@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class GeometryRect {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
     public GeometryRect(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.left = a;
+        this.top = b;
+        this.right = c;
+        this.bottom = d;
     }
 
-    public boolean e() {
-        return a >= c || b >= d;
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
     }
 }

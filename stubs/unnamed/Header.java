@@ -2,13 +2,13 @@
 package unnamed;
 
 public class Header {
-    public final ByteString a;
-    public final ByteString b;
-    public final int c;
+    public final ByteString name;
+    public final ByteString value;
+    public final int hpackSize;
 
     public Header(ByteString a, ByteString b) {
-        this.a = a;
-        this.b = b;
-        this.c = a.a.length + b.a.length + 32;
+        this.name = a;
+        this.value = b;
+        this.hpackSize = a.data.length + b.data.length + 32;
     }
 }

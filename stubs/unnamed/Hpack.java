@@ -4,7 +4,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 public class Hpack {
-    public static final Header[] a = {h(":authority", ""), h(":method", "GET"), h(":method", "POST"), h(":path", "/")};
+    public static final Header[] STATIC_TABLE = {h(":authority", ""), h(":method", "GET"), h(":method", "POST"), h(":path", "/")};
 
     static Header h(String n, String v) {
         return new Header(new ByteString(n.getBytes(StandardCharsets.UTF_8)), new ByteString(v.getBytes(StandardCharsets.UTF_8)));

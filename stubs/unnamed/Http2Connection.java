@@ -2,13 +2,13 @@
 package unnamed;
 
 public class Http2Connection {
-    public String c = "OkHttp";
-    public long n;
-    public long p;
-    public long q;
-    public TaskQueue h = new TaskQueue(this, "OkHttp");
+    public String connectionName = "OkHttp";
+    public long degradedPingsSent;
+    public long degradedPongsReceived;
+    public long degradedPongDeadlineNs;
+    public TaskQueue writerQueue = new TaskQueue(this, "OkHttp");
 
-    public void k(int streamId, boolean outFinished, OkioBuffer buffer, long byteCount) {
+    public void writeData(int streamId, boolean outFinished, OkioBuffer buffer, long byteCount) {
     }
 
     public void flush() {

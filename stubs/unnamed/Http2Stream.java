@@ -3,11 +3,11 @@ package unnamed;
 
 public class Http2Stream {
     public int a;
-    public Http2Connection b;
+    public Http2Connection connection;
     public long e;
     public long f;
     public int m;
-    public Timeout l = new Timeout();
+    public Timeout writeTimeout = new Timeout();
     public Flags j = new Flags();
 
     public static class Flags {
@@ -20,7 +20,7 @@ public class Http2Stream {
     public void b() {
     }
 
-    public void e(int errorCode) {
+    public void closeLater(int errorCode) {
         m = errorCode;
     }
 }

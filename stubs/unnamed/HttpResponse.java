@@ -16,7 +16,7 @@ public class HttpResponse implements Closeable {
         this.headers = headers;
     }
 
-    public static String b(HttpResponse response, String name) {
+    public static String header(HttpResponse response, String name) {
         return response.headers.get(name);
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Huffman {
-    public static final int[] a = new int[0];
-    public static final HuffmanNode c = new HuffmanNode();
+    public static final int[] CODES = new int[0];
+    public static final HuffmanNode root = new HuffmanNode();
 }

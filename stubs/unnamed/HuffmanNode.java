@@ -2,7 +2,7 @@
 package unnamed;
 
 public class HuffmanNode {
-    public Object c;
-    public int a;
-    public int b;
+    public Object children;
+    public int symbol;
+    public int terminalBitCount;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Indication {
     /** rememberUpdatedInstance: the indication instance drawn for this interaction source. */
-    default IndicationInstance a(MutableInteractionSource interactionSource, Composer composer) {
+    default IndicationInstance rememberUpdatedInstance(MutableInteractionSource interactionSource, Composer composer) {
         return new IndicationInstance();
     }
 }

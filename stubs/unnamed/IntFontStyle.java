@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IntFontStyle {
-    public int a;
+    public int value;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IntFontSynthesis {
-    public int a;
+    public int value;
 }

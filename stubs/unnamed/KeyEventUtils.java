@@ -4,11 +4,11 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyEventUtils {
-    public static int p(int value, int min, int max) {
+    public static int coerceIn(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static int J(KeyEvent event) {
+    public static int getType(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN: return 2;
             case KeyEvent.ACTION_UP: return 1;

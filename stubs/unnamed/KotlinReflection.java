@@ -8,7 +8,7 @@ public final class KotlinReflection {
     private KotlinReflection() {
     }
 
-    public static KClass a(Class<?> type) {
+    public static KClass getOrCreateKotlinClass(Class<?> type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LazyListScopeImpl {
-    public final RequestBody a = new RequestBody(new MutableVector());
+    public final RequestBody intervals = new RequestBody(new MutableVector());
 }

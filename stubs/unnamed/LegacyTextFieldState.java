@@ -5,7 +5,7 @@ public class LegacyTextFieldState {
     public boolean e;
     public Object layoutResult;
 
-    public Object d() {
+    public Object getLayoutResult() {
         return layoutResult;
     }
 }

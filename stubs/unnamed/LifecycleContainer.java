@@ -4,17 +4,17 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class LifecycleContainer {
-    public final LifecycleRegistry a;
-    public final ArrayList b = new ArrayList();
+    public final LifecycleRegistry lifecycle;
+    public final ArrayList observers = new ArrayList();
 
     public LifecycleContainer(LifecycleRegistry lifecycle) {
-        this.a = lifecycle;
+        this.lifecycle = lifecycle;
     }
 
     public void clearObservers() {
-        for (Object o : b) {
-            a.removeObserver(o);
+        for (Object o : observers) {
+            lifecycle.removeObserver(o);
         }
-        b.clear();
+        observers.clear();
     }
 }

@@ -5,7 +5,7 @@ public final class LinearPolicies {
     private LinearPolicies() {
     }
 
-    public static RowColumnMeasurePolicy linearPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowColumnMeasurePolicy(true, arrangement, alignment);
     }
 }

@@ -9,17 +9,17 @@ public class ListsAndEffects {
     ListsAndEffects() {
     }
 
-    public static <T> List<T> S(T item) {
+    public static <T> List<T> listOf(T item) {
         return java.util.Collections.singletonList(item);
     }
 
     @SafeVarargs
-    public static <T> ArrayList<T> V(T... items) {
+    public static <T> ArrayList<T> arrayListOf(T... items) {
         return new ArrayList<>(Arrays.asList(items));
     }
 
     /** Compose's LaunchedEffect(key, block): (re)launches block on the main looper when key changes. */
-    public static void f(Composer composer, Function2Base block, Object key) {
+    public static void launchedEffect(Composer composer, Function2Base block, Object key) {
         boolean changed = composer.f(key);
         Object slot = composer.K();
         if (changed || slot == RememberSlots.EMPTY) {
@@ -31,7 +31,7 @@ public class ListsAndEffects {
     }
 
     /** Compose's DisposableEffect(key, effect): runs effect when key changes and remembers its result. */
-    public static void c(Object key, Function1Base effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1Base effect, Composer composer) {
         boolean changed = composer.f(key);
         Object slot = composer.K();
         if (changed || slot == RememberSlots.EMPTY) {
@@ -43,7 +43,7 @@ public class ListsAndEffects {
     }
 
     /** A new coroutine scope on the main looper (rememberCoroutineScope's scope). */
-    public static CoroutineScope D(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         ContextScope scope = new ContextScope(AppDispatchers.UI);
         return scope::getCoroutineContext;
     }

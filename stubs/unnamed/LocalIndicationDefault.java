@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalIndicationDefault implements Function0 {
-    public static final LocalIndicationDefault n = new LocalIndicationDefault();
+    public static final LocalIndicationDefault INSTANCE = new LocalIndicationDefault();
 
     private LocalIndicationDefault() {
     }

@@ -9,7 +9,7 @@ public class MapsKt {
     MapsKt() {
     }
 
-    public static Map X(ValuePair[] pairs) {
+    public static Map mapOf(ValuePair[] pairs) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
         for (ValuePair p : pairs) {
             map.put(p.a, p.b);

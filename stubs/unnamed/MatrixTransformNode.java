@@ -5,7 +5,7 @@ public class MatrixTransformNode {
     public boolean attached;
     public float[] matrix;
 
-    public boolean D() {
+    public boolean isAttached() {
         return attached;
     }
 

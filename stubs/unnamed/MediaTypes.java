@@ -5,7 +5,7 @@ public final class MediaTypes {
     private MediaTypes() {
     }
 
-    public static int clamp(int value, int min, int max) {
+    public static int coerceIn(int value, int min, int max) {
         return Ranges.coerceIn(value, min, max);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MonotonicFrameClock extends ContextElementBase {
-    Object h(Function1Base onFrame, CoroutineContinuation continuation);
+    Object withFrameNanos(Function1Base onFrame, CoroutineContinuation continuation);
 }

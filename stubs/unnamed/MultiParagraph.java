@@ -2,15 +2,15 @@
 package unnamed;
 
 public class MultiParagraph {
-    public int c(float y) {
+    public int getLineForVerticalPosition(float y) {
         return 0;
     }
 
-    public float d(int line) {
+    public float getLineTop(int line) {
         return 0f;
     }
 
-    public float b(int line) {
+    public float getLineBottom(int line) {
         return 0f;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class MutableFloatState {
     public float value;
 
-    public float g() {
+    public float getFloatValue() {
         return value;
     }
 
-    public void h(float value) {
+    public void setFloatValue(float value) {
         this.value = value;
     }
 }

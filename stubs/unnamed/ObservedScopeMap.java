@@ -8,12 +8,12 @@ public class ObservedScopeMap {
         }
     }
 
-    public Object b;
-    public int d;
-    public MutableObjectIntMap c;
-    public final ScopeValues f = new ScopeValues();
+    public Object currentScope;
+    public int currentToken;
+    public MutableObjectIntMap currentScopeReads;
+    public final ScopeValues scopeToValues = new ScopeValues();
 
-    public void c(Object value, int token, Object scope, MutableObjectIntMap values) {
+    public void recordRead(Object value, int token, Object scope, MutableObjectIntMap values) {
         values.put(value, token);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class Offset {
-    public final long a;
+    public final long packedValue;
 
     public Offset(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 
-    public static long g(long x, long y) {
+    public static long plus(long x, long y) {
         return Equality.packOffset(Float.intBitsToFloat((int) (x >> 32)) + Float.intBitsToFloat((int) (y >> 32)), Float.intBitsToFloat((int) x) + Float.intBitsToFloat((int) y));
     }
 }

@@ -5,28 +5,28 @@ import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
 public class OkioBuffer {
-    public long b_2;
+    public long size;
     private final ByteArrayOutputStream data = new ByteArrayOutputStream();
 
-    public void o(long byteCount, OkioBuffer source) {
+    public void write(long byteCount, OkioBuffer source) {
         byte[] all = source.data.toByteArray();
         data.write(all, 0, (int) byteCount);
         source.data.reset();
         source.data.write(all, (int) byteCount, all.length - (int) byteCount);
-        source.b_2 -= byteCount;
-        b_2 += byteCount;
+        source.size -= byteCount;
+        size += byteCount;
     }
 
-    public void s(int b) {
+    public void writeByte(int b) {
         data.write(b);
-        b_2++;
+        size++;
     }
 
-    public ByteString g(long byteCount) {
+    public ByteString readByteString(long byteCount) {
         byte[] all = data.toByteArray();
         data.reset();
         data.write(all, (int) byteCount, all.length - (int) byteCount);
-        b_2 -= byteCount;
+        size -= byteCount;
         return new ByteString(Arrays.copyOf(all, (int) byteCount));
     }
 }

@@ -12,5 +12,5 @@ public abstract class Operation {
         this.flags = flags;
     }
 
-    public abstract void a(OperationArgContainer arguments, ActivityResultLauncher applier, SlotWriter writer, RememberManager manager);
+    public abstract void execute(OperationArgContainer arguments, ActivityResultLauncher applier, SlotWriter writer, RememberManager manager);
 }

@@ -4,9 +4,9 @@ package unnamed;
 public abstract class Placeable {
     public long measuredSize;
 
-    public final void g0(long size) {
+    public final void setMeasuredSize(long size) {
         this.measuredSize = size;
     }
 
-    public abstract void f0(long position, float zIndex, Function1 layerBlock);
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 }

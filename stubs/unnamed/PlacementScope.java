@@ -3,14 +3,14 @@ package unnamed;
 
 public class PlacementScope {
     public static void f(PlacementScope scope, Placeable placeable, int x, int y) {
-        placeable.f0(Equality.pack(x, y), 0f, null);
+        placeable.placeAt(Equality.pack(x, y), 0f, null);
     }
 
     public static void g(PlacementScope scope, Placeable placeable, int x, int y) {
-        placeable.f0(Equality.pack(x, y), 0f, null);
+        placeable.placeAt(Equality.pack(x, y), 0f, null);
     }
 
     public static void d(PlacementScope scope, Placeable placeable, int x, int y) {
-        placeable.f0(Equality.pack(x, y), 0f, null);
+        placeable.placeAt(Equality.pack(x, y), 0f, null);
     }
 }

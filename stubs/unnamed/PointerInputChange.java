@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PointerInputChange {
-    public long c;
+    public long position;
 }

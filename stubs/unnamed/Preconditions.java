@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Preconditions {
-    public static void w(String message) {
+    public static void error(String message) {
         throw new IllegalStateException(message);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RandomDefault {
-    public static final AbstractPlatformRandom a = new AbstractPlatformRandom();
+    public static final AbstractPlatformRandom defaultRandom = new AbstractPlatformRandom();
 
     private RandomDefault() {
     }

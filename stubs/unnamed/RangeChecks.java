@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RangeChecks extends OkHttpUtil {
-    public static void checkRange(long size, long offset, long count) {
+    public static void checkOffsetAndCount(long size, long offset, long count) {
         c(size, offset, count);
     }
 }

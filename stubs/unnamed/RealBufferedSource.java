@@ -12,7 +12,7 @@ public class RealBufferedSource {
         throw new IllegalStateException("exhausted");
     }
 
-    public ByteString g(long byteCount) {
+    public ByteString readByteString(long byteCount) {
         throw new IllegalStateException("exhausted");
     }
 }

@@ -12,7 +12,7 @@ public class RealCall {
         this.request = request;
     }
 
-    public Response c() throws IOException {
+    public Response execute() throws IOException {
         try (okhttp3.Response r = client.a.newCall(request.a).execute()) {
             okhttp3.ResponseBody body = r.body();
             ResponseBody copy = body == null ? null : new ResponseBody(body.bytes());

@@ -6,22 +6,22 @@ import okhttp3.Request;
 public class RequestBuilder {
     public final Request.Builder a = new Request.Builder();
 
-    public RequestBuilder n(String url) {
+    public RequestBuilder url(String url) {
         a.url(url);
         return this;
     }
 
-    public RequestBuilder m(String method, RequestBody body) {
+    public RequestBuilder method(String method, RequestBody body) {
         a.method(method, body);
         return this;
     }
 
-    public RequestBuilder d(String name, String value) {
+    public RequestBuilder addHeader(String name, String value) {
         a.addHeader(name, value);
         return this;
     }
 
-    public HttpRequest f() {
+    public HttpRequest build() {
         return new HttpRequest(a.build());
     }
 }

@@ -10,7 +10,7 @@ public class ResponseBody {
         this.bytes = bytes;
     }
 
-    public byte[] b() {
+    public byte[] bytes() {
         return bytes;
     }
 

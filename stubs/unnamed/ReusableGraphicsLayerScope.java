@@ -10,50 +10,50 @@ public class ReusableGraphicsLayerScope {
         }
     }
 
-    public int a;
-    public float b = 1f;
-    public float c = 1f;
+    public int mutatedFields;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
     public float alpha = 1f;
     public float shadowElevation;
-    public float h;
-    public long j;
-    public boolean l;
+    public float cameraDistance;
+    public long transformOrigin;
+    public boolean clip;
     public Object shape;
     public long ambientColor;
     public long spotColor;
     public final DensityRef n = new DensityRef();
 
-    public void c(float value) {
+    public void setAlpha(float value) {
         if (alpha != value) {
-            a |= 4;
+            mutatedFields |= 4;
             alpha = value;
         }
     }
 
-    public void e(float value) {
+    public void setShadowElevation(float value) {
         if (shadowElevation != value) {
-            a |= 32;
+            mutatedFields |= 32;
             shadowElevation = value;
         }
     }
 
-    public void g(Object value) {
+    public void setShape(Object value) {
         if (shape != value) {
-            a |= 8192;
+            mutatedFields |= 8192;
             shape = value;
         }
     }
 
-    public void d(long value) {
+    public void setAmbientShadowColor(long value) {
         if (ambientColor != value) {
-            a |= 64;
+            mutatedFields |= 64;
             ambientColor = value;
         }
     }
 
-    public void h(long value) {
+    public void setSpotShadowColor(long value) {
         if (spotColor != value) {
-            a |= 128;
+            mutatedFields |= 128;
             spotColor = value;
         }
     }

@@ -5,7 +5,7 @@ public final class RoundShapes {
     private RoundShapes() {
     }
 
-    public static RoundShape of(float radius) {
+    public static RoundShape rounded(float radius) {
         return new RoundShape(radius);
     }
 }

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static RowColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowColumnMeasurePolicy(true, arrangement, alignment);
     }
 }

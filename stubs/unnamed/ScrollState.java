@@ -3,7 +3,7 @@ package unnamed;
 
 public class ScrollState {
     public int value;
-    public final MutableInteractionSource c = new MutableInteractionSource();
+    public final MutableInteractionSource interactionSource = new MutableInteractionSource();
 
     public ScrollState(int initial) {
         this.value = initial;

@@ -5,7 +5,7 @@ public final class ScrollableKt {
     private ScrollableKt() {
     }
 
-    public static UiModifier j(UiModifier modifier, Object state, Orientation orientation, boolean enabled, Object flingBehavior, MutableInteractionSource interactionSource, Composer composer) {
+    public static UiModifier scrollable(UiModifier modifier, Object state, Orientation orientation, boolean enabled, Object flingBehavior, MutableInteractionSource interactionSource, Composer composer) {
         return modifier;
     }
 }

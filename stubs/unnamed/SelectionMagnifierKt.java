@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SelectionMagnifierKt {
-    public static final ve1 b = new ve1();
-    public static final long c = Equality.packOffset(0.01f, 0.01f);
+    public static final ve1 UnspecifiedSafeOffsetVectorConverter = new ve1();
+    public static final long OffsetDisplacementThreshold = Equality.packOffset(0.01f, 0.01f);
 }

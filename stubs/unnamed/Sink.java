@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface Sink {
-    Timeout a();
+    Timeout timeout();
 
     void close();
 
     void flush();
 
-    void o(long byteCount, OkioBuffer source);
+    void write(long byteCount, OkioBuffer source);
 }

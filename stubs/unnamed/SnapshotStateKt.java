@@ -5,12 +5,12 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    public static MutableState u(Object value, Object policy) {
+    public static MutableState mutableStateOf(Object value, Object policy) {
         return new MutableState(value, policy);
     }
 
     /** rememberUpdatedState: one remembered state that takes the newest value on every pass. */
-    public static MutableState x(Object value, Composer composer) {
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == RememberSlots.EMPTY) {
             slot = new MutableState(value, SnapshotPolicy.STRUCTURAL);
@@ -22,11 +22,11 @@ public final class SnapshotStateKt {
     }
 
     /** derivedStateOf: a state computed from the producer whenever it is read. */
-    public static State f(Function0 producer) {
+    public static State derivedStateOf(Function0 producer) {
         return producer::invoke;
     }
 
     /** VelocityTracker.addPointerInputChange. */
-    public static void a(VelocityTracker tracker, PointerInputChange change) {
+    public static void addPointerInputChange(VelocityTracker tracker, PointerInputChange change) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class SnapshotStateObserver {
-    public final Object f = new Object();
-    public final ObservedScopeMap h = new ObservedScopeMap();
+    public final Object lock = new Object();
+    public final ObservedScopeMap currentMap = new ObservedScopeMap();
 }

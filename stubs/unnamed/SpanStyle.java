@@ -2,8 +2,8 @@
 package unnamed;
 
 public class SpanStyle {
-    public vz c;
-    public IntFontStyle d;
-    public IntFontSynthesis e;
-    public FontFamily f;
+    public vz fontWeight;
+    public IntFontStyle fontStyle;
+    public IntFontSynthesis fontSynthesis;
+    public FontFamily fontFamily;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class StateEquality {
-    public static final SnapshotPolicy DEFAULT = SnapshotPolicy.STRUCTURAL;
+    public static final SnapshotPolicy STRUCTURAL = SnapshotPolicy.STRUCTURAL;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StatePolicy {
-    public static final StatePolicy DEFAULT = new StatePolicy();
+    public static final StatePolicy STRUCTURAL = new StatePolicy();
 
     private StatePolicy() {
     }

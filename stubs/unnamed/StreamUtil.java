@@ -50,13 +50,13 @@ public abstract class StreamUtil {
     }
 
     /** Compose's CompositionLocalProvider(values, content). */
-    public static void c(ProvidedValue[] values, Function2Base content, Composer composer, int changed) {
+    public static void compositionLocalProvider(ProvidedValue[] values, Function2Base content, Composer composer, int changed) {
         composer.startProviders(values);
         content.h(composer, Integer.valueOf((changed >> 3) & 14));
         composer.endProviders();
     }
 
-    public static void b(ProvidedValue value, Function2Base content, Composer composer, int changed) {
-        c(new ProvidedValue[] {value}, content, composer, changed);
+    public static void compositionLocalProvider(ProvidedValue value, Function2Base content, Composer composer, int changed) {
+        compositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed);
     }
 }

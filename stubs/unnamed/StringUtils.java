@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StringUtils {
-    public static String concat(StringBuilder sb, String a, String b) {
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
 }

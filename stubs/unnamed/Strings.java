@@ -49,7 +49,7 @@ public class Strings extends Localization {
     }
 
     /** last(): the last char (NoSuchElementException if empty). */
-    public static char G(CharSequence s) {
+    public static char last(CharSequence s) {
         return kotlin.text.StringsKt.last(s);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SuspendingPointerInputFilterKt {
-    public static UiModifier a(UiModifier modifier, Object key, Function2Base block) {
+    public static UiModifier pointerInput(UiModifier modifier, Object key, Function2Base block) {
         return modifier;
     }
 }

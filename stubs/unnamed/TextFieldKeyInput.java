@@ -6,21 +6,21 @@ import java.util.List;
 
 public class TextFieldKeyInput {
     public interface KeyMapping {
-        int r(KeyEvent event);
+        int map(KeyEvent event);
     }
 
-    public LegacyTextFieldState a = new LegacyTextFieldState();
-    public TextFieldValue c;
-    public boolean d;
-    public TextPreparedSelectionState f = new TextPreparedSelectionState();
-    public OffsetMap g;
+    public LegacyTextFieldState state = new LegacyTextFieldState();
+    public TextFieldValue value;
+    public boolean editable;
+    public TextPreparedSelectionState preparedSelectionState = new TextPreparedSelectionState();
+    public OffsetMap offsetMapping;
     public LegacyTextFieldState h;
-    public DeadKeyCombiner i = new DeadKeyCombiner();
-    public KeyMapping j;
-    public Function1Base k;
+    public DeadKeyCombiner keyCombiner = new DeadKeyCombiner();
+    public KeyMapping keyMapping;
+    public Function1Base onValueChange;
     public final EditingBufferBase buffer = new EditingBufferBase();
 
-    public void a(List commands) {
+    public void apply(List commands) {
         for (Object command : commands) {
             ((EditCommand) command).a(buffer);
         }

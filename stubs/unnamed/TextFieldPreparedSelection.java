@@ -6,15 +6,15 @@ public class TextFieldPreparedSelection {
     public final OffsetMap offsetMapping;
     public final Object layout;
     public final TextPreparedSelectionState state;
-    public long f;
-    public AnnotatedString g;
+    public long selection;
+    public AnnotatedString annotatedString;
 
     public TextFieldPreparedSelection(TextFieldValue value, OffsetMap offsetMapping, Object layout, TextPreparedSelectionState state) {
         this.value = value;
         this.offsetMapping = offsetMapping;
         this.layout = layout;
         this.state = state;
-        this.f = value.b;
-        this.g = value.a;
+        this.selection = value.b;
+        this.annotatedString = value.a;
     }
 }

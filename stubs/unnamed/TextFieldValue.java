@@ -14,7 +14,7 @@ public class TextFieldValue {
         this.selection = b;
     }
 
-    public static TextFieldValue a(TextFieldValue value, AnnotatedString text, long selection, int mask) {
+    public static TextFieldValue copy(TextFieldValue value, AnnotatedString text, long selection, int mask) {
         return new TextFieldValue(text != null ? text : value.a, selection);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class TextLayoutResult {
-    public final MultiParagraph b = new MultiParagraph();
+    public final MultiParagraph multiParagraph = new MultiParagraph();
 
-    public float f(int line) {
+    public float getLineLeft(int line) {
         return 0f;
     }
 
-    public float g(int line) {
+    public float getLineRight(int line) {
         return 0f;
     }
 }

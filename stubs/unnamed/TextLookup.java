@@ -7,7 +7,7 @@ public class TextLookup extends Localization {
     }
 
     /** Channel(capacity, onBufferOverflow, mask): an unlimited channel (the only kind the app makes). */
-    public static Channel b(int capacity, int onBufferOverflow, int mask) {
+    public static Channel channel(int capacity, int onBufferOverflow, int mask) {
         return new Channel();
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextPreparedSelectionState {
-    public Object a;
+    public Object cachedX;
 }

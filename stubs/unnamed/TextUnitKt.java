@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TextUnitKt {
-    public static final TextUnitType[] b = new TextUnitType[0];
-    public static final long c = 0L;
+    public static final TextUnitType[] TextUnitTypes = new TextUnitType[0];
+    public static final long Unspecified = 0L;
 
     public static boolean a(long x, long y) {
         return x == y;

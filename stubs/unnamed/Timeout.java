@@ -2,10 +2,10 @@
 package unnamed;
 
 public class Timeout {
-    public void h() {
+    public void enter() {
     }
 
-    public boolean k() {
+    public boolean exit() {
         return false;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TypefaceResult {
-    public Object a;
+    public Object value;
 }

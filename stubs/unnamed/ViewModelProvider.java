@@ -16,7 +16,7 @@ public final class ViewModelProvider {
         this.extras = extras;
     }
 
-    public ViewModel h(KClass type) {
+    public ViewModel get(KClass type) {
         Class<?> cls = JvmClassMappingKt.getJavaClass(type);
         String name = cls.getCanonicalName();
         if (name == null) {

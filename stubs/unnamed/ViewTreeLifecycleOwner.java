@@ -8,7 +8,7 @@ public final class ViewTreeLifecycleOwner {
     private ViewTreeLifecycleOwner() {
     }
 
-    public static LifecycleOwner l(View view) {
+    public static LifecycleOwner get(View view) {
         return (LifecycleOwner) find(view, com.garrolio.mobile.R.id.view_tree_lifecycle_owner);
     }
 

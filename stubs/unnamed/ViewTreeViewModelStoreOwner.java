@@ -7,7 +7,7 @@ public final class ViewTreeViewModelStoreOwner {
     private ViewTreeViewModelStoreOwner() {
     }
 
-    public static Object c(View view) {
+    public static Object get(View view) {
         return ViewTreeLifecycleOwner.find(view, com.garrolio.mobile.R.id.view_tree_view_model_store_owner);
     }
 }

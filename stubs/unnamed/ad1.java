@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ad1 {
-    public static boolean a(long x, long y) {
+    public static boolean sameValue(long x, long y) {
         return x == y;
     }
 }

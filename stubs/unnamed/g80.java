@@ -5,7 +5,7 @@ public final class g80 {
     private g80() {
     }
 
-    public static void H(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof Failure) {
             Exceptions.sneakyThrow(((Failure) result).exception);
         }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class hw0 extends ValueRef {
-    public Object a;
+    public Object element;
 
     @Override
     public String toString() {
-        return String.valueOf(a);
+        return String.valueOf(element);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface mi0 extends UiModifier {
-    mi0 a = ModifierCompanion.INSTANCE;
+    mi0 INSTANCE = ModifierCompanion.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ms {
-    public static final CoroutineDispatcher a = DispatcherRegistry.DEFAULT;
+    public static final CoroutineDispatcher DEFAULT = DispatcherRegistry.DEFAULT;
 }

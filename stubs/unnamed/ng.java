@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ng {
-    public static final java.nio.charset.Charset a = java.nio.charset.StandardCharsets.UTF_8;
+    public static final java.nio.charset.Charset UTF_8 = java.nio.charset.StandardCharsets.UTF_8;
 
     private ng() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ok {
-    public static final ActivityResultContract a = RememberSlots.EMPTY;
+    public static final ActivityResultContract EMPTY = RememberSlots.EMPTY;
 
     private ok() {
     }

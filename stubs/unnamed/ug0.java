@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ug0 {
-    public static final MainDispatcher a = MainDispatcherHolder.dispatcher;
+    public static final MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class vz {
-    public static final vz c_2 = new vz(400);
+    public static final vz NORMAL = new vz(400);
     public final int weight;
 
     public vz(int weight) {

@@ -39,8 +39,8 @@ public final class ActivityContent implements Function2 {
         switch (kind) {
             case 0: {
                 edit = state(composer, Boolean.FALSE);
-                column(composer, 0x100, 12f, androidx.compose.foundation.layout.PaddingKt.g(
-                        androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f), 16f, 16f));
+                column(composer, 0x100, 12f, androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16f, 16f));
                 text(composer, Localization.text("app_name"), 22, true);
                 part(composer, 1, s);
                 part(composer, 2, s);
@@ -88,7 +88,7 @@ public final class ActivityContent implements Function2 {
     /** The view model's state as a composition state: its changes recompose the tree. */
     private static UiState observe(MainActivity activity, MainViewModel vm, Composer composer) {
         MutableState holder = (MutableState) remember(composer, Function0.of(() -> {
-            MutableState st = SnapshotStateKt.u(vm.state.getValue(), null);
+            MutableState st = SnapshotStateKt.mutableStateOf(vm.state.getValue(), null);
             Runnable stop = vm.state.collect(new Function1Base() {
                 @Override
                 public Object invoke(Object value) {
@@ -99,7 +99,7 @@ public final class ActivityContent implements Function2 {
                 }
             });
             // The view model outlives a recreated activity: this screen stops listening when its activity goes.
-            activity.d.addObserver((LifecycleHost.Observer) (source, event) -> {
+            activity.lifecycleRegistry.addObserver((LifecycleHost.Observer) (source, event) -> {
                 if (event == LifecycleHost.Event.ON_DESTROY) {
                     stop.run();
                 }
@@ -112,7 +112,7 @@ public final class ActivityContent implements Function2 {
 
     /** A remembered mutableStateOf(initial). */
     static MutableState state(Composer composer, Object initial) {
-        return (MutableState) remember(composer, Function0.of(() -> SnapshotStateKt.u(initial, null)));
+        return (MutableState) remember(composer, Function0.of(() -> SnapshotStateKt.mutableStateOf(initial, null)));
     }
 
     public static Object remember(Composer composer, Function0 init) {
@@ -218,7 +218,7 @@ public final class ActivityContent implements Function2 {
     private void setup(Composer composer, MainViewModel vm, UiState s) {
         remember(composer, Function0.of(() -> {
             vm.refreshPermissions(activity);
-            activity.d.addObserver((LifecycleHost.Observer) (source, event) -> {
+            activity.lifecycleRegistry.addObserver((LifecycleHost.Observer) (source, event) -> {
                 if (event == LifecycleHost.Event.ON_RESUME) {
                     vm.refreshPermissions(activity);
                 }
@@ -319,7 +319,7 @@ public final class ActivityContent implements Function2 {
     private void field(Composer composer, int key, MutableState value, MutableState dirty, int sanitizer, int label, String hint,
             String prefix, String suffix, String error) {
         composer.startReplaceGroup(key);
-        column(composer, key + 1, 2f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        column(composer, key + 1, 2f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         new ComposableLambdaImpl(new LabelContent(label), false, key + 2).invoke(composer, 0);
         row(composer, key + 3);
         if (prefix != null) {
@@ -337,7 +337,7 @@ public final class ActivityContent implements Function2 {
             MaterialText.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return UnitValue.INSTANCE;
         });
-        UiKit.textField((String) value.getValue(), onChange, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f), true, false,
+        UiKit.textField((String) value.getValue(), onChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, false,
                 placeholder, error != null, true, composer);
         if (suffix != null) {
             new ComposableLambdaImpl(new LabelContent(9), false, key + 6).invoke(composer, 0);
@@ -363,10 +363,10 @@ public final class ActivityContent implements Function2 {
             int n = i;
             v[i] = (MutableState) remember(composer, Function0.of(() -> {
                 if (n >= 4) {
-                    return SnapshotStateKt.u(Boolean.FALSE, null);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
                 }
                 String init = saved == null ? "" : n == 0 ? saved.uid : n == 1 ? saved.nickname : n == 2 ? saved.gameServer : saved.alliance;
-                return SnapshotStateKt.u(init == null ? "" : init, null);
+                return SnapshotStateKt.mutableStateOf(init == null ? "" : init, null);
             }));
         }
         String uid = (String) v[0].getValue();
@@ -376,7 +376,7 @@ public final class ActivityContent implements Function2 {
         boolean uidBad = Boolean.TRUE.equals(v[4].getValue()) && !validUid(uid);
         boolean serverBad = Boolean.TRUE.equals(v[6].getValue()) && server.length() > 0 && !validServer(server);
         boolean allianceBad = Boolean.TRUE.equals(v[7].getValue()) && alliance.length() > 0 && !validAlliance(alliance);
-        column(composer, 0x500, 8f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        column(composer, 0x500, 8f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         field(composer, 0x510, v[0], v[4], 1, 10, Localization.text("game_id_hint"), null, null, uidBad ? Localization.text("game_id_error") : null);
         field(composer, 0x520, v[1], v[5], -1, 11, null, null, null, null);
         field(composer, 0x530, v[2], v[6], 0, 5, Localization.text("game_server_hint"), "#", null,
@@ -441,7 +441,7 @@ public final class ActivityContent implements Function2 {
     }
 
     private void characterCard(Composer composer, MainViewModel vm, UiState s) {
-        column(composer, 0x700, 8f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        column(composer, 0x700, 8f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         new ComposableLambdaImpl(new LabelContent(23), false, 0x701).invoke(composer, 0);
         Function0 bind = Function0.of(() -> {
             vm.bindDevice();

@@ -4,5 +4,5 @@ public interface Alignment {
     /**
      * Combines two long values and a LayoutDirectionValue into one long result.
      */
-    long compute(long flags, long options, LayoutDirectionValue layoutDirection);
+    long align(long flags, long options, LayoutDirectionValue layoutDirection);
 }

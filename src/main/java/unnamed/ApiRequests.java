@@ -64,7 +64,7 @@ public final class ApiRequests {
                             if (clean.length() > 500) {
                                 clean = clean.substring(0, 500);
                                 // Do not leave half of a surrogate pair at the cut
-                                if (Character.isHighSurrogate(Strings.G(clean))) {
+                                if (Character.isHighSurrogate(Strings.last(clean))) {
                                     clean = Strings.P(Math.max(0, clean.length() - 1), clean);
                                 }
                             }
@@ -90,7 +90,7 @@ public final class ApiRequests {
      */
     public static RawResponse sendSigned(Secret session, String path, JSONObject body, boolean includeBody, String nonce, Map extraHeaders) {
         String jsonStr = body.toString();
-        byte[] bytes = jsonStr.getBytes(ng.a);
+        byte[] bytes = jsonStr.getBytes(ng.UTF_8);
         RawResponse response = sendRequest(session, path, bytes, includeBody, nonce, false, extraHeaders);
         String error = null;
         if (response != null) {
@@ -146,28 +146,28 @@ public final class ApiRequests {
     public static RawResponse executePost(String path, byte[] jsonBytes, Map extraHeaders, boolean parseErrors) {
         try {
             RequestBuilder builder = new RequestBuilder();
-            builder.n("https://api.example".concat(path));
+            builder.url("https://api.example".concat(path));
             MediaType mediaType = JSON_MEDIA_TYPE;
             int length = jsonBytes.length;
             OkHttpUtil.c(jsonBytes.length, 0L, length);
-            builder.m("POST", new RequestBody(mediaType, length, jsonBytes, 3));
+            builder.method("POST", new RequestBody(mediaType, length, jsonBytes, 3));
             for (Map.Entry entry : (Set<Map.Entry>) extraHeaders.entrySet()) {
-                builder.d((String) entry.getKey(), (String) entry.getValue());
+                builder.addHeader((String) entry.getKey(), (String) entry.getValue());
             }
             HttpClient httpClient = (HttpClient) client.getValue();
-            HttpRequest request = builder.f();
-            HttpResponse apiResponse = new RealCall(httpClient, request).c();
+            HttpRequest request = builder.build();
+            HttpResponse apiResponse = new RealCall(httpClient, request).execute();
             RawResponse result;
             try {
                 int status = apiResponse.d;
                 ResponseBody responseBody = apiResponse.g;
                 byte[] bytes;
                 if (responseBody != null) {
-                    bytes = responseBody.b();
+                    bytes = responseBody.bytes();
                 } else {
                     bytes = new byte[0];
                 }
-                String bodyText = new String(bytes, ng.a);
+                String bodyText = new String(bytes, ng.UTF_8);
                 // SaveableStateRegistry 502, 503 and 504 always yield null, whether or not parseErrors is set.
                 boolean isServerSignError = (502 <= status && status < 505);
 
@@ -205,8 +205,8 @@ public final class ApiRequests {
                     // it is absent.
                     String nonceHeaderVal = (String) extraHeaders.get("X-Nonce");
                     String nonce = nonceHeaderVal != null ? nonceHeaderVal : "";
-                    String sign = HttpResponse.b(apiResponse, "X-Sign");
-                    String encoding = HttpResponse.b(apiResponse, "Content-Encoding");
+                    String sign = HttpResponse.header(apiResponse, "X-Sign");
+                    String encoding = HttpResponse.header(apiResponse, "Content-Encoding");
                     result = new RawResponse(status, bodyText, bytes, nonce, sign, encoding);
                 }
             } catch (Throwable t) {

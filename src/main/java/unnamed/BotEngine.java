@@ -60,7 +60,7 @@ public final class BotEngine {
         icons[1] = new ValuePair(2, "ИконкаВсадников");
         icons[2] = new ValuePair(3, "ИконкаСтрелков");
         icons[3] = new ValuePair(4, "ИконкаМашинок");
-        TROOP_ICONS = MapsKt.X(icons);
+        TROOP_ICONS = MapsKt.mapOf(icons);
     }
 
     public BotEngine(DeviceController device) {
@@ -886,7 +886,7 @@ public final class BotEngine {
             ensureRunning();
             this.device.findAndTap("КнопкаЛечитьАктивная");
             DeviceController dc = this.device;
-            List markers = ListsAndEffects.S("КнопкаКупить");
+            List markers = ListsAndEffects.listOf("КнопкаКупить");
             TemplateMatcher matcher = dc.matcher;
             long waitEnd = System.currentTimeMillis() + 5000L;
             WaitResult outcome;

@@ -95,7 +95,7 @@ public final class BroadcastFrameClock implements FrameAwaiter {
         return StreamUtil.get(this, contextKey);
     }
 
-    public final void runPending(long j) {
+    public final void sendFrame(long j) {
         synchronized (this.lock) {
             ArrayList arrayList = this.pending;
             ArrayList arrayList2 = arrayList;

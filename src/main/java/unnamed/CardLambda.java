@@ -38,7 +38,7 @@ public final class CardLambda implements Function2 {
             DeviceRequest target = (DeviceRequest) a;
             DevicePanelState session = (DevicePanelState) b;
             DevicePanelActions events = (DevicePanelActions) c;
-            k.emit(0x52ac, ComposeView.Node.COLUMN).modifier = androidx.compose.foundation.layout.PaddingKt.g(ModifierCompanion.INSTANCE, 12f, 10f);
+            k.emit(0x52ac, ComposeView.Node.COLUMN).modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12f, 10f);
             DeviceCardsKt.requestCard(target, session.busy, session.error, Function0.of(() -> events.onAccept.invoke(target)),
                     Function0.of(() -> events.onReject.invoke(target)), (Composer) k, 0);
             k.endEmit();

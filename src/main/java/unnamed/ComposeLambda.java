@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ComposeLambda extends LambdaBase implements Function2Base {
-    public final Function2Base delegate;
-    public final int flags;
+    public final Function2Base content;
+    public final int changed;
     public final Object receiver;
     public final int kind;
 
@@ -14,17 +14,17 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
     public ComposeLambda(ComposableLambdaImpl content, Object receiver, int changed) {
         super(2);
         kind = 1;
-        delegate = content;
+        this.content = content;
         this.receiver = receiver;
-        flags = changed;
+        this.changed = changed;
     }
 
     public ComposeLambda(Object receiver, Function2Base content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.receiver = receiver;
-        delegate = content;
-        flags = changed;
+        this.content = content;
+        this.changed = changed;
     }
 
     /**
@@ -37,13 +37,13 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.delegate, (Composer)composer, (int)CoroutineUtils.S(this.flags | 1));
+                Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.content, (Composer)composer, (int)CoroutineUtils.S(this.changed | 1));
                 return UnitValue.a;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                ((ComposableLambdaImpl)this.delegate).a(this.receiver, composer, CoroutineUtils.S(this.flags) | 1);
+                ((ComposableLambdaImpl)this.content).a(this.receiver, composer, CoroutineUtils.S(this.changed) | 1);
                 return UnitValue.a;
             }
             case 2: {
@@ -51,19 +51,19 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
                 ((Number)object2).intValue();
                 ProvidedValue[] values = (ProvidedValue[]) receiver;
                 // A copy of the array is passed, so the callee cannot alter the receiver's array.
-                StreamUtil.c(Arrays.copyOf(values, values.length), this.delegate, (Composer)composer, (int)CoroutineUtils.S(this.flags | 1));
+                StreamUtil.compositionLocalProvider(Arrays.copyOf(values, values.length), this.content, (Composer)composer, (int)CoroutineUtils.S(this.changed | 1));
                 return UnitValue.a;
             }
             case 3: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                StreamUtil.b((ProvidedValue)receiver, delegate, composer, CoroutineUtils.S(flags | 1));
+                StreamUtil.compositionLocalProvider((ProvidedValue)receiver, content, composer, CoroutineUtils.S(changed | 1));
                 return UnitValue.a;
             }
             default: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.b((wb1)receiver, (ComposableLambdaImpl)this.delegate, (Composer)composer, (int)CoroutineUtils.S(this.flags | 1));
+                Equality.provideTextStyle((wb1)receiver, (ComposableLambdaImpl)this.content, (Composer)composer, (int)CoroutineUtils.S(this.changed | 1));
                 return UnitValue.a;
             }
         }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class ConstraintsDefaults {
     public static final int initialIndex;
-    public static final long defaultPacked;
+    public static final long defaultConstraints;
 
     static {
         initialIndex = 0;
-        defaultPacked = ErrorReporter.pack(0, 0, 15);
+        defaultConstraints = ErrorReporter.pack(0, 0, 15);
     }
 }

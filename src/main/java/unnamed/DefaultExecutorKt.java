@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultExecutorKt {
-    public static final DelayProvider mainDispatcher;
+    public static final DelayProvider defaultDelay;
 
     static {
         int settings = CoroutineSettings.value;
@@ -25,6 +25,6 @@ public abstract class DefaultExecutorKt {
                 delay = DefaultDelayExecutor.INSTANCE;
             }
         }
-        mainDispatcher = delay;
+        defaultDelay = delay;
     }
 }

@@ -8,9 +8,9 @@ public final class DefaultFrameClock implements MonotonicFrameClock {
    public static final DefaultFrameClock INSTANCE = new DefaultFrameClock();
 
    @Override
-   public final Object h(Function1Base log, CoroutineContinuation continuation) {
-      CoroutineDispatcher dispatcher = ms.a;
-      return CoroutineBuilders.T(ug0.a, new WithFrameNanosBlock(log, null, 3), continuation);
+   public final Object withFrameNanos(Function1Base log, CoroutineContinuation continuation) {
+      CoroutineDispatcher dispatcher = ms.DEFAULT;
+      return CoroutineBuilders.withContext(ug0.dispatcher, new WithFrameNanosBlock(log, null, 3), continuation);
    }
 
    @Override
@@ -20,16 +20,16 @@ public final class DefaultFrameClock implements MonotonicFrameClock {
 
    @Override
    public final CoroutineContextBase n(CoroutineContextBase context) {
-      return we1.K(this, context);
+      return we1.plus(this, context);
    }
 
    @Override
    public final ContextElementBase p(ContextKeyBase key) {
-      return we1.z(this, key);
+      return we1.get(this, key);
    }
 
    @Override
    public final CoroutineContextBase u(ContextKeyBase key) {
-      return we1.I(this, key);
+      return we1.minusKey(this, key);
    }
 }

@@ -41,7 +41,7 @@ public abstract class DeviceCardsKt {
                         target = null;
                     }
                     if (target != null) {
-                        Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
+                        Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                                 0.0F, 4.0F, 1), CornerShapes.rounded(10.0F), ColorOps.withAlpha(TextLookup.color(4294944550L), 0.14F), 0L, null,
                                 ComposeSupport.composableLambda(-1683347416, new CardLambda(target, session, events), composer), composer, 12583302, 120);
                         break body;
@@ -111,7 +111,7 @@ public abstract class DeviceCardsKt {
             // recomposes.
             long ts = System.currentTimeMillis();
             ErrorReporter.show(actions.onDismiss, ComposeSupport.composableLambda(-1091129691, new ModalText(2, actions), composer), null,
-                    ComposeSupport.composableLambda(2111202403, new DevicePanelLambda(actions, session), composer), CoroutineScopes.ERROR,
+                    ComposeSupport.composableLambda(2111202403, new DevicePanelLambda(actions, session), composer), CoroutineScopes.DEVICES_TITLE,
                     ComposeSupport.composableLambda(-1675234048, new DevicePanelContent(session, attachment, actions, ts, deviceRef, leaveRef), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             DeviceInfo targetDevice = (DeviceInfo) deviceRef.getValue();
@@ -188,7 +188,7 @@ public abstract class DeviceCardsKt {
             }
             StateHolder nameRef = (StateHolder) remembered;
             ErrorReporter.show(closeCard, ComposeSupport.composableLambda(405202416, new RenameSaveButton(onSave, nameRef, 0), composer), null,
-                    ComposeSupport.composableLambda(-29303182, new DismissButton(closeCard, 0), composer), CoroutineScopes.DANGER,
+                    ComposeSupport.composableLambda(-29303182, new DismissButton(closeCard, 0), composer), CoroutineScopes.RENAME_TITLE,
                     ComposeSupport.composableLambda(1466422069, new StateContent(1, nameRef), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public abstract class DeviceCardsKt {
                     : NumberParser.format(TextLookup.getString(isPc ? "heal_request_named_pc" : "heal_request_named"), "%s", trimmed), null, 0L,
                     Dimens.sp(14), FontWeightRef.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             SpacedArrangement rowSpacing = new SpacedArrangement(6.0F);
-            UiModifier m = androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0F);
+            UiModifier m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy measurePolicy2 = RowPolicyFactory.create(rowSpacing, Alignments.CENTER_VERTICALLY, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             LocalValueMap locals2 = composer.getCurrentLocals();
@@ -421,7 +421,7 @@ public abstract class DeviceCardsKt {
             }
             Function0 rename = (Function0) renameAction;
             boolean enabled = !busy;
-            Function3 renameLabel = CoroutineScopes.PRIMARY;
+            Function3 renameLabel = CoroutineScopes.RENAME_LABEL;
             UiKit.toggleButton(rename, null, enabled, null, null, null, CardPadding, renameLabel, composer, 817889280, 378);
             // The remove button appears only for removable devices. The other branch keeps the
             // group structure with its own key.
@@ -433,7 +433,7 @@ public abstract class DeviceCardsKt {
                     removeAction = new LoggedTapAction(onRemove, 8);
                     composer.updateRememberedValue(removeAction);
                 }
-                UiKit.toggleButton((Function0) removeAction, null, enabled, null, null, null, CardPadding, CoroutineScopes.SECONDARY, composer, 817889280, 378);
+                UiKit.toggleButton((Function0) removeAction, null, enabled, null, null, null, CardPadding, CoroutineScopes.REMOVE_LABEL, composer, 817889280, 378);
             } else {
                 composer.startReplaceableGroup(1534346645);
             }

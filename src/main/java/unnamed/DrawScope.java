@@ -25,11 +25,11 @@ public interface DrawScope extends Density {
     /**
      * Mask bit 16 replaces the last argument with 0.
      */
-    static void drawCircleDefault(DrawScope drawScope, long j, long j2, long j3, float f, int i, int i2) {
-        drawScope.drawRect(j, j2, j3, f, (i2 & 16) != 0 ? 0 : i);
+    static void drawLineWithDefaults(DrawScope drawScope, long j, long j2, long j3, float f, int i, int i2) {
+        drawScope.drawLine(j, j2, j3, f, (i2 & 16) != 0 ? 0 : i);
     }
 
-    static void drawImageDefault(DrawScope drawScope, ImageRef imageRef, long j, long j2, float f, ColorFilter paintStyle, int i, int i2) {
+    static void drawImageWithDefaults(DrawScope drawScope, ImageRef imageRef, long j, long j2, float f, ColorFilter paintStyle, int i, int i2) {
         long j3;
         float f2;
         // Bit 16 reuses the first long as the third, bit 32 forces the float to 1, and bit 512
@@ -58,7 +58,7 @@ public interface DrawScope extends Density {
         drawScope.drawCircle(j, j3, f);
     }
 
-    static void drawLineDefault(DrawScope drawScope, long j, long j2, long j3, int i) {
+    static void drawRectWithDefaults(DrawScope drawScope, long j, long j2, long j3, int i) {
         long j4;
         // Bit 2 zeroes the offset before bit 4 derives the size from it, as in
         // drawRoundRectDefaults.
@@ -68,10 +68,10 @@ public interface DrawScope extends Density {
         } else {
             j4 = j3;
         }
-        drawScope.drawLine(j, j5, j4, (i & 64) != 0 ? 3 : 0);
+        drawScope.drawRect(j, j5, j4, (i & 64) != 0 ? 3 : 0);
     }
 
-    static void drawPathDefault(DrawScope drawScope, ComposePath painter, Brush brush, float f, Stroke arcStyle, int i) {
+    static void drawPathWithDefaults(DrawScope drawScope, ComposePath painter, Brush brush, float f, Stroke arcStyle, int i) {
         float f2;
         DrawStyle drawStyle;
         if ((i & 4) != 0) {
@@ -84,7 +84,7 @@ public interface DrawScope extends Density {
         } else {
             drawStyle = arcStyle;
         }
-        drawScope.drawPainter(painter, brush, f2, drawStyle, (i & 32) != 0 ? 3 : 0);
+        drawScope.drawPath(painter, brush, f2, drawStyle, (i & 32) != 0 ? 3 : 0);
     }
 
     // Size left over when an area of the given size starts at the given offset.
@@ -110,13 +110,13 @@ public interface DrawScope extends Density {
 
     void drawImage(ImageRef imageRef, long j, long j2, long j3, float f, ColorFilter paintStyle, int i);
 
-    void drawLine(long j, long j2, long j3, int i);
+    void drawRect(long j, long j2, long j3, int i);
 
-    void drawPainter(ComposePath painter, Brush brush, float f, DrawStyle drawStyle, int i);
+    void drawPath(ComposePath painter, Brush brush, float f, DrawStyle drawStyle, int i);
 
     void drawPath(ComposePath painter, long j, DrawStyle drawStyle);
 
-    void drawRect(long j, long j2, long j3, float f, int i);
+    void drawLine(long j, long j2, long j3, float f, int i);
 
     void drawRoundRect(long j, long j2, long j3, long j4);
 

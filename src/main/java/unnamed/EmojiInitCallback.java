@@ -4,11 +4,11 @@ package unnamed;
  * Immutable holder pairing a scope with its handler.
  */
 public final class EmojiInitCallback {
-	public final WritableState scope;
+	public final WritableState loadState;
 	public final AsyncLoader handler;
 
 	public EmojiInitCallback(WritableState scope, AsyncLoader handler) {
-		this.scope = scope;
+		this.loadState = scope;
 		this.handler = handler;
 	}
 }

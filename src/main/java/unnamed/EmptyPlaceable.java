@@ -10,7 +10,7 @@ public final class EmptyPlaceable extends Placeable {
         super();
         this.kind = kind;
         // Width and height are packed into one value, in that order, before being passed to g0.
-        this.g0(Equality.pack(width, height));
+        this.setMeasuredSize(Equality.pack(width, height));
     }
 
     private final void applyFirst(long position, float zIndex, Function1 layerBlock) {
@@ -24,6 +24,6 @@ public final class EmptyPlaceable extends Placeable {
 
     // Places nothing, whatever the kind.
     @Override
-    public final void f0(long position, float zIndex, Function1 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * getValue ignores flagged and always returns the shared DEFAULT_VALUE.
  */
 public final class FlaggedTraversableNode extends ModifierNodeBase implements KeyedNode {
-    public static final NodeKey DEFAULT_VALUE = new NodeKey(3);
+    public static final NodeKey TRAVERSE_KEY = new NodeKey(3);
     public boolean flagged;
 
     @Override
     public final Object getValue() {
-        return DEFAULT_VALUE;
+        return TRAVERSE_KEY;
     }
 }

@@ -35,16 +35,16 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
 
             return UnitSingleton.a;
          case 1:
-            int direction = ((FocusDirection)input).a;
+            int direction = ((FocusDirection)input).value;
             AndroidComposeViewImpl composeView = (AndroidComposeViewImpl)receiver;
             composeView.getClass();
             // Directions 7 and 8 skip the search, and the case returns false.
             if (direction != 7 && direction != 8) {
-               Number number = FocusInteropUtils.Q(direction);
+               Number number = FocusInteropUtils.toAndroidFocusDirection(direction);
                // An unmapped direction is reported through c.w, and the case returns null rather
                // than a Boolean.
                if (number == null) {
-                  Preconditions.w("Invalid focus direction");
+                  Preconditions.error("Invalid focus direction");
                   return result;
                }
 
@@ -53,7 +53,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                // When a focused rect is known, the search starts from it. Otherwise it starts from
                // the currently focused view.
                if (focusRect != null) {
-                  rect = we1.T(focusRect);
+                  rect = we1.toAndroidRect(focusRect);
                   result = rect;
                }
 
@@ -66,33 +66,33 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                }
 
                if (view != null) {
-                  handled = FocusInteropUtils.G(view, intValue, rect);
+                  handled = FocusInteropUtils.requestInteropFocus(view, intValue, rect);
                }
             }
 
             result = handled;
             return result;
          default:
-            KeyEvent keyEvent = ((ComposeKeyEvent)input).a;
+            KeyEvent keyEvent = ((ComposeKeyEvent)input).nativeKeyEvent;
             TextFieldKeyInput keyInput = (TextFieldKeyInput)receiver;
-            TextPreparedSelectionState state = keyInput.f;
-            boolean editable = keyInput.d;
+            TextPreparedSelectionState state = keyInput.preparedSelectionState;
+            boolean editable = keyInput.editable;
             CommitTextCommand command;
             // Only key-down events (action 0) whose character is not a control character produce
             // text.
             if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-               DeadKeyCombiner combiner = keyInput.i;
+               DeadKeyCombiner combiner = keyInput.keyCombiner;
                combiner.getClass();
                int unicodeChar = keyEvent.getUnicodeChar();
                Integer codePoint;
                // a dead key is remembered and combined with the next character
                if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                  combiner.a = unicodeChar & Integer.MAX_VALUE;
+                  combiner.deadKeyCode = unicodeChar & Integer.MAX_VALUE;
                   codePoint = null;
                } else {
-                  Integer pendingDeadChar = combiner.a;
+                  Integer pendingDeadChar = combiner.deadKeyCode;
                   if (pendingDeadChar != null) {
-                     combiner.a = null;
+                     combiner.deadKeyCode = null;
                      int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
                      codePoint = deadChar;
                      // getDeadChar returns 0 when the pair has no combined form. The plain
@@ -123,12 +123,12 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             if (command != null) {
                // Text typed into a non-editable field is not handled, so the case returns false.
                if (editable) {
-                  keyInput.a(ListsAndEffects.S(command));
-                  state.a = null;
+                  keyInput.apply(ListsAndEffects.listOf(command));
+                  state.cachedX = null;
                   handled = true;
                }
-            } else if (KeyEventUtils.J(keyEvent) == 2) {
-               int keyCommand = keyInput.j.r(keyEvent);
+            } else if (KeyEventUtils.getType(keyEvent) == 2) {
+               int keyCommand = keyInput.keyMapping.map(keyEvent);
                if (keyCommand != 0) {
                   int kind;
                   switch(keyCommand) {
@@ -192,16 +192,16 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                   // editable. An unlisted command throws.
                   if (kind == 0 || editable) {
                      BooleanRef consumed = new BooleanRef();
-                     consumed.a = true;
+                     consumed.element = true;
                      KeyCommandLambda action = new KeyCommandLambda(keyCommand, keyInput, consumed);
                      TextFieldValue value;
-                     TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value = keyInput.c, keyInput.g, keyInput.a.d(), state);
+                     TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value = keyInput.value, keyInput.offsetMapping, keyInput.state.getLayoutResult(), state);
                      action.i(selection);
-                     boolean sameSelection = ad1.a(selection.f, value.b);
-                     AnnotatedString annotated = selection.g;
+                     boolean sameSelection = ad1.sameValue(selection.selection, value.b);
+                     AnnotatedString annotated = selection.annotatedString;
                      // A new value is pushed only when the selection or the text changed.
                      if (!sameSelection || !Equality.m(annotated, value.a)) {
-                        keyInput.k.i(TextFieldValue.a(value, annotated, selection.f, 4));
+                        keyInput.onValueChange.i(TextFieldValue.copy(value, annotated, selection.selection, 4));
                      }
 
                      LegacyTextFieldState layoutState = keyInput.h;
@@ -211,7 +211,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
 
                      // The action may clear consumed.a, and that decides whether the key counts as
                      // handled.
-                     handled = consumed.a;
+                     handled = consumed.element;
                   }
                }
             }

@@ -56,7 +56,7 @@ public final class FrameBuffer {
          while (entriesToEvict >= this.pixelStride && bytesToRecover > 0) {
             Header entry = ((Header[])this.dynamicTable)[entriesToEvict];
             entry.getClass();
-            int size = entry.c;
+            int size = entry.hpackSize;
             bytesToRecover -= size;
             this.height -= size;
             this.width--;
@@ -128,14 +128,14 @@ public final class FrameBuffer {
    public ByteString getHeader(int index) {
       // Indices below the static table length read the static table. Index Hpack.a.length maps to
       // slot pixelStride + 1, the newest dynamic entry.
-      if (index >= 0 && index <= Hpack.a.length - 1) {
-         return Hpack.a[index].a;
+      if (index >= 0 && index <= Hpack.STATIC_TABLE.length - 1) {
+         return Hpack.STATIC_TABLE[index].name;
       } else {
-         int tableIndex = this.pixelStride + 1 + (index - Hpack.a.length);
+         int tableIndex = this.pixelStride + 1 + (index - Hpack.STATIC_TABLE.length);
          if (tableIndex >= 0 && tableIndex < ((Header[])this.dynamicTable).length) {
             Header entry = ((Header[])this.dynamicTable)[tableIndex];
             entry.getClass();
-            return entry.a;
+            return entry.name;
          } else {
             ThrowHelper.d(index + 1, "Header index too large ");
             return null;
@@ -145,11 +145,11 @@ public final class FrameBuffer {
 
    public void insertEntry(Header headerField) {
       ((ArrayList)this.image).add(headerField);
-      int headerSize = headerField.c;
+      int headerSize = headerField.hpackSize;
       // A header larger than the whole limit empties the table and is not stored, though it is
       // still added to the list.
       if (headerSize > this.rowStride) {
-         ArraysKt.e0((Header[])this.dynamicTable);
+         ArraysKt.fill((Header[])this.dynamicTable);
          this.pixelStride = ((Header[])this.dynamicTable).length - 1;
          this.width = 0;
          this.height = 0;
@@ -203,9 +203,9 @@ public final class FrameBuffer {
       long length = (long)this.readInteger(firstByte & 255, 127);
       if (isHuffmanEncoded) {
          OkioBuffer decoded = new OkioBuffer();
-         int[] codes = Huffman.a;
+         int[] codes = Huffman.CODES;
          source.getClass();
-         HuffmanNode root = Huffman.c;
+         HuffmanNode root = Huffman.root;
          HuffmanNode currentNode = root;
          int bitCount = 0;
 
@@ -216,15 +216,15 @@ public final class FrameBuffer {
             bitCount += 8;
 
             while (bitCount >= 8) {
-               HuffmanNode[] children = (HuffmanNode[])currentNode.c;
+               HuffmanNode[] children = (HuffmanNode[])currentNode.children;
                children.getClass();
                // Decodes 8 bits per lookup. A leaf uses only its own code length, and the
                // remaining bits carry into the next lookup.
                currentNode = children[accumulator >>> bitCount - 8 & 255];
                currentNode.getClass();
-               if ((HuffmanNode[])currentNode.c == null) {
-                  decoded.s(currentNode.a);
-                  bitCount -= currentNode.b;
+               if ((HuffmanNode[])currentNode.children == null) {
+                  decoded.writeByte(currentNode.symbol);
+                  bitCount -= currentNode.terminalBitCount;
                   currentNode = root;
                   continue;
                }
@@ -236,23 +236,23 @@ public final class FrameBuffer {
          // Leftover bits are decoded only while they form a whole leaf code. Anything shorter is
          // treated as padding.
          while (bitCount > 0) {
-            HuffmanNode[] children = (HuffmanNode[])currentNode.c;
+            HuffmanNode[] children = (HuffmanNode[])currentNode.children;
             children.getClass();
             HuffmanNode node = children[accumulator << 8 - bitCount & 255];
             node.getClass();
-            int nodeBits = node.b;
-            if ((HuffmanNode[])node.c != null || nodeBits > bitCount) {
+            int nodeBits = node.terminalBitCount;
+            if ((HuffmanNode[])node.children != null || nodeBits > bitCount) {
                break;
             }
 
-            decoded.s(node.a);
+            decoded.writeByte(node.symbol);
             bitCount -= nodeBits;
             currentNode = root;
          }
 
-         return decoded.g(decoded.b_2);
+         return decoded.readByteString(decoded.size);
       } else {
-         return source.g(length);
+         return source.readByteString(length);
       }
    }
 

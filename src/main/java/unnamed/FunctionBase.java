@@ -4,5 +4,5 @@ package unnamed;
  * A BaseFunction that can also report a count through getCount.
  */
 public interface FunctionBase extends BaseFunction {
-    int getCount();
+    int getArity();
 }

@@ -78,7 +78,7 @@ public final class HealCard implements Function2 {
         DevicePanelState session = new DevicePanelState(new AttachmentInfo(vm.attached ? "attached" : "", devices.owners), devices.infos,
                 s.devicesLoading, s.codeMessage);
         DevicePanelActions actions = actions(panel);
-        ActivityContent.column(c, 0x800, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        ActivityContent.column(c, 0x800, 6f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         if (s.healState == null && s.healLoading) {
             c.startReplaceGroup(0x801);
             ActivityContent.muted(c, Localization.text("heal_loading"));

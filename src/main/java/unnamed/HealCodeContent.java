@@ -44,7 +44,7 @@ public final class HealCodeContent implements Function2 {
                 } else {
                     // The inner instance is built as kind 2 with the same six fields, so the
                     // surface content is the body column below.
-                    Surfaces.surface(null, DpValues.dp(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, DpValues.rounded(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
                 }
                 return unitValue;
             case 1:
@@ -61,7 +61,7 @@ public final class HealCodeContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     ModifierCompanion spacing = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.g(spacing, 20.0f, 16.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(spacing, 20.0f, 16.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(8.0f), JobKey.columnAlignment, composer3, 6);
                     int i2 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -124,8 +124,8 @@ public final class HealCodeContent implements Function2 {
                     String helpLine = TextLookup.getString("heal_code_help_line");
                     long helpLineSize = Dimens.sp(12);
                     MaterialText.text(helpLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, helpLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
-                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.foundation.layout.SizeKt.c(spacing, 1.0f), 0.0f, 8.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy = LinearPolicies.linearPolicy(new SpacedArrangement(8.0f), JobKey.rowAlignment, composer3, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(spacing, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                    RowMeasurePolicy rowPolicy = LinearPolicies.create(new SpacedArrangement(8.0f), JobKey.rowAlignment, composer3, 6);
                     int i3 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materialize(composer3, rowModifier);

@@ -63,8 +63,8 @@ public final class HealCodeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Dp spacing = new Dp(4.0F);
-                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(spacing, JobKey.START, composer, 6);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.create(spacing, JobKey.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Scopes.materialize(composer, fillWidth);
@@ -98,7 +98,7 @@ public final class HealCodeLambda implements Function2 {
                     String value = (String) codeState.getValue();
                     boolean hasError = errorKey != null;
                     InputOptions options = new InputOptions(126);
-                    Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The callback is cached in the composer slot and rebuilt only when codeState
                     // changes or the slot is still empty. Slot reads are positional, so remembered
                     // reads must keep this order.
@@ -111,7 +111,7 @@ public final class HealCodeLambda implements Function2 {
                     TextFields.textField(value, (Function1Base) onValueChange, fieldModifier, false, false, null, null, null,
                             null, null, hasError, null, options, null, true, 0, 0, null, null, composer, 384, 12779520,
                             8216568);
-                    RowMeasurePolicy rowPolicy = RowLayout.rememberMeasurePolicy(new Dp(4.0F), JobKey.CENTER_VERTICALLY,
+                    RowMeasurePolicy rowPolicy = RowLayout.create(new Dp(4.0F), JobKey.CENTER_VERTICALLY,
                             composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class HealCodeLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(Scopes.TOP, JobKey.START,
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.create(Scopes.TOP, JobKey.START,
                             composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class HealCodeLambda implements Function2 {
                     long idSize = Dimens.sp(13);
                     MaterialText.text(idText, null, Palette.MUTED, idSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
-                    SpacerComposable.spacer(composer, androidx.compose.foundation.layout.SizeKt.e(modifier, 12.0F));
+                    SpacerComposable.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
                     // Both branches open a replace group so the shared end(false) stays balanced
                     // whether or not the first button is shown.
                     if (showName) {
@@ -221,8 +221,8 @@ public final class HealCodeLambda implements Function2 {
                             onFirstClick = new LoggedTapAction(onFirst, 16);
                             composer.updateRememberedValue(onFirstClick);
                         }
-                        Buttons.button((Function0) onFirstClick, androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F),
-                                false, null, null, null, Buttons.FIRST_CONTENT, composer, 805306416, 508);
+                        Buttons.button((Function0) onFirstClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
+                                false, null, null, null, Buttons.BIND_LABEL, composer, 805306416, 508);
                     } else {
                         composer.startReplaceGroup(486560665);
                     }
@@ -236,16 +236,16 @@ public final class HealCodeLambda implements Function2 {
                         onSecondClick = new LoggedTapAction(onSecond, 17);
                         composer.updateRememberedValue(onSecondClick);
                     }
-                    Buttons.button((Function0) onSecondClick, androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F), false,
-                            null, null, null, Buttons.SECOND_CONTENT, composer, 805306416, 508);
+                    Buttons.button((Function0) onSecondClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false,
+                            null, null, null, Buttons.SITE_CODE_LABEL, composer, 805306416, 508);
                     boolean thirdChanged = composer.changed(onThird);
                     Object onThirdClick = composer.rememberedValue();
                     if (thirdChanged || onThirdClick == empty) {
                         onThirdClick = new LoggedTapAction(onThird, 18);
                         composer.updateRememberedValue(onThirdClick);
                     }
-                    Buttons.button((Function0) onThirdClick, androidx.compose.foundation.layout.SizeKt.c(modifier, 1.0F), false,
-                            null, null, null, Buttons.THIRD_CONTENT, composer, 805306416, 508);
+                    Buttons.button((Function0) onThirdClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false,
+                            null, null, null, Buttons.CHANGE_CHARACTER_LABEL, composer, 805306416, 508);
                     composer.end(true);
                 }
                 return unit;

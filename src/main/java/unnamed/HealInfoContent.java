@@ -28,7 +28,7 @@ public final class HealInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 final int changedFlags = ((Integer) obj2).intValue();
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
-                    RoundShape shape = RoundShapes.of(20.0F);
+                    RoundShape shape = RoundShapes.rounded(20.0F);
                     long surfaceColor = ((Palette) composer.consume(LocalProvider.palette)).surface;
                     HealInfoContent content = new HealInfoContent(this.info, this.onDismiss, this.onConfirm, 2, (byte) 0);
                     Surfaces.surface(null, shape, surfaceColor, 0L, null, Equality.composableLambda(707402781, content, composer), composer, 12582912, 121);
@@ -45,7 +45,7 @@ public final class HealInfoContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 final int changedFlags2 = ((Integer) obj2).intValue();
                 if ((changedFlags2 & 3) != 2 || !composer3.getSkipping()) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.g(ModifierCompanion.NONE, 20.0F, 16.0F);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.NONE, 20.0F, 16.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(8.0F), LayoutDefinitions.columnAlign, composer3, 6);
                     int keyHash = composer3.compoundKeyHash;
                     LocalsMap locals = composer3.getCurrentCompositionLocalMap();
@@ -72,7 +72,7 @@ public final class HealInfoContent implements Function2 {
                         MaterialText.text(str, null, ((Palette) composer3.consume(LocalProvider.palette)).onSurface, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     }
                     composer3.end(false);
-                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.NONE, 1.0F), 0.0F, 8.0F, 0.0F, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.NONE, 1.0F), 0.0F, 8.0F, 0.0F, 13);
                     RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0F), LayoutDefinitions.rowAlign, composer3, 6);
                     int keyHash2 = composer3.compoundKeyHash;
                     LocalsMap locals2 = composer3.getCurrentCompositionLocalMap();

@@ -14,16 +14,16 @@ import com.garrolio.mobile.R;
  * each view's tag.
  */
 public final class InsetsAnimationHelper extends InsetsAnimationBase {
-    public static final PathInterpolator fastOutSlowInterpolator;
-    public static final SpringInterpolatorImpl springInterpolator;
-    public static final DecelerateInterpolator decelerateInterpolator;
+    public static final PathInterpolator showImeInterpolator;
+    public static final SpringInterpolatorImpl hideImeInterpolator;
+    public static final DecelerateInterpolator defaultInsetInterpolator;
 
     static {
         // The first control point's y of 1.1 lets the curve pass 1 slightly before it ends at 1:
         // at curve parameter 0.8 it is about 1.0016.
-        fastOutSlowInterpolator = new PathInterpolator(0f, 1.1f, 0f, 1f);
-        springInterpolator = new SpringInterpolatorImpl();
-        decelerateInterpolator = new DecelerateInterpolator();
+        showImeInterpolator = new PathInterpolator(0f, 1.1f, 0f, 1f);
+        hideImeInterpolator = new SpringInterpolatorImpl();
+        defaultInsetInterpolator = new DecelerateInterpolator();
     }
 
     public InsetsAnimationHelper(Interpolator interpolator, long duration) {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class KnownLengthSink implements DataSink {
     public boolean closed;
-    public final StreamCodec connection;
+    public final StreamCodec codec;
     public final DelegatingTimeout timeout;
 
     public KnownLengthSink(StreamCodec connection) {
-        this.connection = connection;
+        this.codec = connection;
         this.timeout = new DelegatingTimeout(connection.sink.getTimeout());
     }
 
@@ -26,14 +26,14 @@ public final class KnownLengthSink implements DataSink {
             current.delegate = SinkTimeout.NONE;
             delegate.clearTimeout();
             delegate.clearDeadline();
-            this.connection.state = 3;
+            this.codec.state = 3;
         }
     }
 
     @Override
     public final void flush() {
         if (!this.closed) {
-            this.connection.sink.flush();
+            this.codec.sink.flush();
         }
     }
 
@@ -43,7 +43,7 @@ public final class KnownLengthSink implements DataSink {
             // byteCount is checked against source.size before anything reaches the underlying
             // sink.
             Util.checkOffsetAndCount(source.size, 0L, byteCount);
-            this.connection.sink.write(byteCount, source);
+            this.codec.sink.write(byteCount, source);
             return;
         }
         // After close, a write throws, and flush does nothing.

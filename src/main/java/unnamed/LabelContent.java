@@ -153,7 +153,7 @@ public final class LabelContent implements Function2 {
                     VerticalAlignment centerAlignment = JobKey.centerAlignment;
                     // Row with 16-unit gaps and centred items, holding a progress bar and a status
                     // text.
-                    RowMeasurePolicy rowPolicy = LinearPolicies.linearPolicy(new SpacedArrangement(16.0f), centerAlignment, composer15, 54);
+                    RowMeasurePolicy rowPolicy = LinearPolicies.create(new SpacedArrangement(16.0f), centerAlignment, composer15, 54);
                     int i2 = composer15.compoundKeyHash;
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineUtils.materialize(composer15, spacing);
@@ -174,7 +174,7 @@ public final class LabelContent implements Function2 {
                         OutlinedArithmetic.applyToState(i2, composer15, i2, keyHashSetter);
                     }
                     UiUtils.updateValue(composer15, ComposeNode.setModifier, materialized);
-                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.e(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer15, 390);
+                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer15, 390);
                     MaterialText.text(TextLookup.getString("checking_key"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                     // Closes the row node opened by startNode.
                     composer15.end(true);
@@ -199,7 +199,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     VerticalAlignment centerAlignment2 = JobKey.centerAlignment;
                     // Same row as kind 15; only the status string differs.
-                    RowMeasurePolicy rowPolicy2 = LinearPolicies.linearPolicy(new SpacedArrangement(16.0f), centerAlignment2, composer18, 54);
+                    RowMeasurePolicy rowPolicy2 = LinearPolicies.create(new SpacedArrangement(16.0f), centerAlignment2, composer18, 54);
                     int i3 = composer18.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materialize(composer18, spacing);
@@ -218,7 +218,7 @@ public final class LabelContent implements Function2 {
                         OutlinedArithmetic.applyToState(i3, composer18, i3, keyHashSetter2);
                     }
                     UiUtils.updateValue(composer18, ComposeNode.setModifier, materialized2);
-                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.c(androidx.compose.foundation.layout.SizeKt.e(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer18, 390);
+                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer18, 390);
                     MaterialText.text(TextLookup.getString("checking_update"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                     composer18.end(true);
                 }

@@ -12,43 +12,43 @@ public final class LazyLayoutPinnableItem {
 
     public final IntState index;
 
-    public final IntState refCount;
+    public final IntState pinsCount;
 
-    public final WritableState parentRef;
+    public final WritableState parentHandle;
 
-    public final WritableState childRef;
+    public final WritableState parentContainer;
 
     public LazyLayoutPinnableItem(Object obj, PinnedRegistry pinnedRegistry) {
         this.key = obj;
         this.registry = pinnedRegistry;
         // The index starts at -1 and the count at 0.
         this.index = StringEntries.mutableInt(-1);
-        this.refCount = StringEntries.mutableInt(0);
-        StatePolicy statePolicy = StatePolicy.DEFAULT;
-        this.parentRef = StateFactory.mutableStateOf(null, statePolicy);
-        this.childRef = StateFactory.mutableStateOf(null, statePolicy);
+        this.pinsCount = StringEntries.mutableInt(0);
+        StatePolicy statePolicy = StatePolicy.STRUCTURAL;
+        this.parentHandle = StateFactory.mutableStateOf(null, statePolicy);
+        this.parentContainer = StateFactory.mutableStateOf(null, statePolicy);
     }
 
-    public final LazyLayoutPinnableItem acquire() {
-        IntState counter = this.refCount;
+    public final LazyLayoutPinnableItem pin() {
+        IntState counter = this.pinsCount;
         // Only the 0-to-1 step registers and acquires the child. The acquired child is kept in
         // parentRef, so release frees exactly that node.
         if (counter.getInt() == 0) {
             this.registry.entries.add(this);
-            LazyLayoutPinnableItem refCountedNode = (LazyLayoutPinnableItem) this.childRef.getValue();
+            LazyLayoutPinnableItem refCountedNode = (LazyLayoutPinnableItem) this.parentContainer.getValue();
             if (refCountedNode != null) {
-                refCountedNode.acquire();
+                refCountedNode.pin();
             } else {
                 refCountedNode = null;
             }
-            this.parentRef.setValue(refCountedNode);
+            this.parentHandle.setValue(refCountedNode);
         }
         counter.setInt(counter.getInt() + 1);
         return this;
     }
 
     public final void release() {
-        IntState counter = this.refCount;
+        IntState counter = this.pinsCount;
         // An extra release is reported and ignored, so the count never drops below 0.
         if (counter.getInt() <= 0) {
             AppLog.reportError("Release should only be called once");
@@ -57,7 +57,7 @@ public final class LazyLayoutPinnableItem {
         counter.setInt(counter.getInt() - 1);
         if (counter.getInt() == 0) {
             this.registry.entries.remove(this);
-            WritableState held = this.parentRef;
+            WritableState held = this.parentHandle;
             LazyLayoutPinnableItem refCountedNode = (LazyLayoutPinnableItem) held.getValue();
             if (refCountedNode != null) {
                 refCountedNode.release();

@@ -11,9 +11,9 @@ public interface Measurable {
 
     int getLimit(int limit);
 
-    SamplePlaceable sampleAt(long timestamp);
+    SamplePlaceable measure(long timestamp);
 
     int indexOf(int value);
 
-    Object snapshot();
+    Object getParentData();
 }

@@ -52,15 +52,15 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 ShadowGraphicsLayerElement element;
                 element = (ShadowGraphicsLayerElement) target;
                 // The shadow element's clip flag sets bit 16384 only when it actually changes.
-                scope.e(scope.n.a() * 3.0F);
-                scope.g(element.a);
+                scope.setShadowElevation(scope.n.a() * 3.0F);
+                scope.setShape(element.a);
                 boolean clip = element.b;
-                if (scope.l != clip) {
-                    scope.a |= 16384;
-                    scope.l = clip;
+                if (scope.clip != clip) {
+                    scope.mutatedFields |= 16384;
+                    scope.clip = clip;
                 }
-                scope.d(element.c);
-                scope.h(element.d);
+                scope.setAmbientShadowColor(element.c);
+                scope.setSpotShadowColor(element.d);
                 return UnitValue.a;
             }
             case 4: {
@@ -70,33 +70,33 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 modifier = (SimpleGraphicsLayerModifier) target;
                 // Each direct field write sets its own bit in scope.a, and only when the value
                 // differs. The bits are 1 for b, 2 for c, 2048 for h, 4096 for j and 16384 for l.
-                if (scope.b != modifier.p) {
+                if (scope.scaleX != modifier.p) {
                     float value;
-                    scope.a |= 1;
+                    scope.mutatedFields |= 1;
                     value = modifier.p;
-                    scope.b = value;
+                    scope.scaleX = value;
                 }
-                if (scope.c != modifier.q) {
-                    scope.a |= 2;
-                    scope.c = modifier.q;
+                if (scope.scaleY != modifier.q) {
+                    scope.mutatedFields |= 2;
+                    scope.scaleY = modifier.q;
                 }
-                scope.c(modifier.r);
-                scope.e(modifier.s);
-                if (scope.h != modifier.t) {
-                    scope.a |= 2048;
-                    scope.h = modifier.t;
+                scope.setAlpha(modifier.r);
+                scope.setShadowElevation(modifier.s);
+                if (scope.cameraDistance != modifier.t) {
+                    scope.mutatedFields |= 2048;
+                    scope.cameraDistance = modifier.t;
                 }
-                if (scope.j != modifier.v) {
-                    scope.a |= 4096;
-                    scope.j = modifier.v;
+                if (scope.transformOrigin != modifier.v) {
+                    scope.mutatedFields |= 4096;
+                    scope.transformOrigin = modifier.v;
                 }
-                scope.g(modifier.w);
-                if (scope.l != modifier.x) {
-                    scope.a |= 16384;
-                    scope.l = modifier.x;
+                scope.setShape(modifier.w);
+                if (scope.clip != modifier.x) {
+                    scope.mutatedFields |= 16384;
+                    scope.clip = modifier.x;
                 }
-                scope.d(modifier.y);
-                scope.h(modifier.z);
+                scope.setAmbientShadowColor(modifier.y);
+                scope.setSpotShadowColor(modifier.z);
                 return UnitValue.a;
             }
             case 5: {
@@ -112,17 +112,17 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 observer = (SnapshotStateObserver) target;
                 // The values holder is created lazily under the lock. It is registered for the
                 // current scope before the item is recorded with the token.
-                synchronized (observer.f) {
-                    ObservedScopeMap scopeMap = observer.h;
-                    Object scope = scopeMap.b;
-                    int token = scopeMap.d;
-                    MutableObjectIntMap values = scopeMap.c;
+                synchronized (observer.lock) {
+                    ObservedScopeMap scopeMap = observer.currentMap;
+                    Object scope = scopeMap.currentScope;
+                    int token = scopeMap.currentToken;
+                    MutableObjectIntMap values = scopeMap.currentScopeReads;
                     if (values == null) {
                         values = new MutableObjectIntMap();
-                        scopeMap.c = values;
-                        scopeMap.f.i(scope, values);
+                        scopeMap.currentScopeReads = values;
+                        scopeMap.scopeToValues.i(scope, values);
                     }
-                    scopeMap.c(item, token, scope, values);
+                    scopeMap.recordRead(item, token, scope, values);
                 }
                 return UnitValue.a;
             }
@@ -143,21 +143,21 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 CancellableContinuationImpl continuation;
                 ContinuationHolder owner;
                 owner = (ContinuationHolder) target;
-                continuation = owner.c_2;
+                continuation = owner.continuation;
                 if (continuation != null) {
-                    continuation.o(cause);
+                    continuation.cancel(cause);
                 }
                 // Cleared afterwards, so this path resumes a given continuation at most once.
-                owner.c_2 = null;
+                owner.continuation = null;
                 return UnitValue.a;
             }
             case 9: {
                 float[] values;
                 MatrixTransformNode node;
-                values = ((ComposeMatrix) item).a;
+                values = ((ComposeMatrix) item).values;
                 node = (MatrixTransformNode) target;
                 // Values are applied only while node.D() holds.
-                if (node.D()) {
+                if (node.isAttached()) {
                     AppPrefs.M(node).J(node, values);
                 }
                 return UnitValue.a;
@@ -167,16 +167,16 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 tb1 range;
                 range = (tb1) target;
                 MutableFloatState start = range.a;
-                float next = start.g() + delta;
+                float next = start.getFloatValue() + delta;
                 MutableFloatState end = range.b;
                 // Keep the start between 0 and the end, returning the delta actually applied
-                if (next > end.g()) {
-                    delta = end.g() - start.g();
+                if (next > end.getFloatValue()) {
+                    delta = end.getFloatValue() - start.getFloatValue();
                 } else if (next < 0.0f) {
-                    delta = -start.g();
+                    delta = -start.getFloatValue();
                 }
-                float updated = start.g() + delta;
-                range.a.h(updated);
+                float updated = start.getFloatValue() + delta;
+                range.a.setFloatValue(updated);
                 return delta;
             }
             default: {

@@ -7,20 +7,20 @@ import java.util.ArrayList;
  * and the default uses PlacementScope.d.
  */
 public final class PlaceItemsLambdas extends qa0 implements Function1Base {
-   public final int caseIndex;
-   public final ArrayList items;
+   public final int kind;
+   public final ArrayList placeables;
 
    public PlaceItemsLambdas(int caseIndex, ArrayList items) {
       super(1);
-      this.caseIndex = caseIndex;
-      this.items = items;
+      this.kind = caseIndex;
+      this.placeables = items;
    }
 
    @Override
    public final Object i(Object input) {
-      int index = this.caseIndex;
+      int index = this.kind;
       UnitSingleton unit = UnitSingleton.a;
-      ArrayList list = this.items;
+      ArrayList list = this.placeables;
       switch (index) {
          case 0: {
             PlacementScope scope = (PlacementScope)input;

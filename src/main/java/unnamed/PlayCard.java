@@ -34,8 +34,8 @@ public final class PlayCard implements Function2 {
         MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
         MutableState tick = (MutableState) ActivityContent.remember(composer, Function0.of(() -> {
-            MutableState t = SnapshotStateKt.u(0, null);
-            activity.d.addObserver((LifecycleHost.Observer) (source, event) -> {
+            MutableState t = SnapshotStateKt.mutableStateOf(0, null);
+            activity.lifecycleRegistry.addObserver((LifecycleHost.Observer) (source, event) -> {
                 if (event == LifecycleHost.Event.ON_RESUME) {
                     t.setValue((Integer) t.getValue() + 1);
                 }
@@ -50,7 +50,7 @@ public final class PlayCard implements Function2 {
             return UnitValue.INSTANCE;
         }
         boolean running = OverlayService.overlayShown || ScreenCaptureService.instance != null;
-        ActivityContent.column(composer, 0xc01, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        ActivityContent.column(composer, 0xc01, 6f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         ActivityContent.text(composer, Localization.text("bot") + ": " + Localization.text(running ? "running" : "stopped"), 0, false);
         ActivityContent.text(composer, Localization.text("server") + ": " + Localization.text(vm.heartbeat ? "connected" : "not_connected"), 0, false);
         ActivityContent.row(composer, 0xc02);

@@ -9,7 +9,7 @@ public final class PointerIconHelper {
     public final void applyPointerIcon(View view, ComposePointerIcon icon) {
         PointerIcon systemIcon;
         if (icon instanceof AndroidPointerIconType) {
-            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((AndroidPointerIconType)icon).b);
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((AndroidPointerIconType)icon).type);
         } else {
             // 1000 is the system arrow pointer type, used for any icon that is not a AndroidPointerIconType.
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);

@@ -22,7 +22,7 @@ public final class PointerTracker {
      * Besides tool type 3 pointers, this also holds ids of hovering pointers. Ids listed here keep
      * their index when they lift.
      */
-    public final SparseBooleanArray stylusPointers = new SparseBooleanArray();
+    public final SparseBooleanArray hoverCapablePointers = new SparseBooleanArray();
     public final ArrayList<PointerSample> pendingEvents = new ArrayList<>();
     public int lastToolType = -1;
     public int lastSource = -1;
@@ -34,7 +34,7 @@ public final class PointerTracker {
     public final PointerInputEvent processEvent(MotionEvent motionEvent, AndroidComposeView actionModeWrapper) {
         int action = motionEvent.getActionMasked();
         SparseLongArray indices = this.pointerIndices;
-        SparseBooleanArray stylus = this.stylusPointers;
+        SparseBooleanArray stylus = this.hoverCapablePointers;
         if(action != 3 && action != 4) {
             // A device change is only checked on single-pointer events, so ids are never reset
             // while several pointers are down.

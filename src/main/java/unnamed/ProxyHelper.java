@@ -18,11 +18,11 @@ public final class ProxyHelper {
     /** The relay road; the applier adds the request's own headers to the builder. Null when no answer. */
     public static HttpResponse execute(HttpClient client, String path, String method, RequestBody body, Function1Base headerApplier) {
         try {
-            RequestBuilder builder = new RequestBuilder().n("https://" + RELAY_HOST + "/relay" + path);
+            RequestBuilder builder = new RequestBuilder().url("https://" + RELAY_HOST + "/relay" + path);
             headerApplier.i(builder);
             relayHeaders(builder, method, path, body.bytes);
-            builder.m(method, body);
-            return new RealCall(client, builder.f()).c();
+            builder.method(method, body);
+            return new RealCall(client, builder.build()).execute();
         } catch (Exception e) {
             Log.w("HealApi", "relay " + path + ": " + e.getMessage());
             return null;
@@ -32,11 +32,11 @@ public final class ProxyHelper {
     /** The direct road, then the relay when it gives no answer or a gateway error. Null when neither answers. */
     public static Response requestWithHeaders(HttpClient client, String path, String method, RequestBody body, Map headers) {
         try {
-            RequestBuilder builder = new RequestBuilder().n("https://api.example" + path);
+            RequestBuilder builder = new RequestBuilder().url("https://api.example" + path);
             for (Object e : headers.entrySet()) {
-                builder.d((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
+                builder.addHeader((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
             }
-            Response r = new RealCall(client, builder.m(method, body).f()).c();
+            Response r = new RealCall(client, builder.method(method, body).build()).execute();
             if (r.code < 502 || r.code > 504) {
                 return r;
             }
@@ -48,9 +48,9 @@ public final class ProxyHelper {
 
     static void relayHeaders(RequestBuilder builder, String method, String path, byte[] body) {
         String ts = String.valueOf(System.currentTimeMillis() / 1000L);
-        builder.d("X-Proxy-Token", BuildConfig.PROXY_TOKEN);
-        builder.d("X-Proxy-Time", ts);
-        builder.d("X-Proxy-Sign", relaySign(method, path, ts, body));
+        builder.addHeader("X-Proxy-Token", BuildConfig.PROXY_TOKEN);
+        builder.addHeader("X-Proxy-Time", ts);
+        builder.addHeader("X-Proxy-Sign", relaySign(method, path, ts, body));
     }
 
     public static String relaySign(String method, String path, String ts, byte[] body) {

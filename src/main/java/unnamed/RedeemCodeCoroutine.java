@@ -85,18 +85,18 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 		switch (kind) {
 			case 0:
 				{
-					g80.H(result);
+					g80.throwOnFailure(result);
 					CoroutineScope scope = (CoroutineScope) state;
 					m91 target = (m91) first;
 					za1 firstState = (za1) second;
-					CoroutineBuilders.B(scope, null, new LaunchLambdas(target, firstState, null, 0), 1);
+					CoroutineBuilders.launch(scope, null, new LaunchLambdas(target, firstState, null, 0), 1);
 					wb1 secondState = (wb1) third;
-					CoroutineBuilders.B(scope, null, new LaunchLambdas(target, secondState, null, 11), 1);
+					CoroutineBuilders.launch(scope, null, new LaunchLambdas(target, secondState, null, 11), 1);
 					return unit;
 				}
 			default:
 				{
-					g80.H(result);
+					g80.throwOnFailure(result);
 					HttpMediaType mediaType = ApiRequests.JSON_MEDIA_TYPE;
 					Secret secret = (Secret) state;
 					String code = (String) first;
@@ -154,12 +154,12 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 									}
 									Integer zero = 0;
 									if (((Number) (comparison instanceof Failure ? zero : comparison)).intValue() >= 0) {
-										List lines = ListsAndEffects.S(TextLookup.text("heal_code_other"));
+										List lines = ListsAndEffects.listOf(TextLookup.text("heal_code_other"));
 										report = new HealReport(title, lines);
 										break buildReport;
 									}
 								}
-								ArrayList lines = ListsAndEffects.V(new String[]{TextLookup.text("heal_code_result")});
+								ArrayList lines = ListsAndEffects.arrayListOf(new String[]{TextLookup.text("heal_code_result")});
 								lines.add(NumberParser.t(TextLookup.text("heal_until"), "%s", HealFormatter.formatDate(until, id)));
 								// daysLeft may return null, in which case the days-left line is
 								// omitted.
@@ -197,7 +197,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 								}
 								report = new HealReport(title, lines);
 							} else {
-								List lines = ListsAndEffects.S(TextLookup.text("heal_code_other"));
+								List lines = ListsAndEffects.listOf(TextLookup.text("heal_code_other"));
 								report = new HealReport(title, lines);
 							}
 						}

@@ -12,7 +12,7 @@ public final class SemanticsOwner {
     /**
      * Each session gets a fresh SessionState while sharing this factory's config and source.
      */
-    public final SemanticsNode createSession() {
+    public final SemanticsNode getUnmergedRootSemanticsNode() {
         SessionState state = new SessionState();
         return new SemanticsNode(this.config, false, this.source, state);
     }

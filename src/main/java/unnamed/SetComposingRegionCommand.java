@@ -12,22 +12,22 @@ public final class SetComposingRegionCommand implements EditCommand {
    @Override
    public final void a(EditingBufferBase commandTarget) {
       // Any existing composing region is cleared before the new one is set.
-      boolean needsFinish = commandTarget.d != -1;
+      boolean needsFinish = commandTarget.compositionStart != -1;
       PartialGapBuffer buffer = commandTarget.a;
       if (needsFinish) {
-         commandTarget.d = -1;
-         commandTarget.e = -1;
+         commandTarget.compositionStart = -1;
+         commandTarget.compositionEnd = -1;
       }
 
       // Both ends are clamped to the buffer length. Reversed ends are swapped, and equal ends
       // leave no region. Example: start 8, end 2, length 5: the region becomes 2 to 5.
-      int start = KeyEventUtils.p(this.start, 0, buffer.b());
-      int end = KeyEventUtils.p(this.end, 0, buffer.b());
+      int start = KeyEventUtils.coerceIn(this.start, 0, buffer.b());
+      int end = KeyEventUtils.coerceIn(this.end, 0, buffer.b());
       if (start != end) {
          if (start < end) {
-            commandTarget.e(start, end);
+            commandTarget.setComposition(start, end);
          } else {
-            commandTarget.e(end, start);
+            commandTarget.setComposition(end, start);
          }
       }
    }

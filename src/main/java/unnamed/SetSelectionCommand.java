@@ -20,9 +20,9 @@ public final class SetSelectionCommand implements Command {
         int length2 = commandTarget.a.b();
         int clampedEnd = MathUtils.p(end, 0, length2);
         if (clampedStart < clampedEnd) {
-            commandTarget.f(clampedStart, clampedEnd);
+            commandTarget.setSelection(clampedStart, clampedEnd);
         } else {
-            commandTarget.f(clampedEnd, clampedStart);
+            commandTarget.setSelection(clampedEnd, clampedStart);
         }
     }
 

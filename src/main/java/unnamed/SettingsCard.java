@@ -30,7 +30,7 @@ public final class SettingsCard implements Function2 {
         }
         BotSettings b = vm.current().botSettings;
         ViewModelActionHandler save = new ViewModelActionHandler(vm, 7);
-        ActivityContent.column(composer, 0x900, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        ActivityContent.column(composer, 0x900, 6f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         ActivityContent.text(composer, Localization.text("settings_title"), 18, true);
         ActivityContent.text(composer, Localization.text("heal_mode"), 0, false);
         ActivityContent.row(composer, 0x901);

@@ -43,7 +43,7 @@ public final class SignedPostHandler implements Function1Base {
                     hw0 valueRef = new hw0();
                     // valueRef starts as "", so RawResponse gets an empty string when the callback
                     // never sets a value.
-                    valueRef.a = "";
+                    valueRef.element = "";
                     byte[] bytes = ProxyHelper.defaultBytes;
                     HttpClient client = (HttpClient) ApiRequests.client.getValue();
                     HttpMediaType mediaType2 = ApiRequests.JSON_MEDIA_TYPE;
@@ -57,10 +57,10 @@ public final class SignedPostHandler implements Function1Base {
                         try {
                             ResponseBody body = response.g;
                             // A missing body is read as zero bytes, so the text form is "".
-                            byte[] bodyBytes = body != null ? body.b() : new byte[0];
+                            byte[] bodyBytes = body != null ? body.bytes() : new byte[0];
                             // The body is read once, and the same bytes are used for both the text
                             // and the raw copy.
-                            raw = new RawResponse(response.d, new String(bodyBytes, ng.a), bodyBytes, (String) valueRef.a, HttpResponse.b(response, "X-Sign"), HttpResponse.b(response, "Content-Encoding"));
+                            raw = new RawResponse(response.d, new String(bodyBytes, ng.UTF_8), bodyBytes, (String) valueRef.element, HttpResponse.header(response, "X-Sign"), HttpResponse.header(response, "Content-Encoding"));
                         } catch (Throwable t) {
                             // On failure the response is handed to Equality.r with the throwable, then
                             // the throwable is rethrown. On success the response is closed after
@@ -87,7 +87,7 @@ public final class SignedPostHandler implements Function1Base {
                     ListLambda listSource = new ListLambda(1, list);
                     LanguageListItems listEmitter = new LanguageListItems(list, option, log);
                     ComposableLambdaImpl flow = new ComposableLambdaImpl(listEmitter, true, -632812321);
-                    RequestBody body = scope.a;
+                    RequestBody body = scope.intervals;
                     LazyListInterval node = new LazyListInterval(listSource, 11, flow);
                     body.getClass();
                     // A negative size is reported through c.g and the case returns null. An empty

@@ -10,22 +10,22 @@ public final class StreamTimeout extends AsyncTimeout {
     }
 
     @Override
-    public final void j() {
-        this.stream.e(9);
-        Http2Connection connection = stream.b;
+    public final void timedOut() {
+        this.stream.closeLater(9);
+        Http2Connection connection = stream.connection;
         synchronized (connection) {
-            long received = connection.p;
-            long sent = connection.n;
+            long received = connection.degradedPongsReceived;
+            long sent = connection.degradedPingsSent;
             // A ping is still awaiting its pong
             if (received < sent) {
                 return;
             }
-            connection.n = sent + 1L;
+            connection.degradedPingsSent = sent + 1L;
             // The pong deadline is one second away (1,000,000,000 ns).
-            connection.q = System.nanoTime() + 1000000000L;
+            connection.degradedPongDeadlineNs = System.nanoTime() + 1000000000L;
         }
         // Scheduled outside the lock with no delay.
-        connection.h.c(new PingTask(connection, MiscUtils.l(new StringBuilder(), connection.c, " ping"), 0), 0L);
+        connection.writerQueue.c(new PingTask(connection, MiscUtils.l(new StringBuilder(), connection.connectionName, " ping"), 0), 0L);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class SupportCard implements Function2 {
         MutableState message = ActivityContent.state(composer, "");
         MutableState community = ActivityContent.state(composer, "");
         MutableState resetAsk = ActivityContent.state(composer, Boolean.FALSE);
-        ActivityContent.column(composer, 0xa00, 6f, androidx.compose.foundation.layout.SizeKt.c(ModifierCompanion.INSTANCE, 1.0f));
+        ActivityContent.column(composer, 0xa00, 6f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         new ComposableLambdaImpl(new LabelContent(24), false, 0xa01).invoke(composer, 0);
         ActivityContent.muted(composer, Localization.text("support_report_hint"));
         ActivityContent.button(composer, 0xa02, UiKit.FILLED, Localization.text(s.reportSending ? "report_sending" : "support_write"),

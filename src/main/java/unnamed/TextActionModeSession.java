@@ -4,7 +4,7 @@ import android.view.ActionMode;
 
 public final class TextActionModeSession implements ActionModeCallback {
     public ActionMode actionMode;
-    public final AndroidComposeView callback;
+    public final AndroidComposeView view;
     public final Lazy lazyMenu;
     public int status;
 
@@ -12,7 +12,7 @@ public final class TextActionModeSession implements ActionModeCallback {
      * SaveableStateRegistry starts at 2. actionMode stays null until it is assigned elsewhere.
      */
     public TextActionModeSession(AndroidComposeView callback) {
-        this.callback = callback;
+        this.view = callback;
         this.lazyMenu = new Lazy(new FunctionAdapter(5, this));
         this.status = 2;
     }

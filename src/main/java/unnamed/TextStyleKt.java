@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class TextStyleKt {
     public static final long DefaultFontSize;
-    public static final long ZeroFontSize;
-    public static final long UnspecifiedColor;
+    public static final long DefaultLetterSpacing;
+    public static final long DefaultBackgroundColor;
     public static final TextForegroundStyle DefaultBrush;
 
     /**
@@ -151,8 +151,8 @@ public abstract class TextStyleKt {
     static {
         // Default size is 14. Zero size is kept separately.
         DefaultFontSize = TextUnitHelpers.ofSize(14);
-        ZeroFontSize = TextUnitHelpers.ofSize(0);
-        UnspecifiedColor = Colors.BACKGROUND_COLOR;
+        DefaultLetterSpacing = TextUnitHelpers.ofSize(0);
+        DefaultBackgroundColor = Colors.BACKGROUND_COLOR;
         long b;
         // If the default color is 16L, the default brush is the unspecified one.
         if ((b = Colors.DEFAULT_COLOR) != 16L) {
@@ -172,7 +172,7 @@ public abstract class TextStyleKt {
         return stop;
     }
 
-    public static final long lerpColor(final long start, final long stop, final float fraction) {
+    public static final long lerpTextUnit(final long start, final long stop, final float fraction) {
         // Colors are only blended when both are specified. Otherwise they switch at the midpoint
         // like discrete values.
         if (!TextUnitHelpers.isUnspecified(start) && !TextUnitHelpers.isUnspecified(stop)) {

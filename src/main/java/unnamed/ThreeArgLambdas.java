@@ -23,7 +23,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 	public final Object e(Object scope, Object composer, Object changed) {
 		int kind = this.kind;
 		UnitSingleton unit = UnitSingleton.a;
-		ActivityResultContract empty = ok.a;
+		ActivityResultContract empty = ok.EMPTY;
 		Object first = this.first;
 		Object second = this.second;
 		int i = 0;
@@ -59,23 +59,23 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 				{
 					PointerInputChange change = (PointerInputChange) scope;
 					PointerInputChange previousChange = (PointerInputChange) composer;
-					long delta = ((Offset) changed).a;
+					long delta = ((Offset) changed).packedValue;
 					DragGestureNode owner = (DragGestureNode) first;
 					// Nothing happens unless owner.s accepts the change. The channel is created
 					// only while w is null, and y ensures the du task is launched once.
-					if ((Boolean) owner.s.i(change)) {
-						if (!owner.y) {
-							if (owner.w == null) {
-								owner.w = TextLookup.b(Integer.MAX_VALUE, 0, 6);
+					if ((Boolean) owner.canDrag.i(change)) {
+						if (!owner.isListeningForEvents) {
+							if (owner.channel == null) {
+								owner.channel = TextLookup.channel(Integer.MAX_VALUE, 0, 6);
 							}
-							owner.y = true;
-							CoroutineBuilders.B(owner.n0(), null, new DragEventTask(owner, null), 3);
+							owner.isListeningForEvents = true;
+							CoroutineBuilders.launch(owner.getCoroutineScope(), null, new DragEventTask(owner, null), 3);
 						}
-						SnapshotStateKt.a((VelocityTracker) second, change);
+						SnapshotStateKt.addPointerInputChange((VelocityTracker) second, change);
 						// The offset is previousChange.c combined with delta by Offset.g. It is sent
 						// only if a channel exists.
-						long offset = Offset.g(previousChange.c, delta);
-						Channel channel = owner.w;
+						long offset = Offset.plus(previousChange.position, delta);
+						Channel channel = owner.channel;
 						if (channel != null) {
 							channel.r(new DragDelta(offset));
 						}
@@ -88,7 +88,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					Composer composerValue = (Composer) composer;
 					((Number) changed).intValue();
 					composerValue.U(-353972293);
-					IndicationInstance indication = ((Indication) first).a((MutableInteractionSource) second, composerValue);
+					IndicationInstance indication = ((Indication) first).rememberUpdatedInstance((MutableInteractionSource) second, composerValue);
 					boolean changedIndication = composerValue.f(indication);
 					Object slot = composerValue.K();
 					// The IndicationModifier is rebuilt when f reports a changed indication or the slot is empty.
@@ -112,7 +112,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					Function0 producer = (Function0) first;
 					Object slot = composerValue.K();
 					if (slot == empty) {
-						slot = SnapshotStateKt.f(producer);
+						slot = SnapshotStateKt.derivedStateOf(producer);
 						composerValue.e0(slot);
 					}
 					State target = (State) slot;
@@ -120,10 +120,10 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					if (slot2 == empty) {
 						// The animatable starts at the target's current packed value, with SelectionMagnifierKt.c
 						// as its threshold. It is built once and then reused.
-						long packed = ((Offset) target.getValue()).a;
+						long packed = ((Offset) target.getValue()).packedValue;
 						Offset initial = new Offset(packed);
-						ve1 converter = SelectionMagnifierKt.b;
-						long threshold = SelectionMagnifierKt.c;
+						ve1 converter = SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter;
+						long threshold = SelectionMagnifierKt.OffsetDisplacementThreshold;
 						Offset thresholdValue = new Offset(threshold);
 						slot2 = new Animatable(initial, converter, thresholdValue, 8);
 						composerValue.e0(slot2);
@@ -137,8 +137,8 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 						slot3 = new AnimationTasks(target, animatable, null, 14);
 						composerValue.e0(slot3);
 					}
-					ListsAndEffects.f(composerValue, (Function2Base) slot3, unit);
-					ComposeAnimationState animState = animatable.c;
+					ListsAndEffects.launchedEffect(composerValue, (Function2Base) slot3, unit);
+					ComposeAnimationState animState = animatable.internalState;
 					Function1Base transform = (Function1Base) second;
 					boolean changedState = composerValue.f(animState);
 					Object slot4 = composerValue.K();
@@ -159,24 +159,24 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					int end = ((Number) changed).intValue();
 					Spannable spannable = (Spannable) first;
 					q6 state = (q6) second;
-					FontFamily fontFamily = style.f;
-					vz weight = style.c;
+					FontFamily fontFamily = style.fontFamily;
+					vz weight = style.fontWeight;
 					// Unset fields fall back: weight to vz.c_2, style to 0, synthesis to 1.
-					vz fontWeight = weight == null ? vz.c_2 : weight;
-					IntFontStyle fontStyle = style.d;
-					int styleValue = fontStyle != null ? fontStyle.a : i;
-					IntFontSynthesis synthesis = style.e;
-					int synthesisValue = synthesis != null ? synthesis.a : 1;
+					vz fontWeight = weight == null ? vz.NORMAL : weight;
+					IntFontStyle fontStyle = style.fontStyle;
+					int styleValue = fontStyle != null ? fontStyle.value : i;
+					IntFontSynthesis synthesis = style.fontSynthesis;
+					int synthesisValue = synthesis != null ? synthesis.value : 1;
 					AndroidParagraphIntrinsics resolver = state.b;
-					TypefaceResult resolved = ((FontFamilyResolver) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
+					TypefaceResult resolved = ((FontFamilyResolver) resolver.fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
 					Typeface typeface;
 					if (!(resolved instanceof TypefaceResult)) {
-						ActivityResultLauncher previous = resolver.j;
-						Object current = (resolver.j = new ActivityResultLauncher(resolved, previous)).c_2;
+						ActivityResultLauncher previous = resolver.resolvedTypefaces;
+						Object current = (resolver.resolvedTypefaces = new ActivityResultLauncher(resolved, previous)).c_2;
 						current.getClass();
 						typeface = (Typeface) current;
 					} else {
-						Object value = resolved.a;
+						Object value = resolved.value;
 						value.getClass();
 						typeface = (Typeface) value;
 					}
@@ -196,19 +196,19 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					// made once, starting as null.
 					Object slot = composerValue.K();
 					if (slot == empty) {
-						CoroutineScope scopeValue = ListsAndEffects.D(composerValue);
+						CoroutineScope scopeValue = ListsAndEffects.rememberCoroutineScope(composerValue);
 						CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scopeValue);
 						composerValue.e0(scopeHolder);
 						slot = scopeHolder;
 					}
-					CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) slot).a;
+					CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) slot).coroutineScope;
 					Object slot2 = composerValue.K();
 					if (slot2 == empty) {
-						slot2 = SnapshotStateKt.u(null, ActivityResultContract.f);
+						slot2 = SnapshotStateKt.mutableStateOf(null, ActivityResultContract.f);
 						composerValue.e0(slot2);
 					}
 					WritableState pressState = (WritableState) slot2;
-					WritableState latestHandler = SnapshotStateKt.x((Function1Base) first, composerValue);
+					WritableState latestHandler = SnapshotStateKt.rememberUpdatedState((Function1Base) first, composerValue);
 					boolean changedInteractions = composerValue.f(interactions);
 					Object slot3 = composerValue.K();
 					// EffectLambdas is rebuilt only when interactions change, and is then passed
@@ -217,7 +217,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 						slot3 = new EffectLambdas(pressState, 29, interactions);
 						composerValue.e0(slot3);
 					}
-					ListsAndEffects.c(interactions, (Function1Base) slot3, composerValue);
+					ListsAndEffects.disposableEffect(interactions, (Function1Base) slot3, composerValue);
 					// The non-short-circuit | runs all three checks on every pass, even when an
 					// earlier one is already true.
 					boolean invalid = composerValue.h(coroutineScope) | composerValue.f(interactions) | composerValue.f(latestHandler);
@@ -229,7 +229,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 						slot4 = effect;
 					}
 					Function2Base block = (Function2Base) slot4;
-					UiModifier result = SuspendingPointerInputFilterKt.a(mi0.a, interactions, block);
+					UiModifier result = SuspendingPointerInputFilterKt.pointerInput(mi0.INSTANCE, interactions, block);
 					composerValue.p(false);
 					return result;
 				}

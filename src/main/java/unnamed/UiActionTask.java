@@ -21,11 +21,11 @@ public final class UiActionTask implements Function1Base {
                 Map headers = (Map) ((Function0) a).c();
                 RequestBuilder builder = (RequestBuilder) input;
                 for (Object e : headers.entrySet()) {
-                    builder.d((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
+                    builder.addHeader((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
                 }
                 Object nonce = headers.get("X-Nonce");
                 if (nonce != null) {
-                    ((hw0) b).a = nonce;
+                    ((hw0) b).element = nonce;
                 }
                 return UnitSingleton.a;
             }

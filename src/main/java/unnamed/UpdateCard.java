@@ -44,7 +44,7 @@ public final class UpdateCard implements Function2 {
             return Boolean.TRUE;
         }));
         MutableState later = ActivityContent.state(composer, Boolean.FALSE);
-        ListsAndEffects.c(s.progress >= 0, new SignedPostHandler(activity, 2, SnapshotStateKt.x(s, composer)), composer);
+        ListsAndEffects.disposableEffect(s.progress >= 0, new SignedPostHandler(activity, 2, SnapshotStateKt.rememberUpdatedState(s, composer)), composer);
         composer.startReplaceGroup(s.checkingUpdate ? 0xb01 : s.upgradeRequired ? 0xb02 : 0xb03);
         if (s.checkingUpdate) {
             new ComposableLambdaImpl(new LabelContent(18), false, 0xb04).invoke(composer, 0);

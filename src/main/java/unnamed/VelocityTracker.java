@@ -5,7 +5,7 @@ package unnamed;
  * cannot be reassigned.
  */
 public final class VelocityTracker {
-    public long stamp;
-    public final VelocitySampleWindow first = new VelocitySampleWindow();
-    public final VelocitySampleWindow second = new VelocitySampleWindow();
+    public long lastMoveEventTimeStamp;
+    public final VelocitySampleWindow xVelocityTracker = new VelocitySampleWindow();
+    public final VelocitySampleWindow yVelocityTracker = new VelocitySampleWindow();
 }

@@ -12,7 +12,7 @@ public final class VerticalBias implements VerticalAlignment {
      * Bias -1 gives 0, bias 0 gives the midpoint and bias 1 gives the whole gap. With i=0 and
      * i2=100, bias 0.5 gives round(1.5*50)=75.
      */
-    public final int biasedOffset(int i, int i2) {
+    public final int align(int i, int i2) {
         return Math.round((1 + this.bias) * ((i2 - i) / 2.0f));
     }
 

@@ -198,7 +198,7 @@ public final class ViewModelActionHandler implements Function1Base {
                 int i3 = botSettings.hands;
                 // Hands are limited to 1..30 before scaling, e.g. 0 gives 241 and 40 gives 30 *
                 // 241 = 7230; only this log value is clamped.
-                int iClamp = MediaTypes.clamp(i3, 1, 30) * 241;
+                int iClamp = MediaTypes.coerceIn(i3, 1, 30) * 241;
                 AppLog.info("Нажатие: настройка бота — режим=" + healMode + ", партия=" + i + ", войска=" + i2 + ", подбор=" + iClamp + " с");
                 StateStore stateStore5 = viewModel.state;
                 while (true) {

@@ -19,8 +19,8 @@ public final class WindowedSink implements Sink {
    }
 
    @Override
-   public final Timeout a() {
-      return this.stream.l;
+   public final Timeout timeout() {
+      return this.stream.writeTimeout;
    }
 
    public final void emitFrame(boolean outFinishedOnLastFrame) {
@@ -29,7 +29,7 @@ public final class WindowedSink implements Sink {
          long toWrite;
          boolean last;
          synchronized (stream) {
-            stream.l.h();
+            stream.writeTimeout.enter();
 
             try {
                // Waits while the window (f minus e) is used up, unless the sink is finished or
@@ -54,25 +54,25 @@ public final class WindowedSink implements Sink {
                   }
                }
             } finally {
-               stream.l.k();
+               stream.writeTimeout.exit();
             }
 
             stream.b();
             // The window is reserved while still holding the lock, and the write happens after the
             // lock is released.
-            toWrite = Math.min(stream.f - stream.e, this.buffer.b_2);
+            toWrite = Math.min(stream.f - stream.e, this.buffer.size);
             stream.e += toWrite;
             // End of stream is flagged only on the frame that drains the buffer.
-            last = outFinishedOnLastFrame && toWrite == this.buffer.b_2;
+            last = outFinishedOnLastFrame && toWrite == this.buffer.size;
          }
 
-         this.stream.l.h();
+         this.stream.writeTimeout.enter();
 
          try {
             Http2Stream current = this.stream;
-            current.b.k(current.a, last, this.buffer, toWrite);
+            current.connection.writeData(current.a, last, this.buffer, toWrite);
          } finally {
-            this.stream.l.k();
+            this.stream.writeTimeout.exit();
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -98,12 +98,12 @@ public final class WindowedSink implements Sink {
       if (!current.j.a) {
          // Close drains the buffer, flagging the last frame. With nothing buffered, an empty final
          // frame is sent only when there is no error.
-         if (this.buffer.b_2 > 0L) {
-            while (this.buffer.b_2 > 0L) {
+         if (this.buffer.size > 0L) {
+            while (this.buffer.size > 0L) {
                this.emitFrame(true);
             }
          } else if (noError) {
-            current.b.k(current.a, true, null, 0L);
+            current.connection.writeData(current.a, true, null, 0L);
          }
       }
 
@@ -111,7 +111,7 @@ public final class WindowedSink implements Sink {
          this.closed = true;
       }
 
-      this.stream.b.flush();
+      this.stream.connection.flush();
       this.stream.a();
    }
 
@@ -123,21 +123,21 @@ public final class WindowedSink implements Sink {
          stream.b();
       }
 
-      while (this.buffer.b_2 > 0L) {
+      while (this.buffer.size > 0L) {
          this.emitFrame(false);
-         this.stream.b.flush();
+         this.stream.connection.flush();
       }
    }
 
    @Override
-   public final void o(long byteCount, OkioBuffer source) {
+   public final void write(long byteCount, OkioBuffer source) {
       byte[] shared = OkHttpUtil.a;
       OkioBuffer buffer = this.buffer;
-      buffer.o(byteCount, source);
+      buffer.write(byteCount, source);
 
       // A frame is sent whenever 16384 bytes are buffered. Any smaller remainder waits for flush
       // or close.
-      while (buffer.b_2 >= 16384L) {
+      while (buffer.size >= 16384L) {
          this.emitFrame(false);
       }
    }

@@ -13,17 +13,17 @@ import unnamed.Composer;
  * Composed body for a clickable that has an indication but no interaction source from the caller.
  */
 public final class ComposedClickable extends qa0 implements Function3 {
-    public final Indication b;
-    public final boolean c;
-    public final String d_2;
-    public final Function0 e;
+    public final Indication indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Function0 onClick;
 
     public ComposedClickable(Indication indication, boolean enabled, String onClickLabel, Function0 onClick) {
         super(3);
-        b = indication;
-        c = enabled;
-        d_2 = onClickLabel;
-        e = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
     }
 
     @Override
@@ -35,15 +35,15 @@ public final class ComposedClickable extends qa0 implements Function3 {
         // The source is created once and then remembered, so the indication and the click element
         // share one instance that survives recomposition.
         Object remembered = composer.K();
-        if (remembered == ok.a) {
+        if (remembered == ok.EMPTY) {
             remembered = new MutableInteractionSource();
             composer.e0(remembered);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
-        UiModifier indicationModifier = IndicationKt.a(interactionSource, b);
-        String label = this.d_2;
-        Function0 onClick = this.e;
-        boolean enabled = this.c;
+        UiModifier indicationModifier = IndicationKt.indication(interactionSource, indication);
+        String label = this.onClickLabel;
+        Function0 onClick = this.onClick;
+        boolean enabled = this.enabled;
         UiModifier result = indicationModifier.e(new ClickableElement(interactionSource, null, enabled, label, onClick));
         // Closes the group opened by U above; the two calls must stay paired.
         composer.p(false);

@@ -13,11 +13,11 @@ import unnamed.Orientation;
  * scrolling layout.
  */
 public final class ComposedVerticalScroll extends qa0 implements Function3 {
-    public final ScrollState b;
+    public final ScrollState state;
 
     public ComposedVerticalScroll(ScrollState state) {
         super(3);
-        b = state;
+        this.state = state;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class ComposedVerticalScroll extends qa0 implements Function3 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         composer.U(1478351300);
-        ScrollState state = this.b;
+        ScrollState state = this.state;
         // The same state instance is passed to every part, so they all read and move one position.
-        UiModifier result = ScrollableKt.j(new ScrollSemanticsElement(state), state, Orientation.Vertical, true, null, state.c, composer)
+        UiModifier result = ScrollableKt.scrollable(new ScrollSemanticsElement(state), state, Orientation.Vertical, true, null, state.interactionSource, composer)
                 .e(new ScrollingLayoutElement(state));
         composer.p(false);
         return result;

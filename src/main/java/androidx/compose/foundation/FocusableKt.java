@@ -9,8 +9,8 @@ public abstract class FocusableKt {
         new FocusableKt$FocusableInNonTouchModeElement$1();
     }
 
-    public static final UiModifier a(UiModifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+    public static final UiModifier focusable(UiModifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // When disabled, only the empty modifier is appended, so nothing becomes focusable.
-        return modifier.e(enabled ? new FocusableElement(interactionSource) : mi0.a);
+        return modifier.e(enabled ? new FocusableElement(interactionSource) : mi0.INSTANCE);
     }
 }

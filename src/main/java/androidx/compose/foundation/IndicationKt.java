@@ -11,25 +11,25 @@ import unnamed.CoroutineBuilders;
 import unnamed.IndicationComposedFactory;
 
 public abstract class IndicationKt {
-    public static final ProvidableCompositionLocal a;
+    public static final ProvidableCompositionLocal localIndication;
 
     static {
-        LocalIndicationDefault defaultValue = LocalIndicationDefault.n;
-        a = new ProvidableCompositionLocal(defaultValue);
+        LocalIndicationDefault defaultValue = LocalIndicationDefault.INSTANCE;
+        localIndication = new ProvidableCompositionLocal(defaultValue);
     }
 
     /**
      * A null indication yields the empty modifier. A factory indication gets its own element.
      * Anything else falls back to a composed modifier bound to the source.
      */
-    public static final UiModifier a(MutableInteractionSource interactionSource, Indication indication) {
-        mi0 empty = mi0.a;
+    public static final UiModifier indication(MutableInteractionSource interactionSource, Indication indication) {
+        mi0 empty = mi0.INSTANCE;
         if (indication == null) {
             return empty;
         }
         if (indication instanceof IndicationNodeFactory) {
             return new IndicationModifierElement(interactionSource, (IndicationNodeFactory) indication);
         }
-        return CoroutineBuilders.q(empty, new IndicationComposedFactory(indication, 2, interactionSource));
+        return CoroutineBuilders.composed(empty, new IndicationComposedFactory(indication, 2, interactionSource));
     }
 }

@@ -79,13 +79,13 @@ public final class MainActivity extends ComponentActivity {
         // Registers an activity result launcher with the activity's result registry
         ActivityResultContract contract = new ActivityResultContract(8);
         LaunchResultCallback callback = new LaunchResultCallback(this);
-        ActivityResultRegistry registry = this.m;
+        ActivityResultRegistry registry = this.activityResultRegistry;
         // The counter makes every registration key unique, even across instances.
-        String key = "activity_rq#" + l.getAndIncrement();
-        HashMap lifecycleContainers = registry.c_2;
-        HashMap codeToKey = registry.a;
-        HashMap keyToCode = registry.b;
-        LifecycleRegistry lifecycle = this.d;
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        HashMap lifecycleContainers = registry.keyToLifecycleContainers;
+        HashMap codeToKey = registry.rcToKey;
+        HashMap keyToCode = registry.keyToRc;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
         if (lifecycle.c_2.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
                     + " is attempting to register while current state is " + lifecycle.c_2
@@ -94,10 +94,10 @@ public final class MainActivity extends ComponentActivity {
         // A request code is assigned only once per key; a later registration under the same key
         // reuses it.
         if ((Integer) keyToCode.get(key) == null) {
-            AbstractPlatformRandom random = RandomDefault.a;
+            AbstractPlatformRandom random = RandomDefault.defaultRandom;
             // nextInt gives 0 to 2147418111, and adding 65536 yields 65536 to 2147483647. Codes
             // therefore stay above the 16-bit range and never overflow int.
-            int nextInt = RandomDefault.a.a().nextInt(2147418112);
+            int nextInt = RandomDefault.defaultRandom.getImpl().nextInt(2147418112);
             int requestCode;
             // Draws again until a code not already mapped to another key turns up.
             while (true) {
@@ -105,8 +105,8 @@ public final class MainActivity extends ComponentActivity {
                 if (!codeToKey.containsKey(requestCode)) {
                     break;
                 }
-                AbstractPlatformRandom retryRandom = RandomDefault.a;
-                nextInt = RandomDefault.a.a().nextInt(2147418112);
+                AbstractPlatformRandom retryRandom = RandomDefault.defaultRandom;
+                nextInt = RandomDefault.defaultRandom.getImpl().nextInt(2147418112);
             }
             codeToKey.put(requestCode, key);
             keyToCode.put(key, requestCode);
@@ -118,8 +118,8 @@ public final class MainActivity extends ComponentActivity {
             container = new LifecycleContainer(lifecycle);
         }
         ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, key, callback, contract);
-        container.a.a(observer);
-        container.b.add(observer);
+        container.lifecycle.a(observer);
+        container.observers.add(observer);
         lifecycleContainers.put(key, container);
         ActivityResultLauncher launcher = new ActivityResultLauncher();
         launcher.c_2 = registry;
@@ -240,7 +240,7 @@ public final class MainActivity extends ComponentActivity {
     public final MainViewModel getOrCreateViewModel() {
         MainViewModel model = this.viewModel;
         if (model == null) {
-            model = (MainViewModel) new ViewModelProvider(g(), f(), e()).h(KotlinReflection.a(MainViewModel.class));
+            model = (MainViewModel) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(KotlinReflection.getOrCreateKotlinClass(MainViewModel.class));
             this.viewModel = model;
         }
         return model;
@@ -321,11 +321,11 @@ public final class MainActivity extends ComponentActivity {
         stopService(new Intent(this, OverlayService.class));
         stopService(new Intent(this, ScreenCaptureService.class));
         Log.i("MainActivity", "onCreate: cleaned up stale services");
-        int scrim = EdgeToEdge.a;
-        DarkModeDetector isDark = DarkModeDetector.d;
+        int scrim = EdgeToEdge.DefaultLightScrim;
+        DarkModeDetector isDark = DarkModeDetector.INSTANCE;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, isDark);
-        int lightScrim = EdgeToEdge.a;
-        int darkScrim = EdgeToEdge.b;
+        int lightScrim = EdgeToEdge.DefaultLightScrim;
+        int darkScrim = EdgeToEdge.DefaultDarkScrim;
         SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, isDark);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
@@ -335,7 +335,7 @@ public final class MainActivity extends ComponentActivity {
         // The edge-to-edge implementation depends on API level 29.
         EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi26();
         Window window = getWindow();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         // The intent is handled only on a fresh start. After recreation the same link is not
         // applied a second time, and later links arrive through onNewIntent.
         if (bundle == null) {
@@ -343,7 +343,7 @@ public final class MainActivity extends ComponentActivity {
         }
         ActivityContent content = new ActivityContent(this, 0);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(content, true, 1421363913);
-        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.a;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
         if (childAt instanceof ComposeView) {
@@ -361,16 +361,16 @@ public final class MainActivity extends ComponentActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composable);
             View rootView = getWindow().getDecorView();
-            if (ViewTreeLifecycleOwner.l(rootView) == null) {
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewTreeViewModelStoreOwner.c(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeSavedStateRegistryOwner.c(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(composeView, ComponentActivityKt.a);
+            setContentView(composeView, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
     }
 
