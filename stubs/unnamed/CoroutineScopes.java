@@ -1,4 +1,4 @@
-// Stand-in grab-bag: kotlin.ResultKt.throwOnFailure (g80.H) and small helpers.
+// Stand-in grab-bag: kotlin.ResultKt.throwOnFailure and small helpers.
 package unnamed;
 
 public class CoroutineScopes {

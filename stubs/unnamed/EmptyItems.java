@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.EmptyList (EmptyLists.EMPTY is the same instance).
+// Stands in for kotlin.collections.EmptyList.
 package unnamed;
 
 import java.util.AbstractList;

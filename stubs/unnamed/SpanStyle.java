@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SpanStyle {
-    public vz fontWeight;
+    public FontWeightRef fontWeight;
     public IntFontStyle fontStyle;
     public IntFontSynthesis fontSynthesis;
     public FontFamily fontFamily;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef (element; the shrunk hw0 names it a).
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (element).
 package unnamed;
 
 public class ValueRef implements java.io.Serializable {

@@ -90,7 +90,7 @@ public final class ApiRequests {
      */
     public static RawResponse sendSigned(Secret session, String path, JSONObject body, boolean includeBody, String nonce, Map extraHeaders) {
         String jsonStr = body.toString();
-        byte[] bytes = jsonStr.getBytes(ng.UTF_8);
+        byte[] bytes = jsonStr.getBytes(Charsets.UTF_8);
         RawResponse response = sendRequest(session, path, bytes, includeBody, nonce, false, extraHeaders);
         String error = null;
         if (response != null) {
@@ -167,7 +167,7 @@ public final class ApiRequests {
                 } else {
                     bytes = new byte[0];
                 }
-                String bodyText = new String(bytes, ng.UTF_8);
+                String bodyText = new String(bytes, Charsets.UTF_8);
                 // SaveableStateRegistry 502, 503 and 504 always yield null, whether or not parseErrors is set.
                 boolean isServerSignError = (502 <= status && status < 505);
 

@@ -94,7 +94,7 @@ public final class ConnectionPool {
         // Keep-alive is 5 minutes, or 300,000,000,000 ns.
         this.keepAliveNanos = timeUnit.toNanos(5L);
         this.routeDatabase = poolBuilder.newQueue();
-        this.cleanupTaskQueue = new TaskQueue(this, StringUtils.appendAndBuild(new StringBuilder(), Util.name, " ConnectionPool"));
+        this.cleanupTaskQueue = new TaskQueue(this, StringBuilderUtils.appendAndBuild(new StringBuilder(), Util.name, " ConnectionPool"));
         this.connections = new ConcurrentLinkedQueue();
     }
 }

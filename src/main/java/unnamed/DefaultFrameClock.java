@@ -9,8 +9,8 @@ public final class DefaultFrameClock implements MonotonicFrameClock {
 
    @Override
    public final Object withFrameNanos(Function1Base log, CoroutineContinuation continuation) {
-      CoroutineDispatcher dispatcher = ms.DEFAULT;
-      return CoroutineBuilders.withContext(ug0.dispatcher, new WithFrameNanosBlock(log, null, 3), continuation);
+      CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+      return CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, new WithFrameNanosBlock(log, null, 3), continuation);
    }
 
    @Override

@@ -94,7 +94,7 @@ public final class DispatchFunction implements Function1 {
                                 // verify leaves valid false.
                                 Signature signature = Signature.getInstance("SHA256withRSA");
                                 signature.initVerify(publicKey);
-                                byte[] payloadBytes = payload.getBytes(ng.UTF_8);
+                                byte[] payloadBytes = payload.getBytes(Charsets.UTF_8);
                                 payloadBytes.getClass();
                                 signature.update(payloadBytes);
                                 valid = signature.verify(Base64.getDecoder().decode(sigBase64));

@@ -197,7 +197,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                      TextFieldValue value;
                      TextFieldPreparedSelection selection = new TextFieldPreparedSelection(value = keyInput.value, keyInput.offsetMapping, keyInput.state.getLayoutResult(), state);
                      action.i(selection);
-                     boolean sameSelection = ad1.sameValue(selection.selection, value.b);
+                     boolean sameSelection = TextRange.sameValue(selection.selection, value.b);
                      AnnotatedString annotated = selection.annotatedString;
                      // A new value is pushed only when the selection or the text changed.
                      if (!sameSelection || !Equality.m(annotated, value.a)) {

@@ -44,7 +44,7 @@ public final class HealCodeContent implements Function2 {
                 } else {
                     // The inner instance is built as kind 2 with the same six fields, so the
                     // surface content is the body column below.
-                    Surfaces.surface(null, DpValues.rounded(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, CornerShapes.rounded(20.0f), ((Palette) composer.consume(LocalProvider.palette)).background, 0L, null, Equality.composableLambda(-712695060, new HealCodeContent(this.word, this.note, this.healCode, this.onCopy, this.onShare, this.onClose, 2, (byte) 0), composer), composer, 12582912, 121);
                 }
                 return unitValue;
             case 1:
@@ -125,7 +125,7 @@ public final class HealCodeContent implements Function2 {
                     long helpLineSize = Dimens.sp(12);
                     MaterialText.text(helpLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, helpLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(spacing, 1.0f), 0.0f, 8.0f, 0.0f, 13);
-                    RowMeasurePolicy rowPolicy = LinearPolicies.create(new SpacedArrangement(8.0f), JobKey.rowAlignment, composer3, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0f), JobKey.rowAlignment, composer3, 6);
                     int i3 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materialize(composer3, rowModifier);

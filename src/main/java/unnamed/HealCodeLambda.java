@@ -64,7 +64,7 @@ public final class HealCodeLambda implements Function2 {
                 } else {
                     Dp spacing = new Dp(4.0F);
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.create(spacing, JobKey.START, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(spacing, JobKey.START, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Scopes.materialize(composer, fillWidth);
@@ -111,7 +111,7 @@ public final class HealCodeLambda implements Function2 {
                     TextFields.textField(value, (Function1Base) onValueChange, fieldModifier, false, false, null, null, null,
                             null, null, hasError, null, options, null, true, 0, 0, null, null, composer, 384, 12779520,
                             8216568);
-                    RowMeasurePolicy rowPolicy = RowLayout.create(new Dp(4.0F), JobKey.CENTER_VERTICALLY,
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new Dp(4.0F), JobKey.CENTER_VERTICALLY,
                             composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
                     LocalsMap rowLocals = composer.currentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class HealCodeLambda implements Function2 {
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.create(Scopes.TOP, JobKey.START,
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(Scopes.TOP, JobKey.START,
                             composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentCompositionLocalMap();

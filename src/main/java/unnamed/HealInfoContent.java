@@ -28,7 +28,7 @@ public final class HealInfoContent implements Function2 {
                 Composer composer = (Composer) obj;
                 final int changedFlags = ((Integer) obj2).intValue();
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
-                    RoundShape shape = RoundShapes.rounded(20.0F);
+                    RoundShape shape = CornerShapes.rounded(20.0F);
                     long surfaceColor = ((Palette) composer.consume(LocalProvider.palette)).surface;
                     HealInfoContent content = new HealInfoContent(this.info, this.onDismiss, this.onConfirm, 2, (byte) 0);
                     Surfaces.surface(null, shape, surfaceColor, 0L, null, Equality.composableLambda(707402781, content, composer), composer, 12582912, 121);

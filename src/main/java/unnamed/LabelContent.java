@@ -153,7 +153,7 @@ public final class LabelContent implements Function2 {
                     VerticalAlignment centerAlignment = JobKey.centerAlignment;
                     // Row with 16-unit gaps and centred items, holding a progress bar and a status
                     // text.
-                    RowMeasurePolicy rowPolicy = LinearPolicies.create(new SpacedArrangement(16.0f), centerAlignment, composer15, 54);
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(16.0f), centerAlignment, composer15, 54);
                     int i2 = composer15.compoundKeyHash;
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineUtils.materialize(composer15, spacing);
@@ -199,7 +199,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     VerticalAlignment centerAlignment2 = JobKey.centerAlignment;
                     // Same row as kind 15; only the status string differs.
-                    RowMeasurePolicy rowPolicy2 = LinearPolicies.create(new SpacedArrangement(16.0f), centerAlignment2, composer18, 54);
+                    RowMeasurePolicy rowPolicy2 = RowPolicyFactory.create(new SpacedArrangement(16.0f), centerAlignment2, composer18, 54);
                     int i3 = composer18.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer18.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materialize(composer18, spacing);

@@ -24,7 +24,7 @@ public final class LazyLayoutPinnableItem {
         // The index starts at -1 and the count at 0.
         this.index = StringEntries.mutableInt(-1);
         this.pinsCount = StringEntries.mutableInt(0);
-        StatePolicy statePolicy = StatePolicy.STRUCTURAL;
+        SnapshotPolicy statePolicy = SnapshotPolicy.STRUCTURAL;
         this.parentHandle = StateFactory.mutableStateOf(null, statePolicy);
         this.parentContainer = StateFactory.mutableStateOf(null, statePolicy);
     }

@@ -43,7 +43,7 @@ public final class ProxyHelper {
         } catch (Exception e) {
             Log.w("HealApi", "https " + path + ": " + e.getMessage());
         }
-        return (Response) execute(client, path, method, body, new UiActionTask(Function0.of(() -> headers), 1, new hw0()));
+        return (Response) execute(client, path, method, body, new UiActionTask(Function0.of(() -> headers), 1, new ValueRef()));
     }
 
     static void relayHeaders(RequestBuilder builder, String method, String path, byte[] body) {

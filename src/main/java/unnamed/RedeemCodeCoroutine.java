@@ -85,7 +85,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 		switch (kind) {
 			case 0:
 				{
-					g80.throwOnFailure(result);
+					CoroutineScopes.throwOnFailure(result);
 					CoroutineScope scope = (CoroutineScope) state;
 					m91 target = (m91) first;
 					za1 firstState = (za1) second;
@@ -96,7 +96,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 				}
 			default:
 				{
-					g80.throwOnFailure(result);
+					CoroutineScopes.throwOnFailure(result);
 					HttpMediaType mediaType = ApiRequests.JSON_MEDIA_TYPE;
 					Secret secret = (Secret) state;
 					String code = (String) first;

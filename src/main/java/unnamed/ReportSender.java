@@ -132,7 +132,7 @@ public abstract class ReportSender {
             MediaType mediaType0 = MathUtils.toMediaType("application/json");
             byte[] sendBytes = jsonBytes;
             int length = sendBytes.length;
-            RangeChecks.checkOffsetAndCount(sendBytes.length, 0L, length);
+            Util.checkOffsetAndCount(sendBytes.length, 0L, length);
 
             RequestBody body0 = new RequestBody(mediaType0, length, sendBytes, 3);
 

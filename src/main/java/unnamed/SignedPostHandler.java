@@ -40,7 +40,7 @@ public final class SignedPostHandler implements Function1Base {
                     Function0 callback = (Function0) input;
                     callback.getClass();
                     HttpMediaType mediaType = ApiRequests.JSON_MEDIA_TYPE;
-                    hw0 valueRef = new hw0();
+                    ValueRef valueRef = new ValueRef();
                     // valueRef starts as "", so RawResponse gets an empty string when the callback
                     // never sets a value.
                     valueRef.element = "";
@@ -60,7 +60,7 @@ public final class SignedPostHandler implements Function1Base {
                             byte[] bodyBytes = body != null ? body.bytes() : new byte[0];
                             // The body is read once, and the same bytes are used for both the text
                             // and the raw copy.
-                            raw = new RawResponse(response.d, new String(bodyBytes, ng.UTF_8), bodyBytes, (String) valueRef.element, HttpResponse.header(response, "X-Sign"), HttpResponse.header(response, "Content-Encoding"));
+                            raw = new RawResponse(response.d, new String(bodyBytes, Charsets.UTF_8), bodyBytes, (String) valueRef.element, HttpResponse.header(response, "X-Sign"), HttpResponse.header(response, "Content-Encoding"));
                         } catch (Throwable t) {
                             // On failure the response is handed to Equality.r with the throwable, then
                             // the throwable is rethrown. On success the response is closed after

@@ -305,7 +305,7 @@ class TaggedHolder(
         if (registry.loadState() == 1) {
             return ConstantState(true)
         }
-        val loaded = StateFactory.create(false, StateEquality.STRUCTURAL)
+        val loaded = StateFactory.create(false, SnapshotPolicy.STRUCTURAL)
         val callback = EmojiInitCallback(loaded, this)
         val writeLock = registry.lock as ReadWriteLock
         // The state check and the callback registration happen under the write lock, so the state

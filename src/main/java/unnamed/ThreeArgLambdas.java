@@ -23,7 +23,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 	public final Object e(Object scope, Object composer, Object changed) {
 		int kind = this.kind;
 		UnitSingleton unit = UnitSingleton.a;
-		ActivityResultContract empty = ok.EMPTY;
+		ActivityResultContract empty = RememberSlots.EMPTY;
 		Object first = this.first;
 		Object second = this.second;
 		int i = 0;
@@ -160,9 +160,9 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					Spannable spannable = (Spannable) first;
 					q6 state = (q6) second;
 					FontFamily fontFamily = style.fontFamily;
-					vz weight = style.fontWeight;
-					// Unset fields fall back: weight to vz.c_2, style to 0, synthesis to 1.
-					vz fontWeight = weight == null ? vz.NORMAL : weight;
+					FontWeightRef weight = style.fontWeight;
+					// Unset fields fall back: weight to FontWeightRef.NORMAL, style to 0, synthesis to 1.
+					FontWeightRef fontWeight = weight == null ? FontWeightRef.NORMAL : weight;
 					IntFontStyle fontStyle = style.fontStyle;
 					int styleValue = fontStyle != null ? fontStyle.value : i;
 					IntFontSynthesis synthesis = style.fontSynthesis;

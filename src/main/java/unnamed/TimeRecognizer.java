@@ -372,7 +372,7 @@ public final class TimeRecognizer {
         return new TimerReading(
                 0,
                 "00:00:00",
-                EmptyLists.INSTANCE,
+                EmptyItems.INSTANCE,
                 0.0f,
                 "fail",
                 reason

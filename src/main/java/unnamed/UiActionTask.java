@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** A one-argument action picked by kind. Kind 1: adds the headers given by a (Function0) to the request builder and keeps their X-Nonce in b (hw0). Kind 6: a device request approved (a the view model, b the device's name). */
+/** A one-argument action picked by kind. Kind 1: adds the headers given by a (Function0) to the request builder and keeps their X-Nonce in b (ValueRef). Kind 6: a device request approved (a the view model, b the device's name). */
 public final class UiActionTask implements Function1Base {
     public final Object a;
     public final int kind;
@@ -25,7 +25,7 @@ public final class UiActionTask implements Function1Base {
                 }
                 Object nonce = headers.get("X-Nonce");
                 if (nonce != null) {
-                    ((hw0) b).element = nonce;
+                    ((ValueRef) b).element = nonce;
                 }
                 return UnitSingleton.a;
             }

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.Function0;
 import unnamed.Function3;
 import unnamed.MutableInteractionSource;
-import unnamed.ok;
+import unnamed.RememberSlots;
 import unnamed.Indication;
 import unnamed.UiModifier;
 import unnamed.qa0;
@@ -35,7 +35,7 @@ public final class ComposedClickable extends qa0 implements Function3 {
         // The source is created once and then remembered, so the indication and the click element
         // share one instance that survives recomposition.
         Object remembered = composer.K();
-        if (remembered == ok.EMPTY) {
+        if (remembered == RememberSlots.EMPTY) {
             remembered = new MutableInteractionSource();
             composer.e0(remembered);
         }
