@@ -1,10 +1,6 @@
-// Stands in for Okio's AsyncTimeout (timedOut j, exit i).
+// Stands in for Okio's AsyncTimeout.
 package unnamed;
 
 public abstract class AsyncTimeout extends Timeout {
     public abstract void timedOut();
-
-    public boolean i() {
-        return exit();
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's default content LayoutParams (sj.a).
+// Stand-in for androidx.activity.compose's default content LayoutParams.
 package unnamed;
 
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl under the name ActionHandler uses (hands on to tj).
+// Stand-in for Compose's ComposableLambdaImpl under the name ActionHandler uses (hands on to ComposableLambdaImpl).
 package unnamed;
 
 public final class ComposableLambda implements Function2 {

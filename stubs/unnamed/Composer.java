@@ -21,7 +21,6 @@ public class Composer {
 
     /** True while the current group was created in this pass (its slots are being written). */
     public boolean inserting;
-    public boolean O;
     public int compoundKeyHash;
 
     public static final class Group {
@@ -150,7 +149,6 @@ public class Composer {
 
     void setInserting(boolean b) {
         inserting = b;
-        O = b;
     }
 
     public void startGroup(int key) {
@@ -205,10 +203,6 @@ public class Composer {
         startGroup(key);
     }
 
-    public void U(int key) {
-        startGroup(key);
-    }
-
     public void endReplaceableGroup() {
         endGroup();
     }
@@ -224,10 +218,6 @@ public class Composer {
             n.children = n.pending;
         }
         endGroup();
-    }
-
-    public void p(boolean isNode) {
-        end(isNode);
     }
 
     public void endNode() {
@@ -252,10 +242,6 @@ public class Composer {
         return false;
     }
 
-    public boolean B() {
-        return getSkipping();
-    }
-
     /** Keeps what the rest of the current group holds, as if it had run again unchanged. */
     public void skipToGroupEnd() {
         Group g = cur;
@@ -264,10 +250,6 @@ public class Composer {
             keepNodes(g.kids.get(i));
         }
         g.kid = g.kids.size();
-    }
-
-    public void P() {
-        skipToGroupEnd();
     }
 
     private void keepNodes(Group g) {
@@ -295,10 +277,6 @@ public class Composer {
         return RememberSlots.EMPTY;
     }
 
-    public Object K() {
-        return rememberedValue();
-    }
-
     public void updateRememberedValue(Object value) {
         Group g = cur;
         if (g.fresh) {
@@ -307,10 +285,6 @@ public class Composer {
         } else {
             g.slots.set(g.slot - 1, value);
         }
-    }
-
-    public void e0(Object value) {
-        updateRememberedValue(value);
     }
 
     public boolean changed(Object value) {
@@ -322,10 +296,6 @@ public class Composer {
         return true;
     }
 
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != RememberSlots.EMPTY && old == value) {
@@ -333,10 +303,6 @@ public class Composer {
         }
         updateRememberedValue(value);
         return true;
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     public boolean changedInt(int value) {
@@ -387,10 +353,6 @@ public class Composer {
     /** Runs a node setter on the current node. */
     public void apply(Object value, Function2Base block) {
         block.invoke(nodes.get(nodes.size() - 1), value);
-    }
-
-    public void b(Object value, Function2Base block) {
-        apply(value, block);
     }
 
     /** Opens a group and a node of the given kind; close both with endEmit. */

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.CoroutineContext.Key (another name of bo).
+// Stands in for kotlin.coroutines.CoroutineContext.Key (another name of ContextKeyBase).
 package unnamed;
 
 public interface ContextKey extends ContextKeyBase {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation (another name of bn; every Continuation is also cn and bn).
+// Stands in for kotlin.coroutines.Continuation (another name of CoroutineContinuation).
 package unnamed;
 
 public interface Continuation extends CoroutineContinuation {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.EdgeToEdge's default scrims (zu.a light, zu.b dark).
+// Stand-in for androidx.activity.EdgeToEdge's default scrims.
 package unnamed;
 
 import android.graphics.Color;

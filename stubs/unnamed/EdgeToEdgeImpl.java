@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.EdgeToEdgeImpl (dv.a = setUp).
+// Stand-in for androidx.activity.EdgeToEdgeImpl.
 package unnamed;
 
 import android.view.View;

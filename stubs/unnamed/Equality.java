@@ -88,7 +88,7 @@ public class Equality {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    /** Compose's rememberComposableLambda: one tj per call site. */
+    /** Compose's rememberComposableLambda: one ComposableLambdaImpl per call site. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }

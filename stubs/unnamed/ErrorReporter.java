@@ -13,7 +13,7 @@ public class ErrorReporter {
 
     /**
      * Material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
-     * shape, four colours, properties); shown over the content by mk.
+     * shape, four colours, properties); shown over the content by ComposeView.
      */
     public static void show(Function0 onDismiss, Function2 confirm, Modifier modifier, Function2 dismiss, Function2 title, Function2 text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int mask) {

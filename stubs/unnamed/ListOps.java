@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections CollectionsKt helpers: joinToString, dropLast, toList, firstOrNull, contains (n0); sh is the same holder.
+// Stand-in for kotlin.collections CollectionsKt helpers: joinToString, dropLast, toList, firstOrNull, contains (n0).
 package unnamed;
 
 import java.util.ArrayList;

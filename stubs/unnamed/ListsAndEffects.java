@@ -20,25 +20,25 @@ public class ListsAndEffects {
 
     /** Compose's LaunchedEffect(key, block): (re)launches block on the main looper when key changes. */
     public static void launchedEffect(Composer composer, Function2Base block, Object key) {
-        boolean changed = composer.f(key);
-        Object slot = composer.K();
+        boolean changed = composer.changed(key);
+        Object slot = composer.rememberedValue();
         if (changed || slot == RememberSlots.EMPTY) {
             if (slot instanceof CoroutineJob) {
                 ((CoroutineJob) slot).cancel();
             }
-            composer.e0(Launcher.launch(null, AppDispatchers.UI, block));
+            composer.updateRememberedValue(Launcher.launch(null, AppDispatchers.UI, block));
         }
     }
 
     /** Compose's DisposableEffect(key, effect): runs effect when key changes and remembers its result. */
     public static void disposableEffect(Object key, Function1Base effect, Composer composer) {
-        boolean changed = composer.f(key);
-        Object slot = composer.K();
+        boolean changed = composer.changed(key);
+        Object slot = composer.rememberedValue();
         if (changed || slot == RememberSlots.EMPTY) {
             if (slot instanceof Disposer) {
                 ((Disposer) slot).dispose();
             }
-            composer.e0(effect.i(new EffectScope()));
+            composer.updateRememberedValue(effect.i(new EffectScope()));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in holder of Compose's tk.Empty under the name DeviceCardsKt uses.
+// Stand-in holder of Compose's Composer.Empty under the name DeviceCardsKt uses.
 package unnamed;
 
 public final class RememberSlots {

@@ -1,4 +1,4 @@
-// Stand-in grab-bag: OkHttp dh helpers and static composable contents (added by their users).
+// Stand-in grab-bag: OkHttp RequestBody helpers and static composable contents (added by their users).
 package unnamed;
 
 public class RequestBodies {

@@ -1,4 +1,4 @@
-// Stands in for OkHttp's byte-array dh; also the merged lazy-list interval holder (b, c_2).
+// Stands in for OkHttp's byte-array RequestBody; also the merged lazy-list interval holder (b, c_2).
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's tk.Empty and the never-equal state policy.
+// Stand-in for Compose's Composer.Empty and the never-equal state policy.
 package unnamed;
 
 public final class StateSentinel extends ActivityResultContract {

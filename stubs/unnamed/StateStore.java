@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow (StateStore is the same thing): holds a value,
-// compares-and-sets it (i = compareAndSet) and tells its collectors of each change on the main looper.
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow: holds a value,
+// compares-and-sets it and tells its collectors of each change on the main looper.
 package unnamed;
 
 import java.util.Objects;
@@ -40,10 +40,6 @@ public class StateStore {
             });
         }
         return true;
-    }
-
-    public boolean i(Object expect, Object update) {
-        return compareAndSet(expect, update);
     }
 
     /** Collects the value: collector gets the current value now, then every new one (on the main looper). */

@@ -15,7 +15,7 @@ public final class ButtonLabelRenderer implements Function3 {
 	public final Object invoke(Object arg0, Object arg1, Object arg2) {
 		UnitValue result = UnitValue.instance;
 		// Every case repeats the same check. If flags has 0x10 set and 0x01 clear (16 passes, 17
-		// does not) and comp.B() is true, it calls comp.P() and draws no label.
+		// does not) and comp.getSkipping() is true, it calls comp.skipToGroupEnd() and draws no label.
 		switch (labelIndex) {
 			case 0: {
 				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
@@ -23,8 +23,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				int flags = (int)((Integer)arg2);
 				// Called only so that a null arg0 throws NullPointerException here.
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					// Cases that pass a size through Dimens.sp also pass 0xC00 and end in 0x1FFF6.
 					// Cases that pass 0 use 0 and 0x1FFFE. Keep these numbers in step with the
@@ -38,8 +38,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("hint_ok"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -50,8 +50,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_code_retry"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -62,8 +62,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("support"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -74,8 +74,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("diag_close"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -86,8 +86,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_approve"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -98,8 +98,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					// Same key as case 12, but here at 12 sp; case 12 passes no size.
 					MaterialText.label(TextLookup.get("heal_button_remove"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
@@ -111,8 +111,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_save"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -123,8 +123,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					// "hint_cancel" is shared by cases 8, 13, 19 and 27, and "hint_ok" by cases 1
 					// and 21.
@@ -137,8 +137,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_deny"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -149,8 +149,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_close"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -161,8 +161,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_refresh"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -173,8 +173,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_remove"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -185,8 +185,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -197,8 +197,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_rename"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -209,8 +209,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_bind"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -221,8 +221,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					// Cases 16 to 18 differ from the sized pattern: they pass 1 right after false,
 					// pass 0xC00 twice, and end in 0x1DFF6.
@@ -235,8 +235,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_site_code"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
 				}
@@ -247,8 +247,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_check"), null, 0, Dimens.sp(13), null, null, 0, null, 0, 0, false, 1, 0, null, comp, 0xC00, 0xC00, 0x1DFF6);
 				}
@@ -259,8 +259,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -271,8 +271,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_code_paste"), null, 0, Dimens.sp(12), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -283,8 +283,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("hint_ok"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -295,8 +295,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					// The arrow and a space are prepended to the looked-up text, so the arrow
 					// stays in front whatever that text is.
@@ -309,8 +309,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					// Cases 23 and 24 use 16 sp, cases 22 and 25 use 14 sp, and cases 6, 14 and 20
 					// use 12 sp. All other sized cases use 13 sp.
@@ -323,8 +323,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("continue_btn"), null, 0, Dimens.sp(16), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -335,8 +335,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_change_character"), null, 0, Dimens.sp(14), null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0xC00, 0, 0x1FFF6);
 				}
@@ -347,8 +347,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("heal_button_change"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -359,8 +359,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("hint_cancel"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}
@@ -371,8 +371,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					// Unlike the other cases, this one shows TextLookup.current.text rather than a
 					// key lookup, so the label follows whatever that field holds at call time.
@@ -386,8 +386,8 @@ public final class ButtonLabelRenderer implements Function3 {
 				Composer comp = (Composer)arg1;
 				int flags = (int)((Integer)arg2);
 				col.getClass();
-				if ((flags & 0x11) == 16 && comp.B()) {
-					comp.P();
+				if ((flags & 0x11) == 16 && comp.getSkipping()) {
+					comp.skipToGroupEnd();
 				} else {
 					MaterialText.label(TextLookup.get("update_now"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, comp, 0, 0, 0x1FFFE);
 				}

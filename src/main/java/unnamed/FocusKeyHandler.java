@@ -41,7 +41,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             // Directions 7 and 8 skip the search, and the case returns false.
             if (direction != 7 && direction != 8) {
                Number number = FocusInteropUtils.toAndroidFocusDirection(direction);
-               // An unmapped direction is reported through c.w, and the case returns null rather
+               // An unmapped direction is reported through Preconditions.error, and the case returns null rather
                // than a Boolean.
                if (number == null) {
                   Preconditions.error("Invalid focus direction");

@@ -49,7 +49,7 @@ public final class PendingInvalidations {
                         while (current != null) {
                             if (current instanceof ModifierLocalModifierNode) {
                                 ModifierLocalModifierNode tracked = (ModifierLocalModifierNode) current;
-                                // A BackwardsCompatNode is collected when its element is a cm and it
+                                // A BackwardsCompatNode is collected when its element is a ModifierLocalConsumer and it
                                 // lists the holder.
                                 if ((tracked instanceof BackwardsCompatNode) && (((BackwardsCompatNode) tracked).element instanceof ModifierLocalConsumer) && ((BackwardsCompatNode) tracked).holders.contains(viewStateHolder)) {
                                     hashSet.add(tracked);

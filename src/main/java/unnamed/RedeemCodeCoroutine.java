@@ -110,7 +110,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 					Object value;
 					// Compare-and-set loop: copy is retried until i(expected, updated) succeeds,
 					// so a concurrent update is not overwritten.
-					while (!states.i(value = states.getValue(),
+					while (!states.compareAndSet(value = states.getValue(),
 							UiState.copy((UiState) value, null, false, false, null, null, null, null, null, null, false, false,
 							false, null, null, null, 0, false, false, null, null, false, null, false, null, null, false,
 							null, null, false, false, null, null, false, -1, 0))) {}
@@ -208,7 +208,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 							Object latest;
 							expected = latest = states.getValue();
 							current = (UiState) latest;
-						} while (!states.i(expected,
+						} while (!states.compareAndSet(expected,
 								UiState.copy(current, null, false, false, null, null, null, null, null, null, false, false, false,
 								null, null, null, 0, false, false, null, null, false, null, false, null, null, false,
 								null, null, false, false, dialog, "", false, 1073741823, 1)));
@@ -227,7 +227,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 							refused = (RefusedResult) response;
 							error = refused.word;
 							message = refused.message;
-						} while (!states.i(expected,
+						} while (!states.compareAndSet(expected,
 								UiState.copy(current, null, false, false, null, null, null, null, null, null, false, false, false,
 								null, null, null, 0, false, false, null, null, false, null, false, null, null, false,
 								null, null, false, false, new ErrorDialog(error, message, code), "", false, 1073741823, 1)));
@@ -238,7 +238,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 						viewModel.reportError(refused);
 					} else if (response.equals(DefaultInstance.INSTANCE)) {
 						Object latest;
-						while (!states.i(latest = states.getValue(),
+						while (!states.compareAndSet(latest = states.getValue(),
 								UiState.copy((UiState) latest, null, false, false, null, null, null, null, null, null, false,
 								false, false, null, null, null, 0, false, false, null, null, false, null, false, null,
 								null, false, null, null, false, false, null, TextLookup.text("connection_error"), false,

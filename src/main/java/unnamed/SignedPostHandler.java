@@ -90,7 +90,7 @@ public final class SignedPostHandler implements Function1Base {
                     RequestBody body = scope.intervals;
                     LazyListInterval node = new LazyListInterval(listSource, 11, flow);
                     body.getClass();
-                    // A negative size is reported through c.g and the case returns null. An empty
+                    // A negative size is reported through Preconditions.g and the case returns null. An empty
                     // list adds no segment but still returns unit.
                     if (size >= 0) {
                         if (size != 0) {

@@ -32,7 +32,7 @@ public final class StreamTimeout extends AsyncTimeout {
      * Throws only when i() reports the timeout fired.
      */
     public final void checkTimeout() throws SocketTimeoutException {
-        if (this.i()) {
+        if (this.exit()) {
             SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
             throw socketTimeoutException;
         }

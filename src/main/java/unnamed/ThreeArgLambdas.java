@@ -32,17 +32,17 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 				{
 					pi contentScope = (pi) scope;
 					Composer composerValue = (Composer) composer;
-					// When (changed & 0x11) == 16 and B() returns true, only P() runs and the
+					// When (changed & 0x11) == 16 and getSkipping() returns true, only skipToGroupEnd() runs and the
 					// holder is left untouched.
-					if ((((Number) changed).intValue() & 0x11) == 16 && composerValue.B()) {
-						composerValue.P();
+					if ((((Number) changed).intValue() & 0x11) == 16 && composerValue.getSkipping()) {
+						composerValue.skipToGroupEnd();
 					} else {
-						Object slot = composerValue.K();
-						// A new qm is made and passed to e0 only when K() returns the empty marker
-						// ok.a. Later passes reuse the stored holder.
+						Object slot = composerValue.rememberedValue();
+						// A new qm is made and passed to updateRememberedValue only when rememberedValue() returns the empty marker
+						// RememberSlots.EMPTY. Later passes reuse the stored holder.
 						if (slot == empty) {
 							slot = new qm();
-							composerValue.e0(slot);
+							composerValue.updateRememberedValue(slot);
 						}
 						qm holder = (qm) slot;
 						Function1Base content = (Function1Base) first;
@@ -62,7 +62,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					long delta = ((Offset) changed).packedValue;
 					DragGestureNode owner = (DragGestureNode) first;
 					// Nothing happens unless owner.s accepts the change. The channel is created
-					// only while w is null, and y ensures the du task is launched once.
+					// only while w is null, and y ensures the DragEventTask is launched once.
 					if ((Boolean) owner.canDrag.i(change)) {
 						if (!owner.isListeningForEvents) {
 							if (owner.channel == null) {
@@ -87,20 +87,20 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					UiModifier modifier = (UiModifier) scope;
 					Composer composerValue = (Composer) composer;
 					((Number) changed).intValue();
-					composerValue.U(-353972293);
+					composerValue.startReplaceGroup(-353972293);
 					IndicationInstance indication = ((Indication) first).rememberUpdatedInstance((MutableInteractionSource) second, composerValue);
-					boolean changedIndication = composerValue.f(indication);
-					Object slot = composerValue.K();
+					boolean changedIndication = composerValue.changed(indication);
+					Object slot = composerValue.rememberedValue();
 					// The IndicationModifier is rebuilt when f reports a changed indication or the slot is empty.
 					// Otherwise the cached wrapper is returned.
 					if (changedIndication || slot == empty) {
 						slot = new IndicationModifier(indication);
-						composerValue.e0(slot);
+						composerValue.updateRememberedValue(slot);
 					}
 					IndicationModifier result = (IndicationModifier) slot;
 					// Each U(...) at the top of cases 2, 3 and the default is matched by p(false)
 					// before the case returns.
-					composerValue.p(false);
+					composerValue.end(false);
 					return result;
 				}
 			case 3:
@@ -108,15 +108,15 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					UiModifier modifier = (UiModifier) scope;
 					Composer composerValue = (Composer) composer;
 					((Number) changed).intValue();
-					composerValue.U(759876635);
+					composerValue.startReplaceGroup(759876635);
 					Function0 producer = (Function0) first;
-					Object slot = composerValue.K();
+					Object slot = composerValue.rememberedValue();
 					if (slot == empty) {
 						slot = SnapshotStateKt.derivedStateOf(producer);
-						composerValue.e0(slot);
+						composerValue.updateRememberedValue(slot);
 					}
 					State target = (State) slot;
-					Object slot2 = composerValue.K();
+					Object slot2 = composerValue.rememberedValue();
 					if (slot2 == empty) {
 						// The animatable starts at the target's current packed value, with SelectionMagnifierKt.c
 						// as its threshold. It is built once and then reused.
@@ -126,30 +126,30 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 						long threshold = SelectionMagnifierKt.OffsetDisplacementThreshold;
 						Offset thresholdValue = new Offset(threshold);
 						slot2 = new Animatable(initial, converter, thresholdValue, 8);
-						composerValue.e0(slot2);
+						composerValue.updateRememberedValue(slot2);
 					}
 					Animatable animatable = (Animatable) slot2;
-					boolean changedAnimatable = composerValue.h(animatable);
-					Object slot3 = composerValue.K();
+					boolean changedAnimatable = composerValue.changedInstance(animatable);
+					Object slot3 = composerValue.rememberedValue();
 					// The task is rebuilt when h reports a different animatable or the slot is
 					// empty.
 					if (changedAnimatable || slot3 == empty) {
 						slot3 = new AnimationTasks(target, animatable, null, 14);
-						composerValue.e0(slot3);
+						composerValue.updateRememberedValue(slot3);
 					}
 					ListsAndEffects.launchedEffect(composerValue, (Function2Base) slot3, unit);
 					ComposeAnimationState animState = animatable.internalState;
 					Function1Base transform = (Function1Base) second;
-					boolean changedState = composerValue.f(animState);
-					Object slot4 = composerValue.K();
+					boolean changedState = composerValue.changed(animState);
+					Object slot4 = composerValue.rememberedValue();
 					// StateLambdas is rebuilt only when the animation state changes. transform
 					// turns it into the returned modifier.
 					if (changedState || slot4 == empty) {
 						slot4 = new StateLambdas(animState, 0);
-						composerValue.e0(slot4);
+						composerValue.updateRememberedValue(slot4);
 					}
 					UiModifier result = (UiModifier) transform.i((Function0) slot4);
-					composerValue.p(false);
+					composerValue.end(false);
 					return result;
 				}
 			case 4:
@@ -191,46 +191,46 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					Composer composerValue = (Composer) composer;
 					((Number) changed).intValue();
 					MutableInteractionSource interactions = (MutableInteractionSource) second;
-					composerValue.U(-102778667);
-					// The coroutine scope is made once and cached inside fl. pressState is also
+					composerValue.startReplaceGroup(-102778667);
+					// The coroutine scope is made once and cached inside CompositionScopedCoroutineScopeCanceller. pressState is also
 					// made once, starting as null.
-					Object slot = composerValue.K();
+					Object slot = composerValue.rememberedValue();
 					if (slot == empty) {
 						CoroutineScope scopeValue = ListsAndEffects.rememberCoroutineScope(composerValue);
 						CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scopeValue);
-						composerValue.e0(scopeHolder);
+						composerValue.updateRememberedValue(scopeHolder);
 						slot = scopeHolder;
 					}
 					CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) slot).coroutineScope;
-					Object slot2 = composerValue.K();
+					Object slot2 = composerValue.rememberedValue();
 					if (slot2 == empty) {
 						slot2 = SnapshotStateKt.mutableStateOf(null, ActivityResultContract.f);
-						composerValue.e0(slot2);
+						composerValue.updateRememberedValue(slot2);
 					}
 					WritableState pressState = (WritableState) slot2;
 					WritableState latestHandler = SnapshotStateKt.rememberUpdatedState((Function1Base) first, composerValue);
-					boolean changedInteractions = composerValue.f(interactions);
-					Object slot3 = composerValue.K();
+					boolean changedInteractions = composerValue.changed(interactions);
+					Object slot3 = composerValue.rememberedValue();
 					// EffectLambdas is rebuilt only when interactions change, and is then passed
 					// to ListsAndEffects.c.
 					if (changedInteractions || slot3 == empty) {
 						slot3 = new EffectLambdas(pressState, 29, interactions);
-						composerValue.e0(slot3);
+						composerValue.updateRememberedValue(slot3);
 					}
 					ListsAndEffects.disposableEffect(interactions, (Function1Base) slot3, composerValue);
 					// The non-short-circuit | runs all three checks on every pass, even when an
 					// earlier one is already true.
-					boolean invalid = composerValue.h(coroutineScope) | composerValue.f(interactions) | composerValue.f(latestHandler);
+					boolean invalid = composerValue.changedInstance(coroutineScope) | composerValue.changed(interactions) | composerValue.changed(latestHandler);
 					MutableInteractionSource interactionSource = (MutableInteractionSource) second;
-					Object slot4 = composerValue.K();
+					Object slot4 = composerValue.rememberedValue();
 					if (invalid || slot4 == empty) {
 						SuspendLambdas effect = new SuspendLambdas(coroutineScope, pressState, interactionSource, latestHandler, null, 7);
-						composerValue.e0(effect);
+						composerValue.updateRememberedValue(effect);
 						slot4 = effect;
 					}
 					Function2Base block = (Function2Base) slot4;
 					UiModifier result = SuspendingPointerInputFilterKt.pointerInput(mi0.INSTANCE, interactions, block);
-					composerValue.p(false);
+					composerValue.end(false);
 					return result;
 				}
 		}

@@ -197,10 +197,10 @@ public abstract class UiUtils {
     }
 
     public static final void updateValue(Composer composer, Function2Base block, Object value) {
-        // The value is written only when composer.O is set or K() differs from it.
-        if (composer.O || !Equality.areEqual(composer.K(), value)) {
-            composer.e0(value);
-            composer.b(value, block);
+        // The value is written only when composer.inserting is set or rememberedValue() differs from it.
+        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
         }
     }
 

@@ -31,13 +31,13 @@ public final class ComposedClickable extends qa0 implements Function3 {
         UiModifier modifier = (UiModifier) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        composer.U(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         // The source is created once and then remembered, so the indication and the click element
         // share one instance that survives recomposition.
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         if (remembered == RememberSlots.EMPTY) {
             remembered = new MutableInteractionSource();
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         UiModifier indicationModifier = IndicationKt.indication(interactionSource, indication);
@@ -46,7 +46,7 @@ public final class ComposedClickable extends qa0 implements Function3 {
         boolean enabled = this.enabled;
         UiModifier result = indicationModifier.e(new ClickableElement(interactionSource, null, enabled, label, onClick));
         // Closes the group opened by U above; the two calls must stay paired.
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 }

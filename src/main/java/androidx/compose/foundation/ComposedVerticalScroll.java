@@ -25,12 +25,12 @@ public final class ComposedVerticalScroll extends qa0 implements Function3 {
         UiModifier modifier = (UiModifier) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        composer.U(1478351300);
+        composer.startReplaceGroup(1478351300);
         ScrollState state = this.state;
         // The same state instance is passed to every part, so they all read and move one position.
         UiModifier result = ScrollableKt.scrollable(new ScrollSemanticsElement(state), state, Orientation.Vertical, true, null, state.interactionSource, composer)
                 .e(new ScrollingLayoutElement(state));
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 }

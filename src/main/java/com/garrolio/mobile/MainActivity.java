@@ -86,9 +86,9 @@ public final class MainActivity extends ComponentActivity {
         HashMap codeToKey = registry.rcToKey;
         HashMap keyToCode = registry.keyToRc;
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
-        if (lifecycle.c_2.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.c_2
+                    + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         // A request code is assigned only once per key; a later registration under the same key
@@ -118,7 +118,7 @@ public final class MainActivity extends ComponentActivity {
             container = new LifecycleContainer(lifecycle);
         }
         ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, key, callback, contract);
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         lifecycleContainers.put(key, container);
         ActivityResultLauncher launcher = new ActivityResultLauncher();
@@ -407,7 +407,7 @@ public final class MainActivity extends ComponentActivity {
             if (((UiState) state.getValue()).progress == 100) {
                 Object value;
                 // Reset the progress to -1, retrying until the update is applied
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         UiState.copy$default((UiState) value, null, false, false, null, null, null, null, null, null, false, false, false,
                         null, null, null, -1, false, false, null, null, false, null, false, null, null, false, null,
                         null, false, false, null, null, false, -32769, 1))) {}
