@@ -13,12 +13,12 @@ public final class BotSettings {
     /**
      * A null mode throws through getClass before any field is set.
      */
-    public BotSettings(int i, HealMode mode, int i2, int i3) {
+    public BotSettings(int batchHeal, HealMode mode, int hands, int troopType) {
         mode.getClass();
-        this.batchHeal = i;
+        this.batchHeal = batchHeal;
         this.healMode = mode;
-        this.hands = i2;
-        this.troopType = i3;
+        this.hands = hands;
+        this.troopType = troopType;
     }
 
     // Each set bit of mask takes that value from settings instead of the argument

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -23,9 +24,8 @@ public final class GradientBorderDrawable extends Drawable {
 		this.colors = colors;
 		this.cornerRadius = cornerRadius;
 		this.hasBorder = hasBorder;
-		// Flag 1 is Paint.ANTI_ALIAS_FLAG.
-		this.fillPaint = new Paint(1);
-		Paint paint = new Paint(1);
+		this.fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(1.5f);
 		paint.setColor(1716301648);
@@ -38,11 +38,9 @@ public final class GradientBorderDrawable extends Drawable {
 		Rect bounds = getBounds();
 		RectF rect = new RectF(bounds);
 		float width = rect.width();
-		Shader.TileMode mode = Shader.TileMode.CLAMP;
-		int[] gradientColors = this.colors;
 		// The colors are spaced evenly (null positions) from x 0 to width. CLAMP repeats the end
 		// colors beyond that range.
-		LinearGradient gradient = new LinearGradient(0.0F, 0.0F, width, 0.0F, gradientColors, null, mode);
+		LinearGradient gradient = new LinearGradient(0.0F, 0.0F, width, 0.0F, this.colors, null, Shader.TileMode.CLAMP);
 		Paint paint = this.fillPaint;
 		paint.setShader(gradient);
 		float radius = this.cornerRadius;
@@ -61,5 +59,5 @@ public final class GradientBorderDrawable extends Drawable {
 	@Override
 	public final void setColorFilter(ColorFilter filter) {}
 	@Override
-	public final int getOpacity() { return -3; }
+	public final int getOpacity() { return PixelFormat.TRANSLUCENT; }
 }

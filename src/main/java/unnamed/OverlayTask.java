@@ -18,16 +18,15 @@ public final class OverlayTask implements Runnable {
 
     public final OverlayService service;
 
-    public OverlayTask(OverlayService overlayService, int i) {
-        this.action = i;
-        this.service = overlayService;
+    public OverlayTask(OverlayService service, int action) {
+        this.action = action;
+        this.service = service;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
         OverlayService me = this.service;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 TaskResult reportResult;
                 // Runs on the executor (see case 6). A failed report falls back to NONE, so the
@@ -59,14 +58,14 @@ public final class OverlayTask implements Runnable {
             case 3:
                 // Passes STOPPED while the bot runs and null otherwise.
                 me.updateBackground(me.botRunning ? ServiceState.STOPPED : null);
-                ImageView imageView2 = me.playBtn;
-                if (imageView2 == null) {
+                ImageView playButton = me.playBtn;
+                if (playButton == null) {
                     // `throw null` only ends the branch for the compiler; if the helper returned,
                     // it would raise NullPointerException.
                     Equality.throwUninitialized("playBtn");
                     throw null;
                 }
-                imageView2.setImageBitmap(me.createIcon(me.dp(32), me.botRunning));
+                playButton.setImageBitmap(me.createIcon(me.dp(32), me.botRunning));
                 me.refresh();
                 return;
             case 4:

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.garrolio.mobile.service.OverlayService;
 
-/** Capsule actions as Producers: 0 start calibration, 1 cancel it, 2 close a popup, 3 calibration OK (healing goes on), 4 retry a failed calibration, 6 the hardware key (play / stop). */
+/** Capsule actions as Function0s: 0 start calibration, 1 cancel it, 2 close a popup, 3 calibration OK (healing goes on), 4 retry a failed calibration, 6 the hardware key (play / stop). */
 public final class ServiceCallback implements Function0 {
     public final OverlayService service;
     public final int kind;

@@ -106,7 +106,7 @@ public final class ServiceTask implements Runnable {
         BotEngine engine = me.botEngine;
         Rect at = engine != null ? engine.device.elementStore.getRegion("ЗнакЗакрытьДиалог") : null;
         Rect ref = TemplateStore.referenceRect("ЗнакЗакрытьДиалог");
-        float k = h > 0 ? h / 1080f : 1f;
+        float k = h > 0 ? h / (float) TemplateStore.REF_HEIGHT : 1f;
         int dx = at != null && ref != null ? Math.round(at.exactCenterX() - ref.exactCenterX() * k) : 0;
         int dy = at != null && ref != null ? Math.round(at.exactCenterY() - ref.exactCenterY() * k) : 0;
         return Strings.get("cal_ok_detail").replace("%1", w + "x" + h).replace("%2", String.format("%.2f", cal.scale))

@@ -73,8 +73,8 @@ public class TemplateStore {
         SPECS.put(name, new ElementSpec(threshold, new Rect(x, y, x + w, y + h), dx, dy));
     }
 
-    public TemplateStore(Context overlayService) {
-        this.context = overlayService;
+    public TemplateStore(Context context) {
+        this.context = context;
     }
 
     /** Where the element sits on the reference 1920x1080 screen, or null for an unknown name. */

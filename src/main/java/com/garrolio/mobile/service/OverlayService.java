@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -54,7 +55,6 @@ import unnamed.DragTouchListener;
 import unnamed.Equality;
 import unnamed.GradientBorderDrawable;
 import unnamed.HealState;
-import unnamed.LogSink;
 import unnamed.AppLog;
 import unnamed.MathUtils;
 import unnamed.MiscUtils;
@@ -321,19 +321,17 @@ public final class OverlayService extends Service {
         height = vertical ? dp(longSize) : dp(shortSize);
         layout = new LinearLayout(this);
         capsuleLayout = layout;
-        LinearLayout root = capsuleLayout;
-        buildLayout(root);
+        buildLayout(capsuleLayout);
         updateBackground(null);
         position = computePosition(width, height);
         int posX = ((Number) position.first).intValue();
         int posY = ((Number) position.second).intValue();
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(width, height, 2032, 40, -3);
-        layoutParams.gravity = 8388659;
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(width, height, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
+        layoutParams.gravity = Gravity.TOP | Gravity.START;
         layoutParams.x = posX;
         layoutParams.y = posY;
         this.layoutParams = layoutParams;
-        LinearLayout showRoot = capsuleLayout;
-        showRoot.setVisibility(View.GONE);
+        capsuleLayout.setVisibility(View.GONE);
         refresh();
         WindowManager wm = windowManager;
         if (wm == null) Equality.fail("windowManager");
@@ -403,7 +401,7 @@ public final class OverlayService extends Service {
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         Bitmap loopBitmap = Bitmap.createBitmap(buttonSize, buttonSize, config);
         Canvas canvas = new Canvas(loopBitmap);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-855638017);
         paint.setStyle(Paint.Style.STROKE);
         float s2 = buttonSize;
@@ -414,7 +412,7 @@ public final class OverlayService extends Service {
         float radius = s2 * 0.28f;
         RectF arc = new RectF(center - radius, center - radius, center + radius, center + radius);
         canvas.drawArc(arc, -30, 240, false, paint);
-        Paint arrowPaint = new Paint(1);
+        Paint arrowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arrowPaint.setColor(-855638017);
         arrowPaint.setStyle(Paint.Style.FILL);
         float arrowStartAngle = -30;
@@ -440,7 +438,7 @@ public final class OverlayService extends Service {
         ImageView closeIcon = new ImageView(this);
         Bitmap closeBitmap = Bitmap.createBitmap(closeSize, closeSize, config);
         Canvas closeCanvas = new Canvas(closeBitmap);
-        Paint closePaint = new Paint(1);
+        Paint closePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         closePaint.setColor(-1426063361);
         closePaint.setStyle(Paint.Style.STROKE);
         float closeS2 = closeSize;
@@ -485,7 +483,7 @@ public final class OverlayService extends Service {
         int labelVisibility = (progressShown && orientation == LinearLayout.HORIZONTAL) ? View.VISIBLE : View.GONE;
         label.setVisibility(labelVisibility);
         progressLabel = label;
-        LinearLayout.LayoutParams labelLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams labelLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         labelLp.gravity = gravity;
         layout.addView(label, labelLp);
         layout.addView(createSpacer(this, isVertical, spacing));
@@ -523,7 +521,6 @@ public final class OverlayService extends Service {
     }
 
     public final void onPlayClick() {
-        LogSink log = AppLog.log;
         String btn = botRunning ? "Стоп" : "Играть";
         AppLog.info("Нажатие: " + btn);
         if (healState.active) {
@@ -634,7 +631,6 @@ public final class OverlayService extends Service {
     }
 
     public final void showPopup(String title, String message, List<Pair> buttons, int buttonColor) {
-        final int i = buttonColor;
         if (popupLayout != null) return;
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -645,7 +641,7 @@ public final class OverlayService extends Service {
         root.setBackground(backgroundShape);
         TextView headerText = new TextView(this);
         headerText.setText(title);
-        headerText.setTextColor(i);
+        headerText.setTextColor(buttonColor);
         headerText.setTextSize(15);
         headerText.setTypeface(headerText.getTypeface(), Typeface.BOLD);
         headerText.setPadding(0, 0, 0, dp(8));
@@ -663,7 +659,7 @@ public final class OverlayService extends Service {
             button.setText(label);
             button.setAllCaps(false);
             button.setOnClickListener(new ButtonClickListener(3, action));
-            LinearLayout.LayoutParams buttonLp = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams buttonLp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             buttonLp.setMarginEnd(dp(6));
             button.setLayoutParams(buttonLp);
             row.addView(button);
@@ -671,8 +667,8 @@ public final class OverlayService extends Service {
         root.addView(headerText);
         root.addView(bodyText);
         root.addView(row);
-        WindowManager.LayoutParams windowLp = new WindowManager.LayoutParams((int) (getResources().getDisplayMetrics().widthPixels * 0.92), -2, 2032, 40, -3);
-        windowLp.gravity = 17;
+        WindowManager.LayoutParams windowLp = new WindowManager.LayoutParams((int) (getResources().getDisplayMetrics().widthPixels * 0.92), WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
+        windowLp.gravity = Gravity.CENTER;
         popupLayout = root;
         WindowManager wm = windowManager;
         if (wm == null) Equality.fail("windowManager");
@@ -692,7 +688,7 @@ public final class OverlayService extends Service {
     }
 
     public final int dp(int dp) {
-        return (int) TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     public final void updateBackground(ServiceState state) {
@@ -731,8 +727,7 @@ public final class OverlayService extends Service {
     }
 
     public final Bitmap createIcon(int size, boolean playing) {
-        Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = Bitmap.createBitmap(size, size, config);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         float rotDeg = rotation;
         if (rotDeg != 0f) {
