@@ -5,12 +5,12 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.util.Log;
 
+import com.garrolio.mobile.BuildConfig;
 import com.garrolio.mobile.service.BotAccessibilityService;
 import com.garrolio.mobile.service.ScreenCaptureService;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +85,7 @@ public final class BotEngine {
             if (iconMatch == null) {
                 ValuePair troopIconBest = device.locateCenter(this.troopIcon);
                 float iconConf = troopIconBest != null ? ((Number) troopIconBest.b).floatValue() : -1.0F;
-                this.statusMessage = "иконка " + this.troopIcon + " не найдена (best=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(iconConf)}, 1)) + ")";
+                this.statusMessage = "иконка " + this.troopIcon + " не найдена (best=" + String.format("%.2f", iconConf) + ")";
                 Log.w("HealingBot", "Troop icon " + this.troopIcon + " not found");
                 return false;
             }
@@ -107,28 +107,28 @@ public final class BotEngine {
             int captureY = Math.max(0, inputRy);
             int captureW = elemW + margin * 2;
             int captureH = elemH + margin * 2;
-            FrameBuffer frame2 = device.captureFrameNow();
+            FrameBuffer frame = device.captureFrameNow();
             MatchResult regionMatch;
-            if (frame2 == null) {
+            if (frame == null) {
                 regionMatch = null;
             } else {
                 try {
-                    regionMatch = device.matchInRegion(frame2, "ВводВойскБаза", captureX, captureY, captureW, captureH);
+                    regionMatch = device.matchInRegion(frame, "ВводВойскБаза", captureX, captureY, captureW, captureH);
                 } finally {
-                    frame2.close();
+                    frame.close();
                 }
             }
             if (regionMatch != null) {
                 setInputTarget(regionMatch);
-                ValuePair center1 = device.matcher.centerOf(regionMatch);
-                DeviceController.tap(((Number) center1.a).intValue(), ((Number) center1.b).intValue());
+                ValuePair center = device.matcher.centerOf(regionMatch);
+                DeviceController.tap(((Number) center.a).intValue(), ((Number) center.b).intValue());
                 return true;
             }
             this.statusMessage = "поле ВводВойскБаза не найдено (иконка at=(" + iconX + "," + iconY + ") off=(" + offX + "," + offY + ") → регион (" + inputRx + "," + inputRy + " " + elemW + "x" + elemH + "))";
             Log.w("HealingBot", "Input field not found near " + this.troopIcon);
             return false;
         }
-        MatchResult r = null;
+        MatchResult inputMatch = null;
         TemplateStore ts = device.elementStore;
         TemplateMatcher tm = device.matcher;
         FrameBuffer frame = device.captureFrameNow();
@@ -140,7 +140,7 @@ public final class BotEngine {
                     Mat templ = ts.loadTemplate("ВводВойск");
                     if (templ != null) {
                         Float scale = ts.getScale("ВводВойск");
-                        float scale2 = scale != null ? scale.floatValue() : ts.scale;
+                        float matchScale = scale != null ? scale.floatValue() : ts.scale;
                         ElementSpec spec = ts.getSpec("ВводВойск");
                         float threshold = spec != null ? spec.threshold : 0.8F;
                         Rect rect = ts.getRect("ВводВойск");
@@ -162,11 +162,11 @@ public final class BotEngine {
                             oy = 0;
                             ox = 0;
                         }
-                        ScaleMatch qa = TemplateMatcher.matchAtScale(roi, templ, scale2, threshold);
+                        ScaleMatch hit = TemplateMatcher.matchAtScale(roi, templ, matchScale, threshold);
                         roi.release();
                         templ.release();
-                        if (qa != null) {
-                            r = new MatchResult(qa.left + ox, qa.top + oy, qa.width, qa.height, qa.confidence, "ВводВойск");
+                        if (hit != null) {
+                            inputMatch = new MatchResult(hit.left + ox, hit.top + oy, hit.width, hit.height, hit.confidence, "ВводВойск");
                         }
                     }
                 } finally {
@@ -174,17 +174,17 @@ public final class BotEngine {
                 }
             }
         }
-        if (r != null) {
-            setInputTarget(r);
-            ValuePair center = tm.centerOf(r);
+        if (inputMatch != null) {
+            setInputTarget(inputMatch);
+            ValuePair center = tm.centerOf(inputMatch);
             DeviceController.tap(((Number) center.a).intValue(), ((Number) center.b).intValue());
-            AppLog.log("Поле ввода: y=" + r.top + " conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(r.confidence)}, 1)));
+            AppLog.log("Поле ввода: y=" + inputMatch.top + " conf=" + String.format("%.2f", inputMatch.confidence));
             return true;
         }
         ValuePair staleBest = device.locateCenter("ВводВойск");
-        float staleConf2 = staleBest != null ? ((Number) staleBest.b).floatValue() : -1.0F;
+        float staleConf = staleBest != null ? ((Number) staleBest.b).floatValue() : -1.0F;
         Rect staleRect = device.elementStore.getRect("ВводВойск");
-        this.statusMessage = "поле ВводВойск не найдено (best=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(staleConf2)}, 1)) + ", регион=" + staleRect + ")";
+        this.statusMessage = "поле ВводВойск не найдено (best=" + String.format("%.2f", staleConf) + ", регион=" + staleRect + ")";
         return false;
     }
 
@@ -220,8 +220,8 @@ public final class BotEngine {
                     ValuePair frameSize = calResultSaved.frameSize;
                     details.add(screenW + "x" + screenH + (frameSize != null
                             ? " (frame=" + ((Number) frameSize.a).intValue() + "x" + ((Number) frameSize.b).intValue() + ")" : ""));
-                    details.add("scale=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(calResultSaved.scale)}, 1)));
-                    details.add("v1.5.9 (94)  lang=" + Localization.current.code);
+                    details.add("scale=" + String.format("%.2f", calResultSaved.scale));
+                    details.add("v" + BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")  lang=" + Localization.current.code);
                     details.add(calResultSaved.error);
                     String step = calResultSaved.step;
                     if (step != null) {
@@ -229,14 +229,14 @@ public final class BotEngine {
                     }
                     if (calResultSaved.confidence != null) {
                         Number bc = calResultSaved.bestConfidence;
-                        String bcStr = bc != null ? " / " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(bc.floatValue())}, 1)) : "";
+                        String bcStr = bc != null ? " / " + String.format("%.2f", bc.floatValue()) : "";
                         Number bs = calResultSaved.bestScale;
-                        String bsStr = bs != null ? " @scale=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(bs.floatValue())}, 1)) : "";
-                        details.add("conf=" + String.format("%.3f", Arrays.copyOf(new Object[]{calResultSaved.confidence}, 1)) + bcStr + bsStr);
+                        String bsStr = bs != null ? " @scale=" + String.format("%.2f", bs.floatValue()) : "";
+                        details.add("conf=" + String.format("%.3f", calResultSaved.confidence) + bcStr + bsStr);
                     }
                     Double frameMean = calResultSaved.frameMean;
                     if (frameMean != null && calResultSaved.frameStd != null) {
-                        details.add("frame_stats=(mean=" + String.format("%.1f", Arrays.copyOf(new Object[]{frameMean}, 1)) + ", std=" + String.format("%.1f", Arrays.copyOf(new Object[]{calResultSaved.frameStd}, 1)) + ")");
+                        details.add("frame_stats=(mean=" + String.format("%.1f", frameMean) + ", std=" + String.format("%.1f", calResultSaved.frameStd) + ")");
                     }
                     String savedPath = calResultSaved.savedPath;
                     if (savedPath != null) {
@@ -245,28 +245,28 @@ public final class BotEngine {
                     String captureDiagnostics;
                     try {
                         captureDiagnostics = CaptureDiagnostics.captureDiagnostics(this.device.overlay);
-                    } catch (Exception e1) {
-                        Log.e("BotEngine", "Capture diagnostics failed", e1);
-                        captureDiagnostics = "\n[диагностика захвата упала: " + e1.getMessage() + "]";
+                    } catch (Exception e) {
+                        Log.e("BotEngine", "Capture diagnostics failed", e);
+                        captureDiagnostics = "\n[диагностика захвата упала: " + e.getMessage() + "]";
                     }
                     details.add(captureDiagnostics);
                     String report = ListOps.u0(details, "\n", null, null, null, 62);
                     AppLog.log("=== ДИАГНОСТИКА КАЛИБРОВКИ ===\n" + report);
-                    CalibrationListener calibrationListener = this.diagnosticsListener;
-                    if (calibrationListener != null) {
-                        calibrationListener.accept(report);
+                    CalibrationListener diagnosticsListener = this.diagnosticsListener;
+                    if (diagnosticsListener != null) {
+                        diagnosticsListener.accept(report);
                     }
                     this.healDone = true;
                     return;
                 }
                 this.timerVerified = true;
-                CalibrationListener calibrationListener2 = this.calibrationListener;
-                if (calibrationListener2 != null) {
-                    calibrationListener2.accept(calResultSaved);
+                CalibrationListener calibrationListener = this.calibrationListener;
+                if (calibrationListener != null) {
+                    calibrationListener.accept(calResultSaved);
                 }
                 try {
                     this.calibrationLatch.await(120L, TimeUnit.SECONDS);
-                } catch (InterruptedException e2) {
+                } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
                 if (!this.running) {
@@ -302,8 +302,8 @@ public final class BotEngine {
                     }
                     MatchResult lastBedMatch2 = this.lastBedMatch;
                     if (lastBedMatch2 != null) {
-                        ValuePair c = this.device.matcher.centerOf(lastBedMatch2);
-                        DeviceController.tap(((Number) c.a).intValue(), ((Number) c.b).intValue());
+                        ValuePair bedCenter = this.device.matcher.centerOf(lastBedMatch2);
+                        DeviceController.tap(((Number) bedCenter.a).intValue(), ((Number) bedCenter.b).intValue());
                     }
                     this.bedSearchSkipped = true;
                     continue;
@@ -375,8 +375,8 @@ public final class BotEngine {
                     }
                     MatchResult lastBedMatch4 = this.lastBedMatch;
                     if (lastBedMatch4 != null) {
-                        ValuePair c2 = this.device.matcher.centerOf(lastBedMatch4);
-                        DeviceController.tap(((Number) c2.a).intValue(), ((Number) c2.b).intValue());
+                        ValuePair bedCenter = this.device.matcher.centerOf(lastBedMatch4);
+                        DeviceController.tap(((Number) bedCenter.a).intValue(), ((Number) bedCenter.b).intValue());
                         waitReopens++;
                     }
                     if (this.device.locateObject("ЗнакЗакрытьДиалог") != null) {
@@ -406,7 +406,7 @@ public final class BotEngine {
                     if (adjustResult == null) {
                         healedInBatch = this.defaultBatch;
                     } else {
-                        Integer v = adjustResult.value;
+                        Integer value = adjustResult.value;
                         Double coef = adjustResult.coeff;
                         if (coef != null && !(coef <= 0.0)) {
                             Integer time = adjustResult.time;
@@ -418,7 +418,7 @@ public final class BotEngine {
                             } else {
                                 int seconds = this.batchSeconds;
                                 if (seconds <= 0) {
-                                    healedInBatch = v != null ? v : this.defaultBatch;
+                                    healedInBatch = value != null ? value : this.defaultBatch;
                                 } else {
                                     healedInBatch = (int) Math.ceil(seconds / coef);
                                     if (healedInBatch < 1) {
@@ -427,13 +427,13 @@ public final class BotEngine {
                                 }
                             }
                         } else {
-                            healedInBatch = v != null ? v : this.defaultBatch;
+                            healedInBatch = value != null ? value : this.defaultBatch;
                         }
                     }
                 }
                 this.healedTotal = this.healedTotal + healedInBatch;
                 float batchTime = (System.currentTimeMillis() - cycleStartTime) / 1000.0F;
-                log("Вылечено: " + this.healedTotal + " (батч за " + String.format("%.1f", Arrays.copyOf(new Object[]{batchTime}, 1)) + " сек)");
+                log("Вылечено: " + this.healedTotal + " (батч за " + String.format("%.1f", batchTime) + " сек)");
                 if (this.forceRecalc) {
                     this.autoAdjustDone = false;
                     this.forceRecalc = false;
@@ -444,7 +444,7 @@ public final class BotEngine {
                 fullNotFoundCount = 0;
             }
             float totalTime = (System.currentTimeMillis() - startTime) / 1000.0F;
-            log("Итого: " + this.healedTotal + " войск за " + String.format("%.0f", Arrays.copyOf(new Object[]{totalTime}, 1)) + " сек");
+            log("Итого: " + this.healedTotal + " войск за " + String.format("%.0f", totalTime) + " сек");
             log("Окна: блинк-ветка=" + this.blinkWindows + ", войска забраны=" + this.troopsTakenAway);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -501,7 +501,7 @@ public final class BotEngine {
                     log("Госпиталь: кадра нет — захват не отдаёт кадры, лечение остановлено");
                     return 0;
                 }
-                log("Госпиталь не найден (best conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{bestBed.b}, 1)) + ")");
+                log("Госпиталь не найден (best conf=" + String.format("%.2f", bestBed.b) + ")");
                 this.bedRegion = null;
                 return 0;
             }
@@ -519,7 +519,7 @@ public final class BotEngine {
             int tx = ((Number) bedPos.a).intValue();
             int ty = ((Number) bedPos.b).intValue();
             Float scaleUsed = this.device.elementStore.getScale("Больница");
-            log("больница conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(bedMatch.confidence)}, 1)) + " scale=" + (scaleUsed != null ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(scaleUsed.floatValue())}, 1)) : "?") + " at=(" + bedMatch.left + "," + bedMatch.top + ") tap=(" + tx + "," + ty + ")" + (regionHit ? " [область]" : " [полный кадр]"));
+            log("больница conf=" + String.format("%.2f", bedMatch.confidence) + " scale=" + (scaleUsed != null ? String.format("%.2f", scaleUsed.floatValue()) : "?") + " at=(" + bedMatch.left + "," + bedMatch.top + ") tap=(" + tx + "," + ty + ")" + (regionHit ? " [область]" : " [полный кадр]"));
             DeviceController.tapGesture(tx, ty);
         }
         this.bedSearchSkipped = false;
@@ -530,10 +530,10 @@ public final class BotEngine {
                 log("Окно лечения: кадра нет — захват не отдаёт кадры");
                 return -3;
             }
-            log("Окно лечения не открылось (Очистить best conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{clearBest.b}, 1)) + ") — забираю по месту госпиталя");
+            log("Окно лечения не открылось (Очистить best conf=" + String.format("%.2f", clearBest.b) + ") — забираю по месту госпиталя");
             return -3;
         }
-        log("окно лечения открыто (Очистить conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(clearButton.confidence)}, 1)) + ")");
+        log("окно лечения открыто (Очистить conf=" + String.format("%.2f", clearButton.confidence) + ")");
         if (!this.timerVerified) {
             this.timerVerified = true;
             DeviceController dc = this.device;
@@ -547,7 +547,7 @@ public final class BotEngine {
                 if (toggleRect != null && toggleScale != null) {
                     int toggleX = toggleRect.width() / 4 + toggleRect.left;
                     int toggleY = toggleRect.height() / 4 + toggleRect.top;
-                    callback.accept("Переключатель Автоисцеление: проверяю (шкала " + String.format("%.2f", Arrays.copyOf(new Object[]{toggleScale}, 1)) + ")");
+                    callback.accept("Переключатель Автоисцеление: проверяю (шкала " + String.format("%.2f", toggleScale) + ")");
                     dc.turnOffAutoHealToggle(toggleX, toggleY, toggleScale, callback);
                 } else {
                     callback.accept("Переключатель Автоисцеление: место неизвестно (старое окно) — проверку пропускаю");
@@ -594,7 +594,7 @@ public final class BotEngine {
             if (deviceController2.waitForObject(this.troopIcon, waitMs) == null) {
                 ValuePair troopBest = this.device.locateCenter(this.troopIcon);
                 float troopConf = troopBest != null ? ((Number) troopBest.b).floatValue() : -1.0F;
-                log(this.troopIcon + " не найдена (best conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(troopConf)}, 1)) + ") — тип войск вылечен");
+                log(this.troopIcon + " не найдена (best conf=" + String.format("%.2f", troopConf) + ") — тип войск вылечен");
                 return -10;
             }
         }
@@ -660,11 +660,10 @@ public final class BotEngine {
                 int seconds;
                 if (state != null && state.status.equals("ok") && (seconds = state.seconds) != 0) {
                     double perTroop = (double) seconds / value;
-                    String.format("%.2f", Arrays.copyOf(new Object[]{perTroop}, 1));
                     if (attempt == 0) {
                         coeff = perTroop;
                         value = Math.max(1, (int) Math.ceil(target / perTroop));
-                        Log.i("AutoAdjust", "Preliminary coeff=" + String.format("%.2f", Arrays.copyOf(new Object[]{coeff}, 1)) + ", next value=" + value);
+                        Log.i("AutoAdjust", "Preliminary coeff=" + String.format("%.2f", coeff) + ", next value=" + value);
                         lastTime = seconds;
                         attempt = attemptNo;
                         continue;
@@ -774,7 +773,7 @@ public final class BotEngine {
                 }
             }
             if (deviation != null) {
-                log("Очистить не на месте: " + deviation + " conf=" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(clearPos.confidence)}, 1)) + " тап=(" + clickX + "," + clickY + ")");
+                log("Очистить не на месте: " + deviation + " conf=" + String.format("%.2f", clearPos.confidence) + " тап=(" + clickX + "," + clickY + ")");
             }
             DeviceController.tap(clickX, clickY);
             this.device.waitForObject("КнопкаЛечитьНеактивная", 3000L);
