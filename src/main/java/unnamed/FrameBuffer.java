@@ -87,22 +87,20 @@ public final class FrameBuffer {
       mat.put(0, 0, rgba);
       Mat source;
       if (paddedWidth > this.width) {
-         Mat cropped = mat.submat(0, this.height, 0, this.width);
-         source = cropped;
+         source = mat.submat(0, this.height, 0, this.width);
       } else {
          source = mat;
       }
 
-      Mat bgr = new Mat();
-      // Conversion code 11 turns RGBA into a single-channel gray image.
-      Imgproc.cvtColor(source, bgr, 11);
+      Mat gray = new Mat();
+      Imgproc.cvtColor(source, gray, Imgproc.COLOR_RGBA2GRAY);
       if (source != mat) {
          source.release();
       }
 
       mat.release();
-      this.applyCropMask(bgr, 0, 0);
-      return bgr;
+      this.applyCropMask(gray, 0, 0);
+      return gray;
    }
 
    public Mat readRegion(int rx, int ry, int rw, int rh) {
@@ -118,15 +116,15 @@ public final class FrameBuffer {
 
       Mat mat = new Mat(rh, rw, CvType.CV_8UC4);
       mat.put(0, 0, regionBytes);
-      Mat bgr = new Mat();
-      Imgproc.cvtColor(mat, bgr, 11);
+      Mat gray = new Mat();
+      Imgproc.cvtColor(mat, gray, Imgproc.COLOR_RGBA2GRAY);
       mat.release();
-      this.applyCropMask(bgr, rx, ry);
-      return bgr;
+      this.applyCropMask(gray, rx, ry);
+      return gray;
    }
 
    public ByteString getHeader(int index) {
-      // Indices below the static table length read the static table. Index Hpack.a.length maps to
+      // Indices below the static table length read the static table. Index Hpack.STATIC_TABLE.length maps to
       // slot pixelStride + 1, the newest dynamic entry.
       if (index >= 0 && index <= Hpack.STATIC_TABLE.length - 1) {
          return Hpack.STATIC_TABLE[index].name;
@@ -196,14 +194,12 @@ public final class FrameBuffer {
    public ByteString readHuffmanString() {
       RealBufferedSource source = (RealBufferedSource)this.buffer;
       byte firstByte = source.readByte();
-      byte[] shared = OkHttpUtil.a;
       int accumulator = 0;
       boolean isHuffmanEncoded = (firstByte & 128) == 128;
       // The top bit of the first byte flags Huffman coding. The low 7 bits start the length.
-      long length = (long)this.readInteger(firstByte & 255, 127);
+      long length = this.readInteger(firstByte & 255, 127);
       if (isHuffmanEncoded) {
          OkioBuffer decoded = new OkioBuffer();
-         int[] codes = Huffman.CODES;
          source.getClass();
          HuffmanNode root = Huffman.root;
          HuffmanNode currentNode = root;
@@ -211,7 +207,6 @@ public final class FrameBuffer {
 
          for (long read = 0L; read < length; read++) {
             byte nextByte = source.readByte();
-            shared = OkHttpUtil.a;
             accumulator = accumulator << 8 | nextByte & 255;
             bitCount += 8;
 
@@ -270,7 +265,6 @@ public final class FrameBuffer {
          byte b;
          do {
             b = ((RealBufferedSource)this.buffer).readByte();
-            byte[] shared = OkHttpUtil.a;
             int value = b & 255;
             if ((b & 128) == 0) {
                return max + (value << shift);

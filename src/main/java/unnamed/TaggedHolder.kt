@@ -39,10 +39,7 @@ class TaggedHolder(
 
             9 -> SparseArray<Any?>(10)
 
-            23 -> {
-                val emptyMetadata = ScatterConstants.EMPTY_GROUP
-                HashSlotMap()
-            }
+            23 -> HashSlotMap()
 
             // The "full" entry's zero size is replaced by the screen size in runBenchmark.
             24 -> CollectionHelpers.listOfArray(
@@ -55,11 +52,7 @@ class TaggedHolder(
                 )
             )
 
-            14 -> {
-                val listeners = CopyOnWriteArrayList<Any?>()
-                HashMap<Any?, Any?>()
-                listeners
-            }
+            14 -> CopyOnWriteArrayList<Any?>()
 
             17 -> LongSparseMap(10)
 
@@ -178,20 +171,18 @@ class TaggedHolder(
             }
 
             else -> {
-                val CoroutineContextBase = ScopedCollector(collector, coroutineContext)
+                val scopedCollector = ScopedCollector(collector, coroutineContext)
                 try {
-                    (this.target as CollectorBlock).run(CoroutineContextBase)
+                    (this.target as CollectorBlock).run(scopedCollector)
                 } finally {
                     // Runs even when the block throws or is cancelled.
-                    CoroutineContextBase.onReset()
+                    scopedCollector.onReset()
                 }
             }
         }
     }
 
     override fun reportResult(n: Int, extras: Any?) {
-        val fallback = ""
-
         val resultName = if (n == 1) {
             "RESULT_INSTALL_SUCCESS"
         } else if (n == 2) {
@@ -213,7 +204,7 @@ class TaggedHolder(
         } else if (n == 11) {
             "RESULT_DELETE_SKIP_FILE_SUCCESS"
         } else {
-            fallback
+            ""
         }
 
         // Only codes 6, 7 and 8 are logged, and for them extras must be a Throwable or null. Code
@@ -269,8 +260,8 @@ class TaggedHolder(
         }
     }
 
-    fun writeByte2(SizeKt: Byte) {
-        (this.target as Parcel).writeByte(SizeKt)
+    fun writeByte2(value: Byte) {
+        (this.target as Parcel).writeByte(value)
     }
 
     fun writeFloat2(f: Float) {
@@ -278,19 +269,19 @@ class TaggedHolder(
     }
 
     fun writeCompactLong(compactColor: Long) {
-        var temp = 0
+        var tag = 0
 
         // 4294967296 is 1 shl 32 and 8589934592 is 2 shl 32. The tag byte always comes first; a
         // reader must read it before deciding whether a float follows.
         if (TypeTags.matches(TextUnit.rawType(compactColor), 0L)) {
-            temp = 0
+            tag = 0
         } else if (TypeTags.matches(TextUnit.rawType(compactColor), 4294967296L)) {
-            temp = 1
+            tag = 1
         } else if (TypeTags.matches(TextUnit.rawType(compactColor), 8589934592L)) {
-            temp = 2
+            tag = 2
         }
 
-        writeByte2(temp.toByte())
+        writeByte2(tag.toByte())
 
         // The float is written only for non-zero types, so type-0 colors take a single byte.
         if (!TypeTags.matches(TextUnit.rawType(compactColor), 0L)) {
@@ -332,9 +323,7 @@ class TaggedHolder(
     }
 
     fun hideKeyboard() {
-        val view = this.target
-
-        val target = view as View?
+        val target = this.target as View?
 
         if (target != null) {
             val inputMethodManager = target.context.getSystemService("input_method") as InputMethodManager
@@ -534,8 +523,8 @@ class TaggedHolder(
 
         val reader = try {
             ScreenCaptureService::class.java.getDeclaredField("imageReader").apply { isAccessible = true }.get(svc) as? ImageReader
-        } catch (ComposedVerticalScroll: Exception) {
-            Log.e("Benchmark", "Cannot access imageReader", ComposedVerticalScroll)
+        } catch (e: Exception) {
+            Log.e("Benchmark", "Cannot access imageReader", e)
             null
         }
 
@@ -772,9 +761,7 @@ class TaggedHolder(
     }
 
     override fun toString(): String {
-        val kind = this.kind
-
-        return when (kind) {
+        return when (this.kind) {
             4 -> {
                 this.target.toString()
             }
@@ -784,9 +771,7 @@ class TaggedHolder(
     }
 
     fun requestEditorFocus() {
-        val view = this.target
-
-        val target = view as View?
+        val target = this.target as View?
 
         if (target != null) {
 
@@ -816,9 +801,7 @@ class TaggedHolder(
     }
 
     fun updateSelection(layoutInfo: TextLayoutInfo, position: Long, hasFocus: Boolean, adjustment: AdjustmentMode) {
-        val current = this.target
-
-        val controller = current as TextFieldController
+        val controller = this.target as TextFieldController
 
         val range = TextFieldController.computeRange(
             controller,

@@ -32,8 +32,8 @@ public final class TimeRecognizer {
     public LinkedHashMap<Character, Mat> digitTemplates;
     public static final Map<Character, List<Pair<Character, String>>> glyphAlternates;
 
-    public TimeRecognizer(TemplateStore config) {
-        this.store = config;
+    public TimeRecognizer(TemplateStore store) {
+        this.store = store;
     }
 
     public final TimerReading recognizeTime(FrameBuffer frame) {
@@ -95,9 +95,9 @@ public final class TimeRecognizer {
                             // otherwise res stays null and the full frame is tried.
                             if (fullGrayMat.cols() >= tmplGray.cols() && fullGrayMat.rows() >= tmplGray.rows()) {
                                 Mat result = new Mat();
-                                // Method 5 is TM_CCOEFF_NORMED, so the best match is maxVal, in
-                                // the range -1 to 1.
-                                Imgproc.matchTemplate(fullGrayMat, tmplGray, result, 5);
+                                // With TM_CCOEFF_NORMED the best match is maxVal, in the range -1
+                                // to 1.
+                                Imgproc.matchTemplate(fullGrayMat, tmplGray, result, Imgproc.TM_CCOEFF_NORMED);
                                 res = Core.minMaxLoc(result);
                                 result.release();
                             }
@@ -117,7 +117,7 @@ public final class TimeRecognizer {
                                 // region score, which has already failed the threshold.
                                 if (fullGrayMat.cols() >= tmplGray.cols() && fullGrayMat.rows() >= tmplGray.rows()) {
                                     Mat result = new Mat();
-                                    Imgproc.matchTemplate(fullGrayMat, tmplGray, result, 5);
+                                    Imgproc.matchTemplate(fullGrayMat, tmplGray, result, Imgproc.TM_CCOEFF_NORMED);
                                     res = Core.minMaxLoc(result);
                                     result.release();
                                 }
@@ -180,19 +180,16 @@ public final class TimeRecognizer {
                                     wfMat.put(0, 0, cropData);
                                     frame.applyCropMask(wfMat, wfRegionX, wfRegionY);
 
-                                    TimerReading result2;
                                     // The finally block releases wfMat on every return and
                                     // exception path below.
                                     try {
                                         Map<Character, Mat> loadedTemplates = loadDigitTemplates();
                                         if (loadedTemplates.isEmpty()) {
-                                            result2 = failResult("no_templates");
-                                            return result2;
+                                            return failResult("no_templates");
                                         } else {
                                             ArrayList<Mat> rawGlyphs = extractGlyphs(wfMat);
                                             if (rawGlyphs.isEmpty()) {
-                                                result2 = failResult("no_glyphs");
-                                                return result2;
+                                                return failResult("no_glyphs");
                                             } else {
                                                 // filterGlyphs releases rejected glyphs; the
                                                 // accepted ones are owned here and must be released.
@@ -200,8 +197,7 @@ public final class TimeRecognizer {
                                                 List<Mat> filteredGlyphs = filtered.first;
                                                 int removedCount = filtered.second;
                                                 if (filteredGlyphs.isEmpty()) {
-                                                    result2 = failResult("size_filter_empty");
-                                                    return result2;
+                                                    return failResult("size_filter_empty");
                                                 } else {
                                                     // Six glyphs hold only HH:MM:SS. Eight or nine also
                                                     // hold one or two day digits plus one suffix glyph.
@@ -211,8 +207,7 @@ public final class TimeRecognizer {
                                                         for (Mat gm : filteredGlyphs) {
                                                             gm.release();
                                                         }
-                                                        result2 = failResult("bad_glyph_count");
-                                                        return result2;
+                                                        return failResult("bad_glyph_count");
                                                     } else {
                                                         List<Pair<Character, Float>> results = new ArrayList<>();
                                                         for (Mat gm : filteredGlyphs) {
@@ -285,7 +280,7 @@ public final class TimeRecognizer {
                                                             count++;
                                                         }
                                                         // count is always 6 here.
-                                                        float avg = (count == 0) ? Float.NaN : (float) ((double) sum / count);
+                                                        float avg = (count == 0) ? Float.NaN : (float) (sum / count);
                                                         // Each glyph passed 0.75 on its own, but a
                                                         // swapped-in alternate carries its own full-glyph
                                                         // score, which can be lower.
@@ -328,11 +323,6 @@ public final class TimeRecognizer {
                                                             } else {
                                                                 displayStr = String.format("%02d:%02d:%02d",
                                                                         new Object[]{hh, mm, ss});
-                                                            }
-
-                                                            ArrayList<String> debugNames = new ArrayList<>();
-                                                            for (Float cval : confidences) {
-                                                                debugNames.add(String.format("%.2f", cval));
                                                             }
 
                                                             return new TimerReading(
