@@ -1,4 +1,4 @@
-// Stand-in for kotlin.random.AbstractPlatformRandom (a() = the java.util.Random it draws from).
+// Stand-in for kotlin.random.AbstractPlatformRandom (getImpl() = the java.util.Random it draws from).
 package unnamed;
 
 import java.util.Random;

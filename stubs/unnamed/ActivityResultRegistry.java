@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry (a = code to key, b = key to code, c_2 = key to lifecycle container).
+// Stand-in for androidx.activity.result.ActivityResultRegistry (rcToKey = code to key, keyToRc = key to code, keyToLifecycleContainers = key to lifecycle container).
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Animatable (c = its state).
+// Stand-in for Compose's Animatable (internalState = its state).
 package unnamed;
 
 public class Animatable {

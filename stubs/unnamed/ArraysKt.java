@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.ArraysKt (e0: fill with null).
+// Stands in for kotlin.collections.ArraysKt (fill: fill with null).
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Ref.BooleanRef (field a).
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef (field element).
 package unnamed;
 
 public class BooleanRef implements java.io.Serializable {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CancellableContinuationImpl: resumes its continuation once; o(cause) cancels it.
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl: resumes its continuation once; cancel(cause) cancels it.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

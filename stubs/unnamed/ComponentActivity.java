@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: lifecycle (d), activity results (m, static l), view-model store kept across recreation (g/f/e).
+// Stand-in for androidx.activity.ComponentActivity: lifecycle (lifecycleRegistry), activity results (activityResultRegistry, static nextLocalRequestCode), view-model store kept across recreation.
 package unnamed;
 
 import android.app.Activity;

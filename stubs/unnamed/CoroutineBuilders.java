@@ -1,4 +1,4 @@
-// Stand-in grab-bag: B = launch$default, T = withContext (and helpers added by their users).
+// Stand-in grab-bag: launch (launch$default), withContext (and other small helpers).
 package unnamed;
 
 public class CoroutineBuilders {

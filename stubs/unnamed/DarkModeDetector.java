@@ -1,4 +1,4 @@
-// Stand-in for the dark-mode detector lambda of androidx.activity.SystemBarStyle.auto (DarkModeDetector.d: Resources -> Boolean).
+// Stand-in for the dark-mode detector lambda of androidx.activity.SystemBarStyle.auto (DarkModeDetector.INSTANCE: Resources -> Boolean).
 package unnamed;
 
 import android.content.res.Configuration;

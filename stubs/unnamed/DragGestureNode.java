@@ -1,4 +1,4 @@
-// Stand-in for Compose's drag gesture node: filter s, event channel w, started flag y.
+// Stand-in for Compose's drag gesture node: filter canDrag, event channel, started flag isListeningForEvents.
 package unnamed;
 
 public class DragGestureNode {

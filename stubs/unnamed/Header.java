@@ -1,4 +1,4 @@
-// Stands in for OkHttp's HPACK Header (name a, value b, size c).
+// Stands in for OkHttp's HPACK Header (name, value, hpackSize).
 package unnamed;
 
 public class Header {
@@ -6,9 +6,9 @@ public class Header {
     public final ByteString value;
     public final int hpackSize;
 
-    public Header(ByteString a, ByteString b) {
-        this.name = a;
-        this.value = b;
-        this.hpackSize = a.data.length + b.data.length + 32;
+    public Header(ByteString name, ByteString value) {
+        this.name = name;
+        this.value = value;
+        this.hpackSize = name.data.length + value.data.length + 32;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for OkHttp's Huffman node (children c, symbol a, bits b).
+// Stands in for OkHttp's Huffman node (children, symbol, terminalBitCount).
 package unnamed;
 
 public class HuffmanNode {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection (KotlinReflection.a = getOrCreateKotlinClass).
+// Stand-in for kotlin.jvm.internal.Reflection (getOrCreateKotlinClass).
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

@@ -1,4 +1,4 @@
-// Stands in for Compose's LazyListScopeImpl: a holds the item intervals (RequestBody: count b, intervals c_2).
+// Stands in for Compose's LazyListScopeImpl: intervals holds the item intervals (RequestBody: count b, intervals c_2).
 package unnamed;
 
 public class LazyListScopeImpl {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry.LifecycleContainer (a = lifecycle, b = observers).
+// Stand-in for androidx.activity.result.ActivityResultRegistry.LifecycleContainer (lifecycle, observers).
 package unnamed;
 
 import java.util.ArrayList;

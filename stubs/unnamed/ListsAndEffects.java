@@ -1,4 +1,4 @@
-// Stand-in grab-bag: S = listOf(x), V = arrayListOf(...) (and helpers added by their users).
+// Stand-in grab-bag: listOf(x), arrayListOf(...) (and other small helpers).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the default of LocalIndication: n gives the default indication.
+// Stand-in for the default of LocalIndication: INSTANCE gives the default indication.
 package unnamed;
 
 public final class LocalIndicationDefault implements Function0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections MapsKt: X = mapOf(pairs) (a later duplicate key wins).
+// Stand-in for kotlin.collections MapsKt: mapOf(pairs) (a later duplicate key wins).
 package unnamed;
 
 import java.util.Collections;

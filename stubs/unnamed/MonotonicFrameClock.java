@@ -1,4 +1,4 @@
-// Stand-in for Compose's MonotonicFrameClock (h = withFrameNanos).
+// Stand-in for Compose's MonotonicFrameClock (withFrameNanos).
 package unnamed;
 
 public interface MonotonicFrameClock extends ContextElementBase {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableFloatState (g get, h set).
+// Stand-in for Compose's MutableFloatState (getFloatValue, setFloatValue).
 package unnamed;
 
 public class MutableFloatState {

@@ -4,8 +4,8 @@ package unnamed;
 public final class Offset {
     public final long packedValue;
 
-    public Offset(long a) {
-        this.packedValue = a;
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static long plus(long x, long y) {

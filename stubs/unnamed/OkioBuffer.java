@@ -1,4 +1,4 @@
-// Stands in for Okio's Buffer (size b_2; write o, writeByte s, readByteString g).
+// Stands in for Okio's Buffer (size, write, writeByte, readByteString).
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputChange (c = position).
+// Stand-in for Compose's PointerInputChange (position).
 package unnamed;
 
 public class PointerInputChange {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's error() helper c.
+// Stand-in for Kotlin's error() helper (error) and its IllegalArgumentException twin (g).
 package unnamed;
 
 public final class Preconditions {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.random.Random.Default's platform source (RandomDefault.a).
+// Stand-in for kotlin.random.Random.Default's platform source (RandomDefault.defaultRandom).
 package unnamed;
 
 public final class RandomDefault {

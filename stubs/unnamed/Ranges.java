@@ -1,4 +1,4 @@
-// Stands in for kotlin.ranges RangesKt.coerceIn (MediaTypes.clamp and MathUtils.clamp are the same).
+// Stands in for kotlin.ranges RangesKt.coerceIn (MediaTypes.coerceIn and MathUtils.clamp are the same).
 package unnamed;
 
 public class Ranges {

@@ -1,4 +1,4 @@
-// Stands in for OkHttp's ResponseBody, already read; b() throws no checked exception.
+// Stands in for OkHttp's ResponseBody, already read; bytes() throws no checked exception.
 package unnamed;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ReusableGraphicsLayerScope: each change sets a bit in a.
+// Stand-in for Compose's ReusableGraphicsLayerScope: each change sets a bit in mutatedFields.
 package unnamed;
 
 public class ReusableGraphicsLayerScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose ScrollState: c is its interaction source.
+// Stand-in for Compose ScrollState: value and its interaction source.
 package unnamed;
 
 public class ScrollState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose scrollable(...) (j): plain views scroll by themselves, so the modifier is kept as is.
+// Stand-in for Compose scrollable(...): plain views scroll by themselves, so the modifier is kept as is.
 package unnamed;
 
 public final class ScrollableKt {

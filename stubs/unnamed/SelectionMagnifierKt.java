@@ -1,4 +1,4 @@
-// Stand-in for Compose's Offset animation defaults (converter b, threshold c).
+// Stand-in for Compose's Offset animation defaults (UnspecifiedSafeOffsetVectorConverter, OffsetDisplacementThreshold).
 package unnamed;
 
 public final class SelectionMagnifierKt {

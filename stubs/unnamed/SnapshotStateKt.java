@@ -1,4 +1,4 @@
-// Stand-in for Compose state helpers: u mutableStateOf, x rememberUpdatedState, f derivedStateOf.
+// Stand-in for Compose state helpers: mutableStateOf, rememberUpdatedState, derivedStateOf.
 package unnamed;
 
 public final class SnapshotStateKt {

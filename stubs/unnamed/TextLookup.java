@@ -1,4 +1,4 @@
-// Stand-in grab-bag: the app text lookup (inherited from Localization) plus small library helpers (Channel factory b, ...).
+// Stand-in grab-bag: the app text lookup (inherited from Localization) plus small library helpers (Channel factory channel, ...).
 package unnamed;
 
 /** The text lookup (get, getString, translate, text, current) under the name TextLookup; also a holder of small helpers. */

@@ -1,4 +1,4 @@
-// Stands in for Okio's Timeout (enter h, exit k).
+// Stands in for Okio's Timeout (enter, exit).
 package unnamed;
 
 public class Timeout {

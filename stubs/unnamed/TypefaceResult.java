@@ -1,4 +1,4 @@
-// Stand-in for Compose's resolved TypefaceResult (a = the typeface).
+// Stand-in for Compose's resolved TypefaceResult (value = the typeface).
 package unnamed;
 
 public class TypefaceResult {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider (store, factory, extras); h = get(KClass).
+// Stand-in for androidx.lifecycle.ViewModelProvider (store, factory, extras); get(KClass).
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner.get (ViewTreeLifecycleOwner.l).
+// Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner.get.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get (ViewTreeViewModelStoreOwner.c).
+// Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get.
 package unnamed;
 
 import android.view.View;
