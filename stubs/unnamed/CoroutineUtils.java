@@ -1,4 +1,4 @@
-// Stand-in grab-bag: coroutine helpers (launch, intercepted, delay) and others added by their users.
+// Stand-in grab-bag: coroutine helpers (launch, intercepted, delay) and other small helpers.
 package unnamed;
 
 public class CoroutineUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext under its shrunk holder name.
+// Stand-in holder of kotlin.coroutines.EmptyCoroutineContext (EMPTY).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

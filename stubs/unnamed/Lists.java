@@ -1,4 +1,4 @@
-// Stand-in grab-bag: kotlin.collections listOf / mutableListOf (asList, of, listOf, singleton) and helpers added by their users.
+// Stand-in grab-bag: kotlin.collections listOf / mutableListOf (asList, of, listOf, singleton) and other small helpers.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in grab-bag of merged small helpers (OkHttp's toMediaType as D / toMediaType, and others added by their users).
+// Stand-in grab-bag of merged small helpers (OkHttp's toMediaType as D / toMediaType, and other small helpers).
 package unnamed;
 
 public class MathUtils {
@@ -30,11 +30,11 @@ public class MathUtils {
     /** The "code accepted" dialog: a Dialog window holding HealInfoContent's surface; dismissing it closes (onConfirm). */
     public static void healInfoDialog(HealInfo info, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-1196405217);
-        UiKit.dialog(onConfirm, Equality.composableLambda(-1196405216, new HealInfoContent(info, (Function0) onDismiss, (Function0) onConfirm, 0, (byte) 0), composer),
+        UiKit.dialog(onConfirm, Equality.composableLambda(-1196405216, new HealInfoContent(info, onDismiss, onConfirm, 0, (byte) 0), composer),
                 composer);
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HealInfoContent(info, (Function0) onDismiss, (Function0) onConfirm, changed);
+            scope.block = new HealInfoContent(info, onDismiss, onConfirm, changed);
         }
     }
 
@@ -42,10 +42,10 @@ public class MathUtils {
     public static void healCodeContent(String code, String note, String healCode, Function0 onCopy, Function0 onShare, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1412063345);
         UiKit.dialog(onClose, Equality.composableLambda(-1412063344,
-                new HealCodeContent(code, note, healCode, (Function0) onCopy, (Function0) onShare, (Function0) onClose, 0, (byte) 0), composer), composer);
+                new HealCodeContent(code, note, healCode, onCopy, onShare, onClose, 0, (byte) 0), composer), composer);
         UpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HealCodeContent(code, note, healCode, (Function0) onCopy, (Function0) onShare, (Function0) onClose, changed);
+            scope.block = new HealCodeContent(code, note, healCode, onCopy, onShare, onClose, changed);
         }
     }
 

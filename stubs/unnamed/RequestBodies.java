@@ -1,4 +1,4 @@
-// Stand-in grab-bag: OkHttp RequestBody helpers and static composable contents (added by their users).
+// Stand-in grab-bag: kotlinx CoroutineScope(context) (createScope) and the static button labels of the heal-code dialogs.
 package unnamed;
 
 public class RequestBodies {

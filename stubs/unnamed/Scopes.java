@@ -1,4 +1,4 @@
-// Stand-in grab-bag: kotlinx.coroutines.BuildersKt.launch$default (and other helpers added by their users).
+// Stand-in grab-bag: kotlinx.coroutines.BuildersKt.launch$default (and other small helpers).
 package unnamed;
 
 public class Scopes {

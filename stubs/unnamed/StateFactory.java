@@ -1,4 +1,4 @@
-// Stand-in grab-bag (R8-merged name): a kind-tagged state factory (kind 8: ServiceController's held-place state) and the state factories others add.
+// Stand-in grab-bag (R8-merged name): a kind-tagged state factory (kind 8: ServiceController's held-place state) and other small state factories.
 package unnamed;
 
 public class StateFactory {

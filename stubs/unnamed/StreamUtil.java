@@ -1,4 +1,4 @@
-// Stand-in grab-bag: kotlin.io copyTo (copy), the CoroutineContext.Element defaults (plus, minusKey, get) and helpers added by their users.
+// Stand-in grab-bag: kotlin.io copyTo (copy), the CoroutineContext.Element defaults (plus, minusKey, get) and other small helpers.
 package unnamed;
 
 import java.io.IOException;
