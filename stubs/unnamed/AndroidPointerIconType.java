@@ -4,7 +4,7 @@ package unnamed;
 public final class AndroidPointerIconType implements ComposePointerIcon {
     public final int type;
 
-    public AndroidPointerIconType(int b) {
-        this.type = b;
+    public AndroidPointerIconType(int type) {
+        this.type = type;
     }
 }

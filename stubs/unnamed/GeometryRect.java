@@ -7,11 +7,11 @@ public final class GeometryRect {
     public final float right;
     public final float bottom;
 
-    public GeometryRect(float a, float b, float c, float d) {
-        this.left = a;
-        this.top = b;
-        this.right = c;
-        this.bottom = d;
+    public GeometryRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public boolean isEmpty() {

@@ -7,11 +7,11 @@ public class TextFieldValue {
     public final AnnotatedString annotatedText;
     public final long selection;
 
-    public TextFieldValue(AnnotatedString a, long b) {
-        this.a = a;
-        this.b = b;
-        this.annotatedText = a;
-        this.selection = b;
+    public TextFieldValue(AnnotatedString annotatedText, long selection) {
+        this.a = annotatedText;
+        this.b = selection;
+        this.annotatedText = annotatedText;
+        this.selection = selection;
     }
 
     public static TextFieldValue copy(TextFieldValue value, AnnotatedString text, long selection, int mask) {

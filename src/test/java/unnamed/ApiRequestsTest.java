@@ -186,7 +186,7 @@ public class ApiRequestsTest {
         assertEquals("key_not_allowed", ((RefusedResult) activation).word);
         DeviceKey key = registered("K-ui");
         server.setPaid("K-ui", "2032-01-01T00:00:00Z", 2);
-        context.getSharedPreferences(AppPrefs.FILE, 0).edit().putString("key_id", "K-ui").putString("key_state", "ACTIVATED").commit();
+        context.getSharedPreferences(AppPrefs.FILE, Context.MODE_PRIVATE).edit().putString("key_id", "K-ui").putString("key_state", "ACTIVATED").commit();
         MainViewModel vm = new MainViewModel((Application) context);
         vm.requestHeal(true);
         long end = System.currentTimeMillis() + 15000;

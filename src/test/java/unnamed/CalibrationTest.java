@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -48,7 +49,7 @@ public class CalibrationTest {
 
     @Before
     public void setUp() {
-        AppPrefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0);
+        AppPrefs.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE);
         OverlayService overlay = Robolectric.buildService(OverlayService.class).get();
         device = new DeviceController(overlay);
         game = new Game(new TemplateStore(overlay));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -46,7 +47,7 @@ public class HealCardTest {
         Application app = RuntimeEnvironment.getApplication();
         server.addKey(KEY);
         assertTrue(DeviceKey.register(app, KEY, "hw-heal") instanceof AcceptedState);
-        MainViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), KEY, new UserData("1234567890", "Hero", "A12", "ABC"));
+        MainViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE), KEY, new UserData("1234567890", "Hero", "A12", "ABC"));
         start();
     }
 
@@ -218,8 +219,8 @@ public class HealCardTest {
         Application app = RuntimeEnvironment.getApplication();
         for (String key : new String[]{KEY, "K-unknown"}) {
             controller.pause().stop().destroy();
-            app.getSharedPreferences(DeviceKey.PREFS, 0).edit().clear().commit();
-            MainViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", 0), key, new UserData("1234567890", "Hero", "A12", "ABC"));
+            app.getSharedPreferences(DeviceKey.PREFS, Context.MODE_PRIVATE).edit().clear().commit();
+            MainViewModel.storeActivated(app.getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE), key, new UserData("1234567890", "Hero", "A12", "ABC"));
             server.log.clear();
             start();
             awaitText(TextLookup.get(key.equals(KEY) ? "heal_unpaid" : "heal_no_secret"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -124,7 +125,7 @@ public class FirstScreensTest {
         assertFalse(after.busy);
         assertEquals(ActivationState.NOT_ACTIVATED, after.keyState);
         assertTrue(shown.toString(), shown.contains(Localization.text("status_not_activated")));
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE);
         assertEquals("", prefs.getString("key_id", ""));
         assertEquals("K472", prefs.getString("game_server", ""));
     }
@@ -143,7 +144,7 @@ public class FirstScreensTest {
 
     @Test
     public void activatedStateShowsTheCharacterCard() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0).edit().putString("key_id", "key-1")
+        RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE).edit().putString("key_id", "key-1")
                 .putString("key_state", "ACTIVATED").putString("uid", "1234567890").putString("nickname", "Hero")
                 .putString("game_server", "K472").putString("alliance", "ABC").commit();
         MainActivity a = launch();
@@ -165,7 +166,7 @@ public class FirstScreensTest {
         List<String> shown = texts(a);
         assertTrue(shown.toString(), shown.contains(Localization.text("game_id")) && !shown.contains("Game ID (UID)"));
         assertNotNull(button(a, "Deutsch"));
-        assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0).getString("language", null));
+        assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE).getString("language", null));
 
         Localization.current = LanguageOption.EN;
         synchronized (AppLog.lock) {

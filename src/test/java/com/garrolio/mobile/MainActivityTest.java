@@ -81,7 +81,7 @@ public class MainActivityTest {
 
     @Test
     public void startsInStoredLanguageWithLogAndKeepsViewModel() throws Exception {
-        context.getSharedPreferences("garrolio_prefs", 0).edit().putString("language", "de").commit();
+        context.getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE).edit().putString("language", "de").commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher()).setup();
         MainActivity activity = controller.get();
 
@@ -141,7 +141,7 @@ public class MainActivityTest {
 
         // Activated and idle (key id stored): the code is applied at once, through the redeem path,
         // which without install credentials says heal_no_secret.
-        context.getSharedPreferences("garrolio_prefs", 0).edit().putString("key_id", "key-1").putString("key_state", "ACTIVATED")
+        context.getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE).edit().putString("key_id", "key-1").putString("key_state", "ACTIVATED")
                 .putString("uid", "1234567890").putString("nickname", "Hero").putString("game_server", "K472")
                 .putString("alliance", "ABC").commit();
         ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class, link("garrolio://shop/heal-month")).setup();

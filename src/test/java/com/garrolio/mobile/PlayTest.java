@@ -96,7 +96,7 @@ public class PlayTest {
         }
         Localization.current = LanguageOption.EN;
         Context context = RuntimeEnvironment.getApplication();
-        MainViewModel.storeActivated(context.getSharedPreferences("garrolio_prefs", 0), "key-1", new UserData("1234567890", "Hero", "K472", "ABC"));
+        MainViewModel.storeActivated(context.getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE), "key-1", new UserData("1234567890", "Hero", "K472", "ABC"));
         ShadowSettings.setCanDrawOverlays(true);
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
                 "com.garrolio.mobile/com.garrolio.mobile.service.BotAccessibilityService");

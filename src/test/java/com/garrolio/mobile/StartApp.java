@@ -1,5 +1,6 @@
 package com.garrolio.mobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,7 +41,7 @@ public class StartApp {
         try {
             String language = System.getProperty("language");
             if (language != null && !language.isEmpty()) {
-                RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", 0).edit().putString("language", language).commit();
+                RuntimeEnvironment.getApplication().getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE).edit().putString("language", language).commit();
             }
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.garrolio.mobile", "com.garrolio.mobile.MainActivity");

@@ -57,7 +57,7 @@ public class CalibrationCardsTest {
     public void aFailedCalibrationLeadsToTheDiagnosticsCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppPrefs.appContext = app;
-        AppPrefs.prefs = app.getSharedPreferences("calibration_cards_test", 0);
+        AppPrefs.prefs = app.getSharedPreferences("calibration_cards_test", Context.MODE_PRIVATE);
         GameStandIn game = GameStandIn.install("en");
         game.baseShots = 3;
         Robolectric.buildService(BotAccessibilityService.class).create().get().onServiceConnected();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +39,7 @@ public class FreePlaceTest {
         server = ServerStandIn.start();
         app = RuntimeEnvironment.getApplication();
         AppPrefs.appContext = app;
-        AppPrefs.prefs = app.getSharedPreferences("free_place_test", 0);
+        AppPrefs.prefs = app.getSharedPreferences("free_place_test", Context.MODE_PRIVATE);
         server.addKey("K-cap");
         assertTrue(DeviceKey.register(app, "K-cap", "hw-cap") instanceof AcceptedState);
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -72,7 +73,7 @@ public class HealRunTest {
         assertTrue(DeviceKey.register(app, KEY, "hw-run") instanceof AcceptedState);
         server.setPaid(KEY, "2031-01-01T00:00:00Z", 1);
         server.setClaimAllowed(KEY, true);
-        prefs = app.getSharedPreferences("garrolio_prefs", 0);
+        prefs = app.getSharedPreferences("garrolio_prefs", Context.MODE_PRIVATE);
         MainViewModel.storeActivated(prefs, KEY, new UserData("1234567890", "Hero", "K472", "ABC"));
         prefs.edit().putInt("bot_batch", 400).putString("bot_mode", "FIXED").putInt("bot_troop_type", 1).apply();
         ShadowSettings.setCanDrawOverlays(true);
