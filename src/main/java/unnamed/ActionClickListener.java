@@ -10,9 +10,9 @@ public final class ActionClickListener implements Function0 {
     public final int mode;
     public final MutableState state;
 
-    public ActionClickListener(int i, MutableState mutableState) {
-        this.mode = i;
-        this.state = mutableState;
+    public ActionClickListener(int mode, MutableState state) {
+        this.mode = mode;
+        this.state = state;
     }
 
     /**
@@ -25,7 +25,6 @@ public final class ActionClickListener implements Function0 {
         MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:
-                LogSink log2 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("устройства: отмена удаления"));
                 // This stores null, so the state here must accept null. Modes 1, 2, 12 and 20 do
                 // the same.
@@ -45,14 +44,12 @@ public final class ActionClickListener implements Function0 {
                 } else {
                     label = "развернуть карточку лечения";
                 }
-                LogSink log22 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat(label));
                 // The label is picked from the value before the flip, so the log names the action
                 // being taken.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
             case 4:
-                LogSink log23 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("хилка: ввести код"));
                 MathUtils.setFlag(mutableState, true);
                 return unitValue;
@@ -60,7 +57,6 @@ public final class ActionClickListener implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 6:
-                LogSink log24 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("вход: сменить персонажа"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
@@ -68,12 +64,10 @@ public final class ActionClickListener implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 8:
-                LogSink log25 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("вход: сменить персонажа — отмена"));
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 9:
-                LogSink log26 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
@@ -86,7 +80,6 @@ public final class ActionClickListener implements Function0 {
                 } else {
                     label = "развернуть подготовку";
                 }
-                LogSink log27 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat(label));
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
@@ -94,7 +87,6 @@ public final class ActionClickListener implements Function0 {
                 mutableState.setValue(null);
                 return unitValue;
             case 13:
-                LogSink log28 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
@@ -102,12 +94,10 @@ public final class ActionClickListener implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unitValue;
             case 15:
-                LogSink log29 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("поддержка"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 16:
-                LogSink log210 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("поддержка"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
@@ -117,7 +107,6 @@ public final class ActionClickListener implements Function0 {
                 } else {
                     label = "развернуть карточку лечения";
                 }
-                LogSink log211 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat(label));
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
@@ -127,17 +116,14 @@ public final class ActionClickListener implements Function0 {
                 } else {
                     label = "развернуть карточку лечения";
                 }
-                LogSink log212 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat(label));
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unitValue;
             case 19:
-                LogSink log213 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             case 20:
-                LogSink log214 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("подсказка: отмена"));
                 mutableState.setValue(null);
                 return unitValue;
@@ -166,7 +152,6 @@ public final class ActionClickListener implements Function0 {
             // Behaves like modes 9, 13 and 19: it logs the character-details click and sets the
             // state to true.
             default:
-                LogSink log215 = AppLog.sink;
                 AppLog.log("Нажатие: ".concat("сведения о персонаже"));
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;

@@ -3,10 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.garrolio.mobile.MainActivity;
-
 import java.util.Iterator;
-import java.util.Set;
 
 /**
  * One handler type for several UI callbacks: kind picks the branch, and the argument's runtime
@@ -27,33 +24,30 @@ public final class ViewModelActionHandler implements Function1Base {
         MainViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                String str = (String) argument;
-                int initialFlag = MainActivity.initialFlag;
+                String reportText = (String) argument;
                 // Throws on a null argument before any state is touched.
-                str.getClass();
+                reportText.getClass();
                 StateStore stateStore = viewModel.state;
                 // While a report is already being sent the call does nothing, so repeated taps
                 // start at most one send.
                 if (!((UiState) stateStore.getValue()).reportSending) {
                     while (true) {
-                        Object valueA20 = stateStore.getValue();
+                        Object oldState = stateStore.getValue();
                         String message = "";
                         // Retry until compareAndSet wins so a concurrent state update is never
                         // overwritten; the copy is rebuilt from the latest value on every pass.
-                        if (stateStore.compareAndSet(valueA20, UiState.copy((UiState) valueA20, null, false, false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false, true, message, null, false, null, false, null, null, false, null, null, false, false, null, null, false, -393217, 1))) {
+                        if (stateStore.compareAndSet(oldState, UiState.copy((UiState) oldState, null, false, false, null, null, null, null, null, null, false, false, false, null, null, null, 0, false, true, message, null, false, null, false, null, null, false, null, null, false, false, null, null, false, -393217, 1))) {
                             break;
                         }
                     }
-                    Scopes.launch$default(ViewModels.viewModelScope(viewModel), AppDispatchers.Main, new SendReportCoroutine(viewModel, str, null, 0), 2);
+                    Scopes.launch$default(ViewModels.viewModelScope(viewModel), AppDispatchers.Main, new SendReportCoroutine(viewModel, reportText, null, 0), 2);
                 }
                 return unit;
             case 1:
                 String str2 = (String) argument;
-                int initialFlag2 = MainActivity.initialFlag;
                 str2.getClass();
                 MainViewModel vm = this.viewModel;
                 StateStore stateStore2 = vm.state;
-                Set set = HealFormatter.blockingErrors;
                 String uppercaseLocale = HealFormatter.toUpperCaseLocale(str2);
                 // An empty code, or one that validateCode rejects, is dropped without any state
                 // change.
@@ -84,9 +78,8 @@ public final class ViewModelActionHandler implements Function1Base {
                 }
                 return unit;
             case 2:
-                Integer integer = (Integer) argument;
-                int iIntValue = integer;
-                int initialFlag3 = MainActivity.initialFlag;
+                Integer boxedRequestId = (Integer) argument;
+                int requestId = boxedRequestId;
                 DeviceKey secret2 = viewModel.requireSecret();
                 if (secret2 != null) {
                     DeviceState deviceState = ((UiState) viewModel.state.getValue()).devices;
@@ -104,27 +97,25 @@ public final class ViewModelActionHandler implements Function1Base {
                                 break;
                             }
                             next = it.next();
-                        } while (((DeviceRequest) next).id != iIntValue);
-                        DeviceRequest layoutOwner = (DeviceRequest) next;
-                        if (layoutOwner != null) {
-                            ownerName = layoutOwner.name;
+                        } while (((DeviceRequest) next).id != requestId);
+                        DeviceRequest request = (DeviceRequest) next;
+                        if (request != null) {
+                            ownerName = request.name;
                         }
                     }
-                    viewModel.runWithSecret(secret2, new DeviceTask(secret2, iIntValue, 0), integer, new UiActionTask(viewModel, 6, ownerName));
+                    viewModel.runWithSecret(secret2, new DeviceTask(secret2, requestId, 0), boxedRequestId, new UiActionTask(viewModel, 6, ownerName));
                 }
                 return unit;
             case 3:
-                Integer integer2 = (Integer) argument;
-                int iIntValue2 = integer2;
-                int initialFlag4 = MainActivity.initialFlag;
+                Integer boxedDeniedId = (Integer) argument;
+                int deniedId = boxedDeniedId;
                 DeviceKey secret3 = viewModel.requireSecret();
                 if (secret3 != null) {
-                    viewModel.runWithSecret(secret3, new DeviceTask(secret3, iIntValue2, 2), integer2, new RequestDeniedCallback(viewModel, 21));
+                    viewModel.runWithSecret(secret3, new DeviceTask(secret3, deniedId, 2), boxedDeniedId, new RequestDeniedCallback(viewModel, 21));
                 }
                 return unit;
             case 4:
-                int iIntValue3 = (Integer) argument;
-                int initialFlag5 = MainActivity.initialFlag;
+                int deviceId = (Integer) argument;
                 DeviceKey secret4 = viewModel.requireSecret();
                 if (secret4 != null) {
                     DeviceState deviceState2 = ((UiState) viewModel.state.getValue()).devices;
@@ -140,24 +131,22 @@ public final class ViewModelActionHandler implements Function1Base {
                                 break;
                             }
                             next2 = it2.next();
-                        } while (((DeviceInfo) next2).id != iIntValue3);
+                        } while (((DeviceInfo) next2).id != deviceId);
                         DeviceInfo deviceInfo = (DeviceInfo) next2;
                         if (deviceInfo != null && deviceInfo.active) {
                             active = true;
                         }
                     }
-                    viewModel.runWithSecret(secret4, new DeviceTask(secret4, iIntValue3, 1), null, new DeviceRemovedCallback(viewModel, active, 2));
+                    viewModel.runWithSecret(secret4, new DeviceTask(secret4, deviceId, 1), null, new DeviceRemovedCallback(viewModel, active, 2));
                 }
                 return unit;
             case 5:
                 LanguageOption languageOption = (LanguageOption) argument;
-                int initialFlag6 = MainActivity.initialFlag;
                 languageOption.getClass();
                 viewModel.setLanguage(languageOption);
                 return unit;
             case 6:
                 UserData userData = (UserData) argument;
-                int initialFlag7 = MainActivity.initialFlag;
                 userData.getClass();
                 StateStore stateStore3 = viewModel.state;
                 // The HWID check runs first, so an invalid HWID shows the error even when fields
@@ -189,17 +178,15 @@ public final class ViewModelActionHandler implements Function1Base {
                 return unit;
             default:
                 BotSettings botSettings = (BotSettings) argument;
-                int initialFlag8 = MainActivity.initialFlag;
                 botSettings.getClass();
-                LogSink logSink = AppLog.sink;
                 HealMode healMode = botSettings.healMode;
-                int i = botSettings.batchHeal;
-                int i2 = botSettings.troopType;
-                int i3 = botSettings.hands;
+                int batch = botSettings.batchHeal;
+                int troopType = botSettings.troopType;
+                int hands = botSettings.hands;
                 // Hands are limited to 1..30 before scaling, e.g. 0 gives 241 and 40 gives 30 *
                 // 241 = 7230; only this log value is clamped.
-                int iClamp = MediaTypes.coerceIn(i3, 1, 30) * 241;
-                AppLog.info("Нажатие: настройка бота — режим=" + healMode + ", партия=" + i + ", войска=" + i2 + ", подбор=" + iClamp + " с");
+                int pickupSeconds = MediaTypes.coerceIn(hands, 1, 30) * 241;
+                AppLog.info("Нажатие: настройка бота — режим=" + healMode + ", партия=" + batch + ", войска=" + troopType + ", подбор=" + pickupSeconds + " с");
                 StateStore stateStore5 = viewModel.state;
                 while (true) {
                     Object value3 = stateStore5.getValue();
@@ -213,7 +200,7 @@ public final class ViewModelActionHandler implements Function1Base {
                         }
                         // Stores the raw hands value, not the clamped one, alongside the other
                         // settings.
-                        sharedPreferences.edit().putInt("bot_batch", i).putString("bot_mode", healMode.name()).putInt("bot_hands", i3).putInt("bot_troop_type", i2).apply();
+                        sharedPreferences.edit().putInt("bot_batch", batch).putString("bot_mode", healMode.name()).putInt("bot_hands", hands).putInt("bot_troop_type", troopType).apply();
                         return unit;
                     }
                 }

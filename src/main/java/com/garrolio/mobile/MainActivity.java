@@ -1,5 +1,6 @@
 package com.garrolio.mobile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInstaller;
@@ -37,7 +38,6 @@ import unnamed.Strings;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.RandomDefault;
 import unnamed.ViewTreeLifecycleOwner;
-import unnamed.StringDeque;
 import unnamed.Equality;
 import unnamed.DarkModeDetector;
 import unnamed.KotlinReflection;
@@ -58,7 +58,6 @@ import unnamed.ComponentActivityKt;
 import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ActivityResultContract;
-import unnamed.AbstractPlatformRandom;
 import unnamed.LifecycleRegistry;
 import unnamed.EdgeToEdge;
 
@@ -93,8 +92,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // A request code is assigned only once per key; a later registration under the same key
         // reuses it.
-        if ((Integer) keyToCode.get(key) == null) {
-            AbstractPlatformRandom random = RandomDefault.defaultRandom;
+        if (keyToCode.get(key) == null) {
             // nextInt gives 0 to 2147418111, and adding 65536 yields 65536 to 2147483647. Codes
             // therefore stay above the 16-bit range and never overflow int.
             int nextInt = RandomDefault.defaultRandom.getImpl().nextInt(2147418112);
@@ -105,7 +103,6 @@ public final class MainActivity extends ComponentActivity {
                 if (!codeToKey.containsKey(requestCode)) {
                     break;
                 }
-                AbstractPlatformRandom retryRandom = RandomDefault.defaultRandom;
                 nextInt = RandomDefault.defaultRandom.getImpl().nextInt(2147418112);
             }
             codeToKey.put(requestCode, key);
@@ -221,10 +218,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             AppLog.info("\u0438\u0433\u0440\u0430: \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u044e com.igg.android.doomsdaylastsurvivors");
             try {
-                intent.addFlags(268566528);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             } catch (Exception e) {
-                StringDeque buffer = AppLog.buffer;
                 AppLog.error("\u0438\u0433\u0440\u0430: \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u2014 "
                         + e.getClass().getSimpleName() + ": " + e.getMessage());
             }
@@ -250,24 +246,23 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // AppPrefs must be set before anything below, including handleIntent, reads from it.
-        SharedPreferences sharedPreferences = getSharedPreferences("garrolio_prefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(AppPrefs.FILE, Context.MODE_PRIVATE);
         AppPrefs.prefs = sharedPreferences;
         AppPrefs.appContext = getApplicationContext();
-        SharedPreferences prefs = AppPrefs.prefs;
-        String string = prefs.getString("language", null);
+        String languageCode = AppPrefs.prefs.getString("language", null);
         // An unknown stored language code leaves the current localization unchanged.
-        if (string != null) {
+        if (languageCode != null) {
             EnumEntriesList entries = AppLanguage.entries;
             IteratorImpl iterator = new IteratorImpl(entries);
-            Object o;
+            Object candidate;
             do {
                 if (!iterator.hasNext()) {
-                    o = null;
+                    candidate = null;
                     break;
                 }
-                o = iterator.next();
-            } while (!((AppLanguage) o).code.equals(string));
-            AppLanguage language = (AppLanguage) o;
+                candidate = iterator.next();
+            } while (!((AppLanguage) candidate).code.equals(languageCode));
+            AppLanguage language = (AppLanguage) candidate;
             if (language != null) {
                 Localization.current = language;
             }
@@ -321,7 +316,6 @@ public final class MainActivity extends ComponentActivity {
         stopService(new Intent(this, OverlayService.class));
         stopService(new Intent(this, ScreenCaptureService.class));
         Log.i("MainActivity", "onCreate: cleaned up stale services");
-        int scrim = EdgeToEdge.DefaultLightScrim;
         DarkModeDetector isDark = DarkModeDetector.INSTANCE;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, isDark);
         int lightScrim = EdgeToEdge.DefaultLightScrim;
@@ -333,7 +327,7 @@ public final class MainActivity extends ComponentActivity {
         Resources navigationResources = decorView.getResources();
         boolean navigationBarDark = (Boolean) isDark.i(navigationResources);
         // The edge-to-edge implementation depends on API level 29.
-        EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi26();
+        EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29() : new EdgeToEdgeApi26();
         Window window = getWindow();
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         // The intent is handled only on a fresh start. After recreation the same link is not
@@ -343,11 +337,10 @@ public final class MainActivity extends ComponentActivity {
         }
         ActivityContent content = new ActivityContent(this, 0);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(content, true, 1421363913);
-        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
-        if (childAt instanceof ComposeView) {
-            existingView = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
@@ -394,8 +387,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        StringDeque buffer = AppLog.buffer;
-        boolean pendingStart = OverlayService.pendingStart;
         AppLog.info("\u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435: \u043d\u0430 \u043f\u0435\u0440\u0435\u0434\u043d\u0435\u043c \u043f\u043b\u0430\u043d\u0435 (\u043a\u0430\u043f\u0441\u0443\u043b\u0430 "
                 + (OverlayService.overlayShown ? "\u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435"
                 : "\u043d\u0435 \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u0430") + ")");
