@@ -4,7 +4,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Set;
 
 /**
  * Composable cards for the device list. Each function keeps the composer's groups and nodes
@@ -130,7 +129,7 @@ public abstract class DeviceCardsKt {
                     saveAction = new DeviceSaveAction(actions, targetDevice, deviceRef);
                     composer.updateRememberedValue(saveAction);
                 }
-                Function1 ev = (Function1) saveAction;
+                Function1 save = (Function1) saveAction;
                 // Remembered without keys, because deviceRef is itself a remembered state that
                 // keeps the same identity.
                 Object closeCard = composer.rememberedValue();
@@ -138,7 +137,7 @@ public abstract class DeviceCardsKt {
                     closeCard = new StateReset(1, deviceRef);
                     composer.updateRememberedValue(closeCard);
                 }
-                deviceDetails(targetDevice, ev, (Function0) closeCard, composer, 384);
+                deviceDetails(targetDevice, save, (Function0) closeCard, composer, 384);
                 composer.end(false);
             }
             DeviceInfo leaveDevice = (DeviceInfo) leaveRef.getValue();
@@ -163,9 +162,9 @@ public abstract class DeviceCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new DevicePanelRestart(session, actions, changed);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DevicePanelRestart(session, actions, changed);
         }
     }
 
@@ -193,9 +192,9 @@ public abstract class DeviceCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new CardLambda(device, onSave, closeCard, changed, 1);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CardLambda(device, onSave, closeCard, changed, 1);
         }
     }
 
@@ -240,7 +239,6 @@ public abstract class DeviceCardsKt {
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
             NodeUpdates.set(composer, setModifier, materializeModifier);
-            Set blockingErrors = HealFormatter.blockingErrors;
             String name = req.name;
             // The "pc" kind selects the PC variants of the title strings.
             boolean isPc = req.kind.equals("pc");
@@ -251,11 +249,11 @@ public abstract class DeviceCardsKt {
                     : NumberParser.format(TextLookup.getString(isPc ? "heal_request_named_pc" : "heal_request_named"), "%s", trimmed), null, 0L,
                     Dimens.sp(14), FontWeightRef.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             SpacedArrangement rowSpacing = new SpacedArrangement(6.0F);
-            UiModifier m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            UiModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy measurePolicy2 = RowPolicyFactory.create(rowSpacing, Alignments.CENTER_VERTICALLY, composer, 6);
             int keyHash2 = composer.compoundKeyHash;
             LocalValueMap locals2 = composer.getCurrentLocals();
-            UiModifier materializeModifier2 = Scopes.materialize(composer, m);
+            UiModifier materializeModifier2 = Scopes.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -281,8 +279,7 @@ public abstract class DeviceCardsKt {
                 composer.updateRememberedValue(acceptAction);
             }
             Function0 accept = (Function0) acceptAction;
-            Function3 acceptLabel = CoroutineScopes.ACCEPT;
-            UiKit.filledButton(accept, acceptModifier, enabled, null, null, null, null, CardPadding, acceptLabel, composer, 817889280, 376);
+            UiKit.filledButton(accept, acceptModifier, enabled, null, null, null, null, CardPadding, CoroutineScopes.ACCEPT, composer, 817889280, 376);
             UiModifier rejectModifier = WeightModifier.weightElement();
             // Same rule for onReject in bits 13-15, where 16384 means changed.
             boolean rejectChanged = (0xe000 & dirty) == 16384;
@@ -313,9 +310,9 @@ public abstract class DeviceCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RequestCardRestart(req, busy, error, onAccept, onReject, changed);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RequestCardRestart(req, busy, error, onAccept, onReject, changed);
         }
     }
 
@@ -351,7 +348,6 @@ public abstract class DeviceCardsKt {
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
             NodeUpdates.set(composer, setModifier, materializeModifier);
-            Set blockingErrors = HealFormatter.blockingErrors;
             // A blank name falls back to the unnamed string, the same as in requestCard.
             String name = Strings.trim(device.name).toString();
             MaterialText.show(name.length() == 0 ? TextLookup.getString("heal_unnamed") : name, null, 0L, Dimens.sp(14), FontWeightRef.NAME_WEIGHT, null, 0L, null, 0L, 0, false,
@@ -421,8 +417,7 @@ public abstract class DeviceCardsKt {
             }
             Function0 rename = (Function0) renameAction;
             boolean enabled = !busy;
-            Function3 renameLabel = CoroutineScopes.RENAME_LABEL;
-            UiKit.toggleButton(rename, null, enabled, null, null, null, CardPadding, renameLabel, composer, 817889280, 378);
+            UiKit.toggleButton(rename, null, enabled, null, null, null, CardPadding, CoroutineScopes.RENAME_LABEL, composer, 817889280, 378);
             // The remove button appears only for removable devices. The other branch keeps the
             // group structure with its own key.
             if (device.removable) {
@@ -445,9 +440,9 @@ public abstract class DeviceCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceRowRestart(device, nowMs, busy, onRename, onRemove, changed);
+        UpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeviceRowRestart(device, nowMs, busy, onRename, onRemove, changed);
         }
     }
 }

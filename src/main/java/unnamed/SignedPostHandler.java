@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.garrolio.mobile.MainActivity;
 import com.garrolio.mobile.service.OverlayService;
@@ -26,12 +27,11 @@ public final class SignedPostHandler implements Function1Base {
 
     @Override
     public final Object i(Object input) {
-        int index = caseIndex;
         Object result = null;
         UnitSingleton unit = UnitSingleton.a;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
-        switch (index) {
+        switch (caseIndex) {
             case 0:
                 {
                     // POST the payload and wrap the response together with its signature headers
@@ -39,18 +39,16 @@ public final class SignedPostHandler implements Function1Base {
                     byte[] payload = (byte[]) capturedB;
                     Function0 callback = (Function0) input;
                     callback.getClass();
-                    HttpMediaType mediaType = ApiRequests.JSON_MEDIA_TYPE;
                     ValueRef valueRef = new ValueRef();
                     // valueRef starts as "", so RawResponse gets an empty string when the callback
                     // never sets a value.
                     valueRef.element = "";
-                    byte[] bytes = ProxyHelper.defaultBytes;
                     HttpClient client = (HttpClient) ApiRequests.client.getValue();
-                    HttpMediaType mediaType2 = ApiRequests.JSON_MEDIA_TYPE;
+                    HttpMediaType mediaType = ApiRequests.JSON_MEDIA_TYPE;
                     int length = payload.length;
                     // The request body covers the whole payload: offset 0, count payload.length.
                     OkHttpUtil.c(payload.length, 0L, length);
-                    HttpResponse response = ProxyHelper.execute(client, url, "POST", new RequestBody(mediaType2, length, payload, 3), new UiActionTask(callback, 1, valueRef));
+                    HttpResponse response = ProxyHelper.execute(client, url, "POST", new RequestBody(mediaType, length, payload, 3), new UiActionTask(callback, 1, valueRef));
                     // With no response, the case returns null.
                     if (response != null) {
                         RawResponse raw;
@@ -109,16 +107,15 @@ public final class SignedPostHandler implements Function1Base {
             case 2:
                 {
                     Activity activity = (MainActivity) capturedA;
-                    State state = (WritableState) capturedB;
+                    State state = (State) capturedB;
                     EffectScope scope = (EffectScope) input;
-                    int initialFlag = MainActivity.initialFlag;
                     scope.getClass();
-                    // Flag 128 is the window's keep-screen-on flag. It is set only while
-                    // activeIndex is zero or more, and cleared otherwise.
+                    // The window's keep-screen-on flag is set only while activeIndex is zero or
+                    // more, and cleared otherwise.
                     if (((UiState) state.getValue()).activeIndex >= 0) {
-                        activity.getWindow().addFlags(128);
+                        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     } else {
-                        activity.getWindow().clearFlags(128);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     return new DisposeAction(8, activity);
                 }
@@ -128,7 +125,6 @@ public final class SignedPostHandler implements Function1Base {
                     OverlayService service = (OverlayService) capturedB;
                     Integer batch = (Integer) input;
                     int intValue = batch;
-                    boolean pending = OverlayService.pendingStart;
                     // Only AUTO_ONCE keeps the batch for the next Play. Other modes drop it.
                     if (settings.healMode == HealMode.AUTO_ONCE) {
                         service.savedBatch = batch;
@@ -141,11 +137,9 @@ public final class SignedPostHandler implements Function1Base {
                     OverlayService service = (OverlayService) capturedA;
                     BotEngine engine = (BotEngine) capturedB;
                     ServiceState state = (ServiceState) input;
-                    boolean pending = OverlayService.pendingStart;
                     state.getClass();
                     // botRunning is cleared before any UI work is posted.
                     service.botRunning = false;
-                    LogSink logSink = AppLog.sink;
                     AppLog.log("Бот завершён: " + state);
                     View view = service.capsuleLayout;
                     // The capsule update is posted only when the view exists. The engine task is
