@@ -12,16 +12,16 @@ public final class ButtonLabelRenderer implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object arg0, Object arg1, Object arg2) {
+	public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
 		UnitValue result = UnitValue.instance;
 		// Every case repeats the same check. If flags has 0x10 set and 0x01 clear (16 passes, 17
 		// does not) and comp.getSkipping() is true, it calls comp.skipToGroupEnd() and draws no label.
 		switch (labelIndex) {
 			case 0: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
-				// Called only so that a null arg0 throws NullPointerException here.
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
+				// Called only so that a null scopeArg throws NullPointerException here.
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -34,9 +34,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 1: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -46,9 +46,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 2: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -58,9 +58,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 3: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -70,9 +70,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 4: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -82,9 +82,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 5: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -94,9 +94,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 6: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -107,9 +107,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 7: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -119,9 +119,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 8: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -133,9 +133,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 9: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -145,9 +145,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 10: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -157,9 +157,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 11: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -169,9 +169,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 12: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -181,9 +181,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 13: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -193,9 +193,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 14: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -205,9 +205,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 15: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -217,9 +217,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 16: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -231,9 +231,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 17: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -243,9 +243,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 18: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -255,9 +255,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 19: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -267,9 +267,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 20: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -279,9 +279,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 21: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -291,9 +291,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 22: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -305,9 +305,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 23: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -319,9 +319,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 24: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -331,9 +331,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 25: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -343,9 +343,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 26: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -355,9 +355,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 27: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -367,9 +367,9 @@ public final class ButtonLabelRenderer implements Function3 {
 				return result;
 			}
 			case 28: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();
@@ -382,9 +382,9 @@ public final class ButtonLabelRenderer implements Function3 {
 			}
 			// Any labelIndex outside 0 to 28, negative ones included, shows "update_now".
 			default: {
-				LayoutWeightModifiers col = (LayoutWeightModifiers)arg0;
-				Composer comp = (Composer)arg1;
-				int flags = (int)((Integer)arg2);
+				LayoutWeightModifiers col = (LayoutWeightModifiers)scopeArg;
+				Composer comp = (Composer)composerArg;
+				int flags = (Integer)flagsArg;
 				col.getClass();
 				if ((flags & 0x11) == 16 && comp.getSkipping()) {
 					comp.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 /** What a disposable effect undoes when it leaves, picked by kind. Kind 8: the activity's window stops keeping the screen on. */
 public final class DisposeAction implements Disposer {
@@ -15,7 +16,7 @@ public final class DisposeAction implements Disposer {
     @Override
     public void dispose() {
         if (kind == 8) {
-            ((Activity) target).getWindow().clearFlags(128);
+            ((Activity) target).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }

@@ -99,7 +99,7 @@ public final class HealCard implements Function2 {
             c.startReplaceGroup(0x80c);
             c.endReplaceGroup();
         }
-        DeviceCardsKt.showAttachment(session, actions, (Composer) c, 0);
+        DeviceCardsKt.showAttachment(session, actions, c, 0);
         ActivityContent.row(c, 0x803);
         ActivityContent.button(c, 0x804, UiKit.OUTLINED, 16, !s.codeChecking, tap("хилка: ввести код", () -> codeOpen.setValue(Boolean.TRUE)));
         ActivityContent.button(c, 0x80d, UiKit.OUTLINED, 18, !s.healLoading, tap("хилка: проверить", () -> vm.requestHeal(true)));
@@ -123,7 +123,7 @@ public final class HealCard implements Function2 {
         dialogs(c, code, codeOpen);
         if (Boolean.TRUE.equals(panel.getValue())) {
             c.startReplaceGroup(0x809);
-            DeviceCardsKt.devicePanel(session, actions, (Composer) c, 0);
+            DeviceCardsKt.devicePanel(session, actions, c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x80a);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Set;
-
 /**
  * One Function2 with three roles chosen by kind: 0 wraps the body in a surface, 1 re-invokes
  * MathUtils.healCodeContent with the stored fields, and any other value draws the body column.
@@ -20,21 +18,20 @@ public final class HealCodeContent implements Function2 {
      * This overload always builds kind 1, the form that calls healCodeContent again; the
      * eight-argument constructor below sets any kind.
      */
-    public HealCodeContent(String str, String str2, String str3, Function0 producer, Function0 producer2, Function0 producer3, int i) {
+    public HealCodeContent(String word, String note, String healCode, Function0 onCopy, Function0 onShare, Function0 onClose, int changed) {
         this.kind = 1;
-        this.word = str;
-        this.note = str2;
-        this.healCode = str3;
-        this.onCopy = producer;
-        this.onShare = producer2;
-        this.onClose = producer3;
+        this.word = word;
+        this.note = note;
+        this.healCode = healCode;
+        this.onCopy = onCopy;
+        this.onShare = onShare;
+        this.onClose = onClose;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) p0;
                 // When the low two bits of the change flags are 2 and the composer allows
@@ -60,10 +57,10 @@ public final class HealCodeContent implements Function2 {
                 if ((((Integer) p1).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ModifierCompanion spacing = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(spacing, 20.0f, 16.0f);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 20.0f, 16.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnPolicy(new SpacedArrangement(8.0f), JobKey.columnAlignment, composer3, 6);
-                    int i2 = composer3.compoundKeyHash;
+                    int keyHash = composer3.compoundKeyHash;
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineUtils.materialize(composer3, paddedModifier);
                     LayoutAccess.INSTANCE.getClass();
@@ -83,50 +80,48 @@ public final class HealCodeContent implements Function2 {
                     NodeSetter keyHashSetter = ComposeNode.setCompositeKeyHash;
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash costs no node update.
-                    if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), i2)) {
-                        OutlinedArithmetic.applyToState(i2, composer3, i2, keyHashSetter);
+                    if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), keyHash)) {
+                        OutlinedArithmetic.applyToState(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     NodeSetter modifierSetter = ComposeNode.setModifier;
                     UiUtils.updateValue(composer3, modifierSetter, materialized);
-                    Set codes = HealFormatter.codes;
                     // The title comes from the code through HealFormatter, not from note or
                     // healCode.
                     String errorMessage = HealFormatter.getErrorMessage(this.word);
                     long titleSize = Dimens.sp(18);
-                    FontWeightRef fontWeightRef = FontWeightRef.BOLD;
-                    ProvidableCompositionLocal compositionLocal = LocalProvider.palette;
-                    MaterialText.text(errorMessage, null, ((Palette) composer3.consume(compositionLocal)).textPrimary, titleSize, fontWeightRef, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    String str = this.note;
+                    ProvidableCompositionLocal paletteLocal = LocalProvider.palette;
+                    MaterialText.text(errorMessage, null, ((Palette) composer3.consume(paletteLocal)).textPrimary, titleSize, FontWeightRef.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    String noteText = this.note;
                     // Each branch opens a group with its own key and the shared end(false) below
                     // closes it; adding a branch without a matching group breaks the composer's
                     // group balance.
-                    if (str != null) {
+                    if (noteText != null) {
                         composer3.startReplaceableGroup(-647599031);
-                        MaterialText.text(str, null, 0L, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
+                        MaterialText.text(noteText, null, 0L, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                     } else {
                         composer3.startReplaceableGroup(-651554228);
                     }
                     composer3.end(false);
-                    String str2 = this.healCode;
+                    String code = this.healCode;
                     // The code line is shown only when Strings.F returns false for healCode; the else
                     // branch opens an empty group so the end(false) below stays paired.
-                    if (!Strings.F(str2)) {
+                    if (!Strings.F(code)) {
                         composer3.startReplaceableGroup(-647489291);
                         // healCode is substituted for the %1 placeholder of the localized
                         // template.
-                        String codeLine = NumberParser.replace(TextLookup.getString("heal_code_line"), "%1", str2);
+                        String codeLine = NumberParser.replace(TextLookup.getString("heal_code_line"), "%1", code);
                         long codeLineSize = Dimens.sp(12);
-                        MaterialText.text(codeLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, codeLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                        MaterialText.text(codeLine, null, ((Palette) composer3.consume(paletteLocal)).textSecondary, codeLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     } else {
                         composer3.startReplaceableGroup(-651554228);
                     }
                     composer3.end(false);
                     String helpLine = TextLookup.getString("heal_code_help_line");
                     long helpLineSize = Dimens.sp(12);
-                    MaterialText.text(helpLine, null, ((Palette) composer3.consume(compositionLocal)).textSecondary, helpLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
-                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(spacing, 1.0f), 0.0f, 8.0f, 0.0f, 13);
+                    MaterialText.text(helpLine, null, ((Palette) composer3.consume(paletteLocal)).textSecondary, helpLineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 13);
                     RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0f), JobKey.rowAlignment, composer3, 6);
-                    int i3 = composer3.compoundKeyHash;
+                    int rowKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineUtils.materialize(composer3, rowModifier);
                     composer3.startNode();
@@ -137,38 +132,38 @@ public final class HealCodeContent implements Function2 {
                     }
                     UiUtils.updateValue(composer3, measurePolicySetter, rowPolicy);
                     UiUtils.updateValue(composer3, localMapSetter, localMap2);
-                    if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), i3)) {
-                        OutlinedArithmetic.applyToState(i3, composer3, i3, keyHashSetter);
+                    if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), rowKeyHash)) {
+                        OutlinedArithmetic.applyToState(rowKeyHash, composer3, rowKeyHash, keyHashSetter);
                     }
                     UiUtils.updateValue(composer3, modifierSetter, materialized2);
-                    Function0 producer = this.onCopy;
+                    Function0 copyHandler = this.onCopy;
                     // The action wrapper is rebuilt only when onCopy changed or the slot is still
                     // empty, so the same instance survives recompositions. These remember slots
                     // are read in a fixed order; reordering the three actions mixes up their
                     // slots.
-                    boolean copyChanged = composer3.changed(producer);
+                    boolean copyChanged = composer3.changed(copyHandler);
                     Object copyAction = composer3.rememberedValue();
                     StateSentinel emptySlot = StateSentinel.EMPTY;
                     if (copyChanged || copyAction == emptySlot) {
-                        // The second argument differs per action (4, 0, 1) and selects what the
-                        // wrapper does with its producer.
-                        copyAction = new LoggedTapAction(producer, 4);
+                        // The second argument differs per action (4, 0, 1) and selects the tap
+                        // label the wrapper logs before it runs the handler.
+                        copyAction = new LoggedTapAction(copyHandler, 4);
                         composer3.updateRememberedValue(copyAction);
                     }
                     Lists.listItem((Function0) copyAction, RowScopeInstance.a(), false, null, null, null, null, null, RequestBodies.copyIcon, composer3, 805306368, 508);
-                    Function0 producer2 = this.onShare;
-                    boolean shareChanged = composer3.changed(producer2);
+                    Function0 shareHandler = this.onShare;
+                    boolean shareChanged = composer3.changed(shareHandler);
                     Object shareAction = composer3.rememberedValue();
                     if (shareChanged || shareAction == emptySlot) {
-                        shareAction = new LoggedTapAction(producer2, 0);
+                        shareAction = new LoggedTapAction(shareHandler, 0);
                         composer3.updateRememberedValue(shareAction);
                     }
                     Lists.listItemWithTrailing((Function0) shareAction, RowScopeInstance.a(), false, null, null, null, null, RequestBodies.shareIcon, composer3, 805306368, 508);
-                    Function0 producer3 = this.onClose;
-                    boolean closeChanged = composer3.changed(producer3);
+                    Function0 closeHandler = this.onClose;
+                    boolean closeChanged = composer3.changed(closeHandler);
                     Object closeAction = composer3.rememberedValue();
                     if (closeChanged || closeAction == emptySlot) {
-                        closeAction = new LoggedTapAction(producer3, 1);
+                        closeAction = new LoggedTapAction(closeHandler, 1);
                         composer3.updateRememberedValue(closeAction);
                     }
                     Lists.listItemPlain((Function0) closeAction, null, false, null, null, null, RequestBodies.closeIcon, composer3, 805306368, 510);
@@ -184,13 +179,13 @@ public final class HealCodeContent implements Function2 {
     /**
      * Used for the nested body instance; kind comes from the caller.
      */
-    public HealCodeContent(String str, String str2, String str3, Function0 producer, Function0 producer2, Function0 producer3, int i, byte b) {
-        this.kind = i;
-        this.word = str;
-        this.note = str2;
-        this.healCode = str3;
-        this.onCopy = producer;
-        this.onShare = producer2;
-        this.onClose = producer3;
+    public HealCodeContent(String word, String note, String healCode, Function0 onCopy, Function0 onShare, Function0 onClose, int kind, byte marker) {
+        this.kind = kind;
+        this.word = word;
+        this.note = note;
+        this.healCode = healCode;
+        this.onCopy = onCopy;
+        this.onShare = onShare;
+        this.onClose = onClose;
     }
 }

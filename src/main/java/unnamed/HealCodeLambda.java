@@ -40,8 +40,7 @@ public final class HealCodeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changedFlags) {
-        int kind = this.kind;
+    public final Object invoke(Object composerArg, Object changedFlags) {
         UnitValue unit = UnitValue.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         StateSentinel empty = StateSentinel.EMPTY;
@@ -50,13 +49,13 @@ public final class HealCodeLambda implements Function2 {
         Object text = this.text;
         boolean showName = this.showName;
         Object content = this.content;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 String errorKey = (String) content;
                 MutableState codeState = (MutableState) state;
                 String message = (String) text;
                 ClipboardReader scope = (ClipboardReader) onAction;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When the low two change bits equal 2 and the composer may skip, the previous
                 // output is kept and nothing below runs.
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -177,7 +176,7 @@ public final class HealCodeLambda implements Function2 {
                 Function0 onFirst = (Function0) text;
                 Function0 onSecond = (Function0) state;
                 Function0 onThird = (Function0) onAction;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((((Integer) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

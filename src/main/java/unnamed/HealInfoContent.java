@@ -8,25 +8,24 @@ public final class HealInfoContent implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onConfirm;
 
-    // This constructor always builds the dialog variant; the passed index is ignored.
-    public HealInfoContent(HealInfo healInfo, Function0 producer, Function0 producer2, int i) {
+    // This constructor always builds the dialog variant; the passed changed flags are ignored.
+    public HealInfoContent(HealInfo info, Function0 onDismiss, Function0 onConfirm, int changed) {
         this.kind = 1;
-        this.info = healInfo;
-        this.onDismiss = producer;
-        this.onConfirm = producer2;
+        this.info = info;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        int i = this.kind;
-        Function0 producer = this.onConfirm;
-        Function0 producer2 = this.onDismiss;
+        Function0 confirm = this.onConfirm;
+        Function0 dismiss = this.onDismiss;
         HealInfo healInfo = this.info;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                final int changedFlags = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                final int changedFlags = ((Integer) changedArg).intValue();
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     RoundShape shape = CornerShapes.rounded(20.0F);
                     long surfaceColor = ((Palette) composer.consume(LocalProvider.palette)).surface;
@@ -37,13 +36,13 @@ public final class HealInfoContent implements Function2 {
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                MathUtils.healInfoDialog(healInfo, producer2, producer, composer2, CoroutineUtils.updateChangedFlags(9));
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MathUtils.healInfoDialog(healInfo, dismiss, confirm, composer2, CoroutineUtils.updateChangedFlags(9));
                 break;
             default:
-                Composer composer3 = (Composer) obj;
-                final int changedFlags2 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                final int changedFlags2 = ((Integer) changedArg).intValue();
                 if ((changedFlags2 & 3) != 2 || !composer3.getSkipping()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.NONE, 20.0F, 16.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(8.0F), LayoutDefinitions.columnAlign, composer3, 6);
@@ -60,16 +59,16 @@ public final class HealInfoContent implements Function2 {
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setMeasurePolicy, columnPolicy);
                     UiUtils.updateValue(composer3, ComposeNode.setLocals, locals);
-                    NodeSetter applierBlock = ComposeNode.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNode.setKeyHash;
                     if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        OutlinedArithmetic.applyToState(keyHash, composer3, keyHash, applierBlock);
+                        OutlinedArithmetic.applyToState(keyHash, composer3, keyHash, setKeyHash);
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setModifier, materialized);
                     MaterialText.text(healInfo.title, null, 0L, Dimens.sp(18), FontWeightRef.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                     composer3.startReplaceGroup(25836456);
-                    for (String str : (List<String>) healInfo.lines) {
+                    for (String line : (List<String>) healInfo.lines) {
                         long lineSize = Dimens.sp(13);
-                        MaterialText.text(str, null, ((Palette) composer3.consume(LocalProvider.palette)).onSurface, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                        MaterialText.text(line, null, ((Palette) composer3.consume(LocalProvider.palette)).onSurface, lineSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     }
                     composer3.end(false);
                     Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.NONE, 1.0F), 0.0F, 8.0F, 0.0F, 13);
@@ -87,23 +86,23 @@ public final class HealInfoContent implements Function2 {
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
                     UiUtils.updateValue(composer3, ComposeNode.setLocals, locals2);
-                    NodeSetter applierBlock2 = ComposeNode.setKeyHash;
+                    NodeSetter setKeyHash2 = ComposeNode.setKeyHash;
                     if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        OutlinedArithmetic.applyToState(keyHash2, composer3, keyHash2, applierBlock2);
+                        OutlinedArithmetic.applyToState(keyHash2, composer3, keyHash2, setKeyHash2);
                     }
                     UiUtils.updateValue(composer3, ComposeNode.setModifier, materialized2);
-                    boolean dismissChanged = composer3.changed(producer2);
+                    boolean dismissChanged = composer3.changed(dismiss);
                     Object dismissAction = composer3.rememberedValue();
-                    StateSentinel loops = StateSentinel.EMPTY;
-                    if (dismissChanged || dismissAction == loops) {
-                        dismissAction = new LoggedTapAction(producer2, 2);
+                    StateSentinel empty = StateSentinel.EMPTY;
+                    if (dismissChanged || dismissAction == empty) {
+                        dismissAction = new LoggedTapAction(dismiss, 2);
                         composer3.updateRememberedValue(dismissAction);
                     }
                     Lists.secondaryButton((Function0) dismissAction, LayoutWeightModifiers.weightElement(), false, null, null, null, RequestBodies.dismissContent, composer3, 805306368, 508);
-                    boolean confirmChanged = composer3.changed(producer);
+                    boolean confirmChanged = composer3.changed(confirm);
                     Object confirmAction = composer3.rememberedValue();
-                    if (confirmChanged || confirmAction == loops) {
-                        confirmAction = new LoggedTapAction(producer, 3);
+                    if (confirmChanged || confirmAction == empty) {
+                        confirmAction = new LoggedTapAction(confirm, 3);
                         composer3.updateRememberedValue(confirmAction);
                     }
                     Lists.primaryButton((Function0) confirmAction, LayoutWeightModifiers.weightElement(), false, null, null, null, null, null, RequestBodies.confirmContent, composer3, 805306368, 508);
@@ -117,10 +116,10 @@ public final class HealInfoContent implements Function2 {
         return unitValue;
     }
 
-    public HealInfoContent(HealInfo healInfo, Function0 producer, Function0 producer2, int i, byte marker) {
-        this.kind = i;
-        this.info = healInfo;
-        this.onDismiss = producer;
-        this.onConfirm = producer2;
+    public HealInfoContent(HealInfo info, Function0 onDismiss, Function0 onConfirm, int kind, byte marker) {
+        this.kind = kind;
+        this.info = info;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
     }
 }

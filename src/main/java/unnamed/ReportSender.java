@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.util.Base64;
 
+import com.garrolio.mobile.BuildConfig;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,8 +32,8 @@ public abstract class ReportSender {
     );
 
 
-    public static SendOutcome sendReport(Context context, JSONObject obj) {
-        String body = obj.toString();
+    public static SendOutcome sendReport(Context context, JSONObject payload) {
+        String body = payload.toString();
         body.getClass();
         byte[] jsonBytes = body.getBytes(Charsets.UTF_8);
 
@@ -41,15 +42,14 @@ public abstract class ReportSender {
 
         // если сервер отверг подпись — один повтор без подписи
         if (result != null && key != null) {
-            Set signatureErrors = SignatureErrors.SIGNATURE_ERRORS;
-            int code0 = ((Number) result.first).intValue();
-            String body0 = (String) result.second;
+            int firstCode = ((Number) result.first).intValue();
+            String firstBody = (String) result.second;
 
             // пытаемся вытащить поле "error" из JSON-ответа; если не распарсилось или пустое — null
             String error;
             try {
-                JSONObject jSONObject = new JSONObject(body0);
-                error = jSONObject.optString("error", "");
+                JSONObject errorJson = new JSONObject(firstBody);
+                error = errorJson.optString("error", "");
                 // An absent or empty "error" field becomes null, so the rejection check sees a
                 // single "no error" value.
                 if (error.length() == 0) {
@@ -59,22 +59,21 @@ public abstract class ReportSender {
                 error = null;
             }
 
-            if (SignatureErrors.isSignatureRejected(code0, error)) {
+            if (SignatureErrors.isSignatureRejected(firstCode, error)) {
                 AppLog.warn("жалоба: сервер отверг подпись v2 — повтор без подписи");
                 result = postReport(jsonBytes, null);
             }
         }
 
-        Pair result2 = result;
         // Null means the request failed; retry=true makes submitReport save the report for the
         // next launch.
-        if (result2 == null) {
+        if (result == null) {
             return new SendOutcome(false, Localization.resource("report_later"), true);
         }
 
         // берём HTTP-статус (первая часть пары) и тело ответа (вторую её часть)
-        int code = ((Number) result2.first).intValue();
-        String responseBody = (String) result2.second;
+        int code = ((Number) result.first).intValue();
+        String responseBody = (String) result.second;
         JSONObject parsed;
         try {
             parsed = new JSONObject(responseBody);
@@ -124,20 +123,17 @@ public abstract class ReportSender {
             if (key == null) {
                 headers = EmptyMaps.EMPTY;
             } else {
-                MediaType contains = ApiRequests.JSON_MEDIA_TYPE;
-                Map sign = ApiRequests.buildAuthHeaders(key, path, jsonBytes);
-                headers = sign;
+                headers = ApiRequests.buildAuthHeaders(key, path, jsonBytes);
             }
 
-            MediaType mediaType0 = MathUtils.toMediaType("application/json");
-            byte[] sendBytes = jsonBytes;
-            int length = sendBytes.length;
-            Util.checkOffsetAndCount(sendBytes.length, 0L, length);
+            MediaType mediaType = MathUtils.toMediaType("application/json");
+            int length = jsonBytes.length;
+            Util.checkOffsetAndCount(jsonBytes.length, 0L, length);
 
-            RequestBody body0 = new RequestBody(mediaType0, length, sendBytes, 3);
+            RequestBody requestBody = new RequestBody(mediaType, length, jsonBytes, 3);
 
             Response response = ProxyHelper.requestWithHeaders(
-                    (HttpClient) (Object) httpClient.getValue(), path, "POST", body0, headers);
+                    (HttpClient) httpClient.getValue(), path, "POST", requestBody, headers);
             if (response == null) {
                 // No response counts as a failure, the same as an exception.
                 return null;
@@ -147,12 +143,12 @@ public abstract class ReportSender {
                 Integer code = response.code;
 
                 ResponseBody responseBody = response.body;
-                String string = responseBody != null ? responseBody.string() : null;
+                String text = responseBody != null ? responseBody.string() : null;
 
-                if (string == null) {
-                    string = "";
+                if (text == null) {
+                    text = "";
                 }
-                result = new Pair(code, string);
+                result = new Pair(code, text);
             } catch (Throwable th) {
                 // закрываем ответ, не теряя исходную ошибку
                 Equality.closeSuppressed(response, th);
@@ -181,7 +177,6 @@ public abstract class ReportSender {
         try {
             pending = new JSONObject(Equality.readText(pendingFile));
         } catch (Exception e) {
-            LogSink gate = AppLog.log;
             String exMessage = e.getMessage();
             AppLog.warn("жалоба: отложенная не прочиталась — убираю: " + exMessage);
             // An unreadable file is deleted so it does not fail again on every launch.
@@ -208,8 +203,8 @@ public abstract class ReportSender {
         if (outcome.ok || !outcome.retry) {
             pendingFile.delete();
         }
-        String str = "жалоба: отложенная — " + outcome.message;
-        AppLog.info(str);
+        String logLine = "жалоба: отложенная — " + outcome.message;
+        AppLog.info(logLine);
     }
 
     public static ReportResult submitReport(Context context, String hwid, String description) {
@@ -221,21 +216,20 @@ public abstract class ReportSender {
             return new ReportResult(false, Localization.resource("report_no_license"));
         }
 
-        RandomHolder randomSource = RandomSource.instance;
         // A random 32-bit value as 8 uppercase hex digits, e.g. 255 → "000000FF", -1 → "FFFFFFFF".
         // The same mark goes into the bundle and the JSON.
-        String str = String.format("%08X", Arrays.copyOf(new Object[]{Integer.valueOf(RandomSource.instance.random().nextInt())}, 1));
+        String bundleMark = String.format("%08X", Arrays.copyOf(new Object[]{Integer.valueOf(RandomSource.instance.random().nextInt())}, 1));
 
         byte[] logBundle;
         try {
-            logBundle = FeedbackReportBuilder.buildReport(context, str);
+            logBundle = FeedbackReportBuilder.buildReport(context, bundleMark);
         } catch (Exception e) {
             AppLog.error("жалоба: набор улик не собрался", e);
             // A failed bundle does not stop the report; it is sent with an empty log field.
             logBundle = new byte[0];
         }
 
-        JSONObject json2 = new JSONObject()
+        JSONObject json = new JSONObject()
                 .put("hwid", hwid)
                 .put("product", "garroLio");
 
@@ -243,30 +237,29 @@ public abstract class ReportSender {
         message = Strings.normalize(message).toString();
 
         // Rules run in list order. The email rule keeps the domain and masks only the local part.
-        for (Object obj : sanitizeRules) {
-            Pair p = (Pair) obj;
+        for (Object entry : sanitizeRules) {
+            Pair pair = (Pair) entry;
 
-            RedactionRule r = (RedactionRule) p.first;
-            String replacement = (String) p.second;
-            r.getClass();
+            RedactionRule rule = (RedactionRule) pair.first;
+            String replacement = (String) pair.second;
+            rule.getClass();
             replacement.getClass();
 
-            Pattern nativePattern = r.pattern;
+            Pattern nativePattern = rule.pattern;
             Matcher matcher = nativePattern.matcher(message);
             message = matcher.replaceAll(replacement);
             message.getClass();
         }
-        String trimmedMessage = message;
 
         // The 2000 limit applies to the text after masking.
-        json2.put("message", Strings.truncate(2000, trimmedMessage))
-                .put("app_version", "1.5.9")
-                .put("bundle_mark", str)
-                .put("log_gz_b64", logBundle.length == 0 ? "" : Base64.encodeToString(logBundle, 2));
+        json.put("message", Strings.truncate(2000, message))
+                .put("app_version", BuildConfig.VERSION_NAME)
+                .put("bundle_mark", bundleMark)
+                .put("log_gz_b64", logBundle.length == 0 ? "" : Base64.encodeToString(logBundle, Base64.NO_WRAP));
 
-        String s = "жалоба: набор " + (logBundle.length / 1024) + " КБ, метка " + str;
-        AppLog.info(s);
-        SendOutcome result = sendReport(context, json2);
+        String logLine = "жалоба: набор " + (logBundle.length / 1024) + " КБ, метка " + bundleMark;
+        AppLog.info(logLine);
+        SendOutcome result = sendReport(context, json);
 
         // Only temporary failures are saved; the payload goes to the same file that resendPending
         // reads.
@@ -274,7 +267,7 @@ public abstract class ReportSender {
             try {
                 JSONObject filePayload = new JSONObject()
                         .put("at", System.currentTimeMillis())
-                        .put("payload", json2);
+                        .put("payload", json);
                 File file = new File(context.getFilesDir(), "pending_report.json");
                 Equality.writeText(file, filePayload.toString());
                 AppLog.info("жалоба: отложена до следующего запуска");

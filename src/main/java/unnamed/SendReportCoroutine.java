@@ -13,20 +13,19 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
     public final String message;
     public final MainViewModel owner;
 
-    public SendReportCoroutine(MainViewModel healViewModel, String str, Continuation continuation, int i) {
+    public SendReportCoroutine(MainViewModel owner, String message, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.owner = healViewModel;
-        this.message = str;
+        this.kind = kind;
+        this.owner = owner;
+        this.message = message;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         Continuation continuation = (Continuation) p1;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((SendReportCoroutine) b(continuation, coroutineScope)).invokeSuspend(unitValue);
                 break;
@@ -38,39 +37,36 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
-        int i = this.kind;
-        MainViewModel healViewModel = this.owner;
-        String str = this.message;
-        switch (i) {
+    public final Continuation b(Continuation continuation, Object value) {
+        MainViewModel viewModel = this.owner;
+        String text = this.message;
+        switch (this.kind) {
             case 0:
                 // The copy keeps kind, so it runs the same branch.
-                return new SendReportCoroutine(healViewModel, str, continuation, 0);
+                return new SendReportCoroutine(viewModel, text, continuation, 0);
             default:
-                return new SendReportCoroutine(healViewModel, str, continuation, 1);
+                return new SendReportCoroutine(viewModel, text, continuation, 1);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+    public final Object invokeSuspend(Object input) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        String str = this.message;
-        MainViewModel healViewModel = this.owner;
-        switch (i) {
+        String text = this.message;
+        MainViewModel viewModel = this.owner;
+        switch (this.kind) {
             case 0:
-                CoroutineScopes.throwOnFailure(obj);
+                CoroutineScopes.throwOnFailure(input);
                 ReportResult result;
                 try {
-                    Lazy settings = ReportSender.httpClient;
-                    Application application = healViewModel.application;
+                    Application application = viewModel.application;
                     application.getClass();
-                    result = ReportSender.submitReport(application, healViewModel.getHwid(), str);
+                    result = ReportSender.submitReport(application, viewModel.getHwid(), text);
                 } catch (Exception e) {
                     AppLog.error("sendReport failed", e);
                     result = new ReportResult(false, TextLookup.getString("report_later"));
                 }
-                StateStore stateFlow = healViewModel.state;
+                StateStore stateFlow = viewModel.state;
                 Object value = stateFlow.getValue();
                 String resultMessage = result.message;
                 // Retries against the latest value until compareAndSet succeeds, so a concurrent
@@ -80,10 +76,9 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
                 }
                 break;
             default:
-                CoroutineScopes.throwOnFailure(obj);
-                healViewModel.application.getClass();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(healViewModel.application, str, 0).show();
+                CoroutineScopes.throwOnFailure(input);
+                viewModel.application.getClass();
+                Toast.makeText(viewModel.application, text, Toast.LENGTH_SHORT).show();
                 break;
         }
         return unitValue;
