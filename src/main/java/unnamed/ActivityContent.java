@@ -226,7 +226,7 @@ public final class ActivityContent implements Function2 {
             return Boolean.TRUE;
         }));
         MutableState hint = state(composer, null);
-        int perms = Build.VERSION.SDK_INT >= 33 ? 3 : 2;
+        int perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? 3 : 2;
         boolean all = true;
         column(composer, 0x400, 6f, null);
         text(composer, Localization.text("setup_title"), 18, true);

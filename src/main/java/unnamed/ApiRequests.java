@@ -147,10 +147,9 @@ public final class ApiRequests {
         try {
             RequestBuilder builder = new RequestBuilder();
             builder.url("https://api.example".concat(path));
-            MediaType mediaType = JSON_MEDIA_TYPE;
             int length = jsonBytes.length;
             OkHttpUtil.c(jsonBytes.length, 0L, length);
-            builder.method("POST", new RequestBody(mediaType, length, jsonBytes, 3));
+            builder.method("POST", new RequestBody(JSON_MEDIA_TYPE, length, jsonBytes, 3));
             for (Map.Entry entry : (Set<Map.Entry>) extraHeaders.entrySet()) {
                 builder.addHeader((String) entry.getKey(), (String) entry.getValue());
             }
@@ -168,24 +167,24 @@ public final class ApiRequests {
                     bytes = new byte[0];
                 }
                 String bodyText = new String(bytes, Charsets.UTF_8);
-                // SaveableStateRegistry 502, 503 and 504 always yield null, whether or not parseErrors is set.
-                boolean isServerSignError = (502 <= status && status < 505);
+                // Statuses 502, 503 and 504 always yield null, whether or not parseErrors is set.
+                boolean isGatewayError = (502 <= status && status < 505);
 
                 // With parseErrors, a reply that carries no server verdict sends the caller to the next route
                 boolean fallbackSafe = false;
                 // With parseErrors set, a status below 200 or of 500 and up gives null. A non-JSON
                 // body also gives null. So does a non-200 reply without a non-empty "error". A 200
                 // with valid JSON is kept.
-                if (!isServerSignError && parseErrors) {
+                if (!isGatewayError && parseErrors) {
                     boolean isValidHttp = (200 <= status && status < 500);
                     if (isValidHttp) {
                         try {
-                            JSONObject js = new JSONObject(bodyText);
-                            boolean wordGood = status != 200;
-                            if (wordGood) {
-                                String err = js.optString("error", "");
-                                boolean notEmpty = err.length() > 0;
-                                fallbackSafe = !notEmpty;
+                            JSONObject json = new JSONObject(bodyText);
+                            boolean notOk = status != 200;
+                            if (notOk) {
+                                String err = json.optString("error", "");
+                                boolean hasError = err.length() > 0;
+                                fallbackSafe = !hasError;
                             }
                         } catch (Exception e) {
                             fallbackSafe = true;
@@ -198,7 +197,7 @@ public final class ApiRequests {
                 if (fallbackSafe) {
                     Log.w("HealApi", "https " + path + ": ответ " + status + " без слова сервера — следующая дорога");
                     result = null;
-                } else if (isServerSignError) {
+                } else if (isGatewayError) {
                     result = null;
                 } else {
                     // The nonce echoed into the result is the X-Nonce request header, or "" when

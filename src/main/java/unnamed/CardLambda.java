@@ -40,7 +40,7 @@ public final class CardLambda implements Function2 {
             DevicePanelActions events = (DevicePanelActions) c;
             k.emit(0x52ac, ComposeView.Node.COLUMN).modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12f, 10f);
             DeviceCardsKt.requestCard(target, session.busy, session.error, Function0.of(() -> events.onAccept.invoke(target)),
-                    Function0.of(() -> events.onReject.invoke(target)), (Composer) k, 0);
+                    Function0.of(() -> events.onReject.invoke(target)), k, 0);
             k.endEmit();
         } else if (kind == 1) {
             DevicePanelActions actions = (DevicePanelActions) a;
@@ -52,7 +52,7 @@ public final class CardLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }), 8), null, true, null, null, null, ComposeSupport.composableLambda(0x52ad, new ButtonLabelRenderer(12), k), k, 0, 510);
         } else {
-            DeviceCardsKt.deviceDetails((DeviceInfo) a, (Function1) b, (Function0) c, (Composer) k, TaskResult.updateChangedFlags(changed | 1));
+            DeviceCardsKt.deviceDetails((DeviceInfo) a, (Function1) b, (Function0) c, k, TaskResult.updateChangedFlags(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

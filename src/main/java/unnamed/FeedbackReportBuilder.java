@@ -41,7 +41,7 @@ public final class FeedbackReportBuilder {
         }
         // FrameSaver puts the frames in the gallery (Pictures/garroLio) from Android 10, where an app reads its own images without a permission
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        try (Cursor c = Build.VERSION.SDK_INT < 29 ? null : context.getContentResolver().query(images, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME},
+        try (Cursor c = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? null : context.getContentResolver().query(images, new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME},
                 MediaStore.Images.Media.DISPLAY_NAME + " LIKE ?", new String[]{"garroLio_%.png"}, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (c != null && sb.length() <= LIMIT && c.moveToNext()) {
                 try (InputStream in = context.getContentResolver().openInputStream(ContentUris.withAppendedId(images, c.getLong(0)))) {

@@ -14,76 +14,75 @@ public final class InputSanitizer implements Function1 {
 
     public final MutableState result;
 
-    public InputSanitizer(MutableState dirty, MutableState result, int i) {
-        this.variant = i;
+    public InputSanitizer(MutableState dirty, MutableState result, int variant) {
+        this.variant = variant;
         this.dirty = dirty;
         this.result = result;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        String s = (String) obj;
-        int i = this.variant;
-        MutableState mutableState = this.result;
-        MutableState mutableState2 = this.dirty;
-        switch (i) {
+        String s = (String) input;
+        MutableState target = this.result;
+        MutableState dirtyState = this.dirty;
+        switch (this.variant) {
             // For example, "#a1-b2" gives "A12". "-12" gives "12", because a first character that
             // is neither a letter nor a digit is dropped.
             case 0:
                 // Without '#': the first character is kept (letters upper-cased), after it only digits remain
                 s.getClass();
-                mutableState2.setValue(Boolean.TRUE);
+                dirtyState.setValue(Boolean.TRUE);
                 String t = NumberParser.replace(s, "#", "");
                 if (t.length() == 0) {
-                    mutableState.setValue("");
+                    target.setValue("");
                 } else {
                     char first = t.charAt(0);
-                    boolean iSLetter = Character.isLetter(first);
-                    String strSubstring = t.substring(1);
+                    boolean isLetter = Character.isLetter(first);
+                    String rest = t.substring(1);
                     StringBuilder sb = new StringBuilder();
-                    int length = strSubstring.length();
-                    for (int i2 = 0; i2 < length; i2++) {
-                        char cCharAt = strSubstring.charAt(i2);
-                        if (Character.isDigit(cCharAt)) {
-                            sb.append(cCharAt);
+                    int length = rest.length();
+                    for (int index = 0; index < length; index++) {
+                        char c = rest.charAt(index);
+                        if (Character.isDigit(c)) {
+                            sb.append(c);
                         }
                     }
-                    String string = sb.toString();
-                    if (iSLetter) {
-                        string = Character.toUpperCase(first) + string;
+                    String cleaned = sb.toString();
+                    if (isLetter) {
+                        cleaned = Character.toUpperCase(first) + cleaned;
                     } else if (Character.isDigit(first)) {
-                        string = first + string;
+                        cleaned = first + cleaned;
                     }
-                    mutableState.setValue(string);
+                    target.setValue(cleaned);
                 }
                 return unitValue;
             case 1:
                 s.getClass();
-                mutableState2.setValue(Boolean.TRUE);
+                dirtyState.setValue(Boolean.TRUE);
                 // Input longer than 10 characters leaves result unchanged, although dirty is still
                 // set. Shorter input keeps only digits, so "12a3" gives "123".
                 if (s.length() <= 10) {
-                    StringBuilder sb2 = new StringBuilder();
-                    int length2 = s.length();
-                    for (int i3 = 0; i3 < length2; i3++) {
-                        char cCharAt2 = s.charAt(i3);
-                        if (Character.isDigit(cCharAt2)) {
-                            sb2.append(cCharAt2);
+                    StringBuilder digits = new StringBuilder();
+                    int length = s.length();
+                    for (int index = 0; index < length; index++) {
+                        char c = s.charAt(index);
+                        if (Character.isDigit(c)) {
+                            digits.append(c);
                         }
                     }
-                    mutableState.setValue(sb2.toString());
+                    target.setValue(digits.toString());
                 }
                 return unitValue;
             default:
                 s.getClass();
-                mutableState2.setValue(Boolean.TRUE);
+                dirtyState.setValue(Boolean.TRUE);
                 // Brackets are removed and the rest is upper-cased, so "[ab]" gives "AB".
                 // Locale.ROOT makes the upper-casing the same on every device locale.
-                String strT = NumberParser.replace(NumberParser.replace(s, "[", ""), "]", "");
-                String upperCase = strT.toUpperCase(Locale.ROOT);
+                String unbracketed = NumberParser.replace(NumberParser.replace(s, "[", ""), "]", "");
+                String upperCase = unbracketed.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                mutableState.setValue(upperCase);
+                target.setValue(upperCase);
                 return unitValue;
         }
     }

@@ -7,16 +7,15 @@ package unnamed;
 public final class LabelContent implements Function2 {
     public final int kind;
 
-    public LabelContent(int i) {
-        this.kind = i;
+    public LabelContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int i = this.kind;
-        ModifierCompanion spacing = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 String acc = (String) p0;
                 ContextElement element = (ContextElement) p1;
@@ -154,9 +153,9 @@ public final class LabelContent implements Function2 {
                     // Row with 16-unit gaps and centred items, holding a progress bar and a status
                     // text.
                     RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(16.0f), centerAlignment, composer15, 54);
-                    int i2 = composer15.compoundKeyHash;
+                    int keyHash = composer15.compoundKeyHash;
                     CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineUtils.materialize(composer15, spacing);
+                    Modifier materialized = CoroutineUtils.materialize(composer15, companion);
                     LayoutAccess.INSTANCE.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeNode.constructor;
                     // Node is created on insert and reused otherwise, as in every layout block
@@ -170,11 +169,11 @@ public final class LabelContent implements Function2 {
                     UiUtils.updateValue(composer15, ComposeNode.setMeasurePolicy, rowPolicy);
                     UiUtils.updateValue(composer15, ComposeNode.setLocalMap, localMap);
                     NodeSetter keyHashSetter = ComposeNode.setCompositeKeyHash;
-                    if (composer15.inserting || !Equality.equal(composer15.rememberedValue(), i2)) {
-                        OutlinedArithmetic.applyToState(i2, composer15, i2, keyHashSetter);
+                    if (composer15.inserting || !Equality.equal(composer15.rememberedValue(), keyHash)) {
+                        OutlinedArithmetic.applyToState(keyHash, composer15, keyHash, keyHashSetter);
                     }
                     UiUtils.updateValue(composer15, ComposeNode.setModifier, materialized);
-                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer15, 390);
+                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(companion, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer15, 390);
                     MaterialText.text(TextLookup.getString("checking_key"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                     // Closes the row node opened by startNode.
                     composer15.end(true);
@@ -200,9 +199,9 @@ public final class LabelContent implements Function2 {
                     VerticalAlignment centerAlignment2 = JobKey.centerAlignment;
                     // Same row as kind 15; only the status string differs.
                     RowMeasurePolicy rowPolicy2 = RowPolicyFactory.create(new SpacedArrangement(16.0f), centerAlignment2, composer18, 54);
-                    int i3 = composer18.compoundKeyHash;
+                    int keyHash2 = composer18.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer18.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = CoroutineUtils.materialize(composer18, spacing);
+                    Modifier materialized2 = CoroutineUtils.materialize(composer18, companion);
                     LayoutAccess.INSTANCE.getClass();
                     LayoutNodeFactory layoutNodeFactory2 = ComposeNode.constructor;
                     composer18.startNode();
@@ -214,11 +213,11 @@ public final class LabelContent implements Function2 {
                     UiUtils.updateValue(composer18, ComposeNode.setMeasurePolicy, rowPolicy2);
                     UiUtils.updateValue(composer18, ComposeNode.setLocalMap, localMap2);
                     NodeSetter keyHashSetter2 = ComposeNode.setCompositeKeyHash;
-                    if (composer18.inserting || !Equality.equal(composer18.rememberedValue(), i3)) {
-                        OutlinedArithmetic.applyToState(i3, composer18, i3, keyHashSetter2);
+                    if (composer18.inserting || !Equality.equal(composer18.rememberedValue(), keyHash2)) {
+                        OutlinedArithmetic.applyToState(keyHash2, composer18, keyHash2, keyHashSetter2);
                     }
                     UiUtils.updateValue(composer18, ComposeNode.setModifier, materialized2);
-                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(spacing, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer18, 390);
+                    LinearProgress.linearProgress(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.height(companion, 24.0f), 0.1f), 0L, 2.0f, 0L, 0, composer18, 390);
                     MaterialText.text(TextLookup.getString("checking_update"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                     composer18.end(true);
                 }

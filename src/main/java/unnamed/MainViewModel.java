@@ -334,7 +334,7 @@ public class MainViewModel extends ViewModel {
         boolean overlay = Settings.canDrawOverlays(context);
         String enabled = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
         boolean accessibility = enabled != null && enabled.contains(context.getPackageName() + "/");
-        boolean restricted = accessibility || android.os.Build.VERSION.SDK_INT < 33
+        boolean restricted = accessibility || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU
                 || AppPrefs.requirePrefs().getBoolean("restricted_allowed", false);
         update(s -> s.overlayGranted == overlay && s.accessibilityEnabled == accessibility && s.restrictedAllowed == restricted ? s
                 : UiState.copy(s, null, overlay, accessibility, null, null, null, null, null, null, false, false, false, null, null, null, 0,

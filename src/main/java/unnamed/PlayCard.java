@@ -43,7 +43,7 @@ public final class PlayCard implements Function2 {
             return t;
         }));
         tick.getValue();
-        boolean setup = s.overlayGranted && s.accessibilityEnabled && (Build.VERSION.SDK_INT < 33 || s.restrictedAllowed);
+        boolean setup = s.overlayGranted && s.accessibilityEnabled && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || s.restrictedAllowed);
         if (s.keyState != ActivationState.ACTIVATED || !setup) {
             composer.startReplaceGroup(0xc00);
             composer.endReplaceGroup();

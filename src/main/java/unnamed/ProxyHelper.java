@@ -33,12 +33,12 @@ public final class ProxyHelper {
     public static Response requestWithHeaders(HttpClient client, String path, String method, RequestBody body, Map headers) {
         try {
             RequestBuilder builder = new RequestBuilder().url("https://api.example" + path);
-            for (Object e : headers.entrySet()) {
-                builder.addHeader((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
+            for (Object entry : headers.entrySet()) {
+                builder.addHeader((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue());
             }
-            Response r = new RealCall(client, builder.method(method, body).build()).execute();
-            if (r.code < 502 || r.code > 504) {
-                return r;
+            Response response = new RealCall(client, builder.method(method, body).build()).execute();
+            if (response.code < 502 || response.code > 504) {
+                return response;
             }
         } catch (Exception e) {
             Log.w("HealApi", "https " + path + ": " + e.getMessage());

@@ -28,24 +28,24 @@ public final class SettingsCard implements Function2 {
             composer.endReplaceGroup();
             return UnitValue.INSTANCE;
         }
-        BotSettings b = vm.current().botSettings;
+        BotSettings settings = vm.current().botSettings;
         ViewModelActionHandler save = new ViewModelActionHandler(vm, 7);
         ActivityContent.column(composer, 0x900, 6f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
         ActivityContent.text(composer, Localization.text("settings_title"), 18, true);
         ActivityContent.text(composer, Localization.text("heal_mode"), 0, false);
         ActivityContent.row(composer, 0x901);
         for (HealMode mode : HealMode.values()) {
-            ActivityContent.button(composer, 0x910 + mode.ordinal(), mode == b.healMode ? UiKit.FILLED : UiKit.OUTLINED,
+            ActivityContent.button(composer, 0x910 + mode.ordinal(), mode == settings.healMode ? UiKit.FILLED : UiKit.OUTLINED,
                     Localization.text(mode.textKey), true, click(() -> save.invoke(BotSettings.copy(vm.current().botSettings, 0, mode, 0, 0, 13))));
         }
         composer.endEmit();
-        number(composer, 0x920, "batch_count", b.batchHeal, n -> save.invoke(BotSettings.copy(vm.current().botSettings, n, null, 0, 0, 14)));
-        number(composer, 0x930, "hands_count", b.hands, n -> save.invoke(BotSettings.copy(vm.current().botSettings, 0, null, n, 0, 11)));
+        number(composer, 0x920, "batch_count", settings.batchHeal, n -> save.invoke(BotSettings.copy(vm.current().botSettings, n, null, 0, 0, 14)));
+        number(composer, 0x930, "hands_count", settings.hands, n -> save.invoke(BotSettings.copy(vm.current().botSettings, 0, null, n, 0, 11)));
         ActivityContent.text(composer, Localization.text("troop_type"), 0, false);
         ActivityContent.row(composer, 0x940);
         for (int i = 0; i < TROOPS.length; i++) {
             int type = i;
-            ActivityContent.button(composer, 0x941 + i, i == b.troopType ? UiKit.FILLED : UiKit.OUTLINED, Localization.text(TROOPS[i]), true,
+            ActivityContent.button(composer, 0x941 + i, i == settings.troopType ? UiKit.FILLED : UiKit.OUTLINED, Localization.text(TROOPS[i]), true,
                     click(() -> save.invoke(BotSettings.copy(vm.current().botSettings, 0, null, 0, type, 7))));
         }
         composer.endEmit();

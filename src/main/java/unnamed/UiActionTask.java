@@ -20,8 +20,8 @@ public final class UiActionTask implements Function1Base {
             case 1: {
                 Map headers = (Map) ((Function0) a).c();
                 RequestBuilder builder = (RequestBuilder) input;
-                for (Object e : headers.entrySet()) {
-                    builder.addHeader((String) ((Map.Entry) e).getKey(), (String) ((Map.Entry) e).getValue());
+                for (Object entry : headers.entrySet()) {
+                    builder.addHeader((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue());
                 }
                 Object nonce = headers.get("X-Nonce");
                 if (nonce != null) {

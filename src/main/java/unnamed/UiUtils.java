@@ -83,7 +83,7 @@ public abstract class UiUtils {
                 isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", paramTypes);
             }
 
-            result = (Boolean) isTagEnabledMethod.invoke((Object) null, traceTag);
+            result = (Boolean) isTagEnabledMethod.invoke(null, traceTag);
         } catch (Exception ex) {
             if (ex instanceof InvocationTargetException) {
                 Throwable cause = ex.getCause();
@@ -207,7 +207,7 @@ public abstract class UiUtils {
     public static void setLightStatusBar(Window window, boolean isLight) {
         // From API 30 this delegates to WindowDecorHelper. Below that, true clears the three
         // legacy system UI flags and false sets them.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowDecorHelper.setDecorFitsSystemWindows(window, isLight);
             return;
         }
@@ -215,9 +215,9 @@ public abstract class UiUtils {
         View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();
         if (isLight) {
-            flags &= ~(0x00000200 | 0x00000100 | 0x00000400);
+            flags &= ~(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         } else {
-            flags |= (0x00000200 | 0x00000100 | 0x00000400);
+            flags |= (View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         decorView.setSystemUiVisibility(flags);
     }
