@@ -31,7 +31,7 @@ public final class DevicePanelContent implements Function2 {
                 DeviceRequest req = (DeviceRequest) item;
                 c.startMovableGroup(0x52af, req.id);
                 DeviceCardsKt.requestCard(req, session.busy, session.error, Function0.of(() -> actions.onAccept.invoke(req)),
-                        Function0.of(() -> actions.onReject.invoke(req)), (Composer) c, 0);
+                        Function0.of(() -> actions.onReject.invoke(req)), c, 0);
                 c.endGroup();
             }
         }
@@ -44,7 +44,7 @@ public final class DevicePanelContent implements Function2 {
             }), Function0.of(() -> {
                 leaveRef.setValue(device);
                 return UnitValue.INSTANCE;
-            }), (Composer) c, 0);
+            }), c, 0);
             c.endGroup();
         }
         if (!cards && session.error.length() > 0) {

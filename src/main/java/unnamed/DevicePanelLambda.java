@@ -25,7 +25,7 @@ public final class DevicePanelLambda implements Function2 {
             Buttons.button(actions.onRefresh, null, !session.busy, null, null, null,
                     ComposeSupport.composableLambda(0x52ab, new ButtonLabelRenderer(11), c), c, 0, 506);
         } else {
-            DeviceCardsKt.showAttachment(session, actions, (Composer) c, TaskResult.updateChangedFlags(this.changed | 1));
+            DeviceCardsKt.showAttachment(session, actions, c, TaskResult.updateChangedFlags(this.changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The restart lambda of DeviceCardsKt.sessionPanel. */
+/** The restart lambda of DeviceCardsKt.devicePanel. */
 public final class DevicePanelRestart implements Function2 {
     public final DevicePanelState session;
     public final DevicePanelActions actions;

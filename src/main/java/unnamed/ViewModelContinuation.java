@@ -8,14 +8,14 @@ public final class ViewModelContinuation extends ContinuationBase {
     public PendingState pendingState;
     public int stateFlags;
 
-    public ViewModelContinuation(MainViewModel healViewModel, ContinuationBase completion) {
+    public ViewModelContinuation(MainViewModel viewModel, ContinuationBase completion) {
         super(completion);
-        this.viewModel = healViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
         // Sets the top bit of the flags and re-enters syncDevices with this continuation to carry
         // on with the stored result.
         this.stateFlags |= 0x80000000;
