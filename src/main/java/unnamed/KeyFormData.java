@@ -14,14 +14,14 @@ public final class KeyFormData {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KeyFormData)) {
+        if (!(other instanceof KeyFormData)) {
             return false;
         }
-        KeyFormData keyFormData = (KeyFormData) obj;
+        KeyFormData keyFormData = (KeyFormData) other;
         if (!Equality.areEqual(this.uid, keyFormData.uid)) {
             return false;
         }
