@@ -107,7 +107,7 @@ public final class SignedPostHandler implements Function1Base {
             case 2:
                 {
                     Activity activity = (MainActivity) capturedA;
-                    State state = (State) capturedB;
+                    State state = (WritableState) capturedB;
                     EffectScope scope = (EffectScope) input;
                     scope.getClass();
                     // The window's keep-screen-on flag is set only while activeIndex is zero or
