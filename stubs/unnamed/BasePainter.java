@@ -1,4 +1,4 @@
-// Stand-in for Compose ComposePath: alpha, intrinsic size (packed) and drawing.
+// Stand-in for Compose Painter: alpha, intrinsic size (packed) and drawing.
 package unnamed;
 
 public abstract class BasePainter {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 (also Function0): get(), c() and invoke() are one call.
+// Stands in for kotlin.jvm.functions.Function0: get(), c() and invoke() are one call.
 package unnamed;
 
 public interface Function0 extends kotlin.jvm.functions.Function0<Object>, BaseFunction {

@@ -1,4 +1,4 @@
-// Stands in for OkHttp's MediaType under the name MediaType (same type as HttpMediaType).
+// Stands in for OkHttp's MediaType (same type as HttpMediaType).
 package unnamed;
 
 public class MediaType extends HttpMediaType {
