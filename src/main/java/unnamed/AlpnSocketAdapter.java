@@ -30,8 +30,7 @@ public final class AlpnSocketAdapter implements SslSocketAdapter {
     public final boolean isSupported() {
         // SSLSockets exists only from API 29, so older Android and non-Android platforms report
         // unsupported.
-        Platform companion = Platform.COMPANION;
-        if (!PlatformSupport.isAndroid() || Build.VERSION.SDK_INT < 29) {
+        if (!PlatformSupport.isAndroid() || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return false;
         }
         return true;
@@ -41,9 +40,7 @@ public final class AlpnSocketAdapter implements SslSocketAdapter {
     public final void configureProtocols(SSLSocket socket, String hostname, List protocols) throws IOException {
         try {
             SslSocketsCompat.configure(socket);
-            SSLParameters sslParameters = socket.getSSLParameters();
-            Platform companion = Platform.COMPANION;
-            // Changes take effect only once the parameters are written back with setSSLParameters.
+            SSLParameters sslParameters = socket.getSSLParameters();            // Changes take effect only once the parameters are written back with setSSLParameters.
             sslParameters.setApplicationProtocols((String[]) PlatformSupport.alpnProtocolNames(protocols).toArray(new String[0]));
             socket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {

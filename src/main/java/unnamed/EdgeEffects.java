@@ -44,7 +44,7 @@ public final class EdgeEffects {
     public static boolean hasPull(EdgeEffect effect) {
         float distance;
         if (effect == null) return false;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             distance = EdgeEffectsApi31.INSTANCE.getDistance(effect);
         } else {
             distance = 0.0f;
@@ -57,7 +57,7 @@ public final class EdgeEffects {
      * to size do not reach effects already created.
      */
     public final EdgeEffect createEffect() {
-        EdgeEffect effect = Build.VERSION.SDK_INT >= 31
+        EdgeEffect effect = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? EdgeEffectsApi31.INSTANCE.create(context, null)
                 : new LegacyEdgeEffect(context);
         effect.setColor(color);

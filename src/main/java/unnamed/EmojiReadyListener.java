@@ -18,7 +18,7 @@ public final class EmojiReadyListener implements Listener {
         Handler handler;
         // From API 28 the main-thread handler is asynchronous, so the task is not held behind sync
         // barriers.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = HandlerCompat.createAsync(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());

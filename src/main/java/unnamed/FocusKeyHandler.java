@@ -78,9 +78,8 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             TextPreparedSelectionState state = keyInput.preparedSelectionState;
             boolean editable = keyInput.editable;
             CommitTextCommand command;
-            // Only key-down events (action 0) whose character is not a control character produce
-            // text.
-            if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+            // Only key-down events whose character is not a control character produce text.
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                DeadKeyCombiner combiner = keyInput.keyCombiner;
                combiner.getClass();
                int unicodeChar = keyEvent.getUnicodeChar();

@@ -6,20 +6,15 @@ public abstract class ParagraphStyleKt {
 
 	static {
 		b = 0;
-		TextUnitType[] values = TextUnitKt.TextUnitTypes;
 		DEFAULT_LINE_HEIGHT = TextUnitKt.Unspecified;
 	}
 
 	/**
 	 * Each argument overrides the style field unless it is unset. Unset means Integer.MIN_VALUE
-	 * for align, direction and hyphens, 0 for lineBreak, null for objects, and ViewTreeSavedStateRegistryOwner.f true for
-	 * lineHeight.
+	 * for align, direction and hyphens, 0 for lineBreak, null for objects, and
+	 * ViewTreeSavedStateRegistryOwner.isUnspecified true for lineHeight.
 	 */
 	public static final ParagraphStyle mergeParagraphStyle(ParagraphStyle style, int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
-		TextIndent indent = textIndent;
-		PlatformParagraphStyle platform = platformStyle;
-		LineHeightStyle heightStyle = lineHeightStyle;
-		TextMotion motion = textMotion;
 		// When every argument is unset or equal to the current value, the same style instance is
 		// returned without allocating.
 		if ((textAlign == Integer.MIN_VALUE || textAlign == style.textAlign) && ((ViewTreeSavedStateRegistryOwner.isUnspecified(lineHeight) || TextUnitKt.a(lineHeight, style.lineHeight)) && ((textIndent == null || textIndent.equals(style.textIndent))
@@ -29,17 +24,17 @@ public abstract class ParagraphStyleKt {
 			return style;
 		}
 		long mergedLineHeight = ViewTreeSavedStateRegistryOwner.isUnspecified(lineHeight) ? style.lineHeight : lineHeight;
-		TextIndent mergedIndent = textIndent == null ? style.textIndent : indent;
+		TextIndent mergedIndent = textIndent == null ? style.textIndent : textIndent;
 		int mergedAlign = textAlign == Integer.MIN_VALUE ? style.textAlign : textAlign;
 		int mergedDirection = textDirection == Integer.MIN_VALUE ? style.textDirection : textDirection;
 		PlatformParagraphStyle current = style.platformStyle;
 		// The style's platform value is kept only when the argument is null. Otherwise the
 		// argument is used.
-		PlatformParagraphStyle mergedPlatform = current != null && platformStyle == null ? current : platform;
-		LineHeightStyle mergedHeightStyle = lineHeightStyle == null ? style.lineHeightStyle : heightStyle;
+		PlatformParagraphStyle mergedPlatform = current != null && platformStyle == null ? current : platformStyle;
+		LineHeightStyle mergedHeightStyle = lineHeightStyle == null ? style.lineHeightStyle : lineHeightStyle;
 		int mergedLineBreak = lineBreak == 0 ? style.lineBreak : lineBreak;
 		int mergedHyphens = hyphens == Integer.MIN_VALUE ? style.hyphens : hyphens;
-		TextMotion mergedMotion = textMotion == null ? style.textMotion : motion;
+		TextMotion mergedMotion = textMotion == null ? style.textMotion : textMotion;
 		return new ParagraphStyle(mergedAlign, mergedDirection, mergedLineHeight, mergedIndent, mergedPlatform, mergedHeightStyle, mergedLineBreak, mergedHyphens, mergedMotion);
 	}
 }

@@ -11,8 +11,8 @@ public final class PointerIconHelper {
         if (icon instanceof AndroidPointerIconType) {
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((AndroidPointerIconType)icon).type);
         } else {
-            // 1000 is the system arrow pointer type, used for any icon that is not a AndroidPointerIconType.
-            systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
+            // The system arrow pointer is used for any icon that is not a AndroidPointerIconType.
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), PointerIcon.TYPE_ARROW);
         }
 
         // The icon is set only when it differs, so equal icons cause no call.

@@ -19,8 +19,8 @@ public final class PointerTracker {
     public long nextPointerIndex;
     public final SparseLongArray pointerIndices = new SparseLongArray();
     /**
-     * Besides tool type 3 pointers, this also holds ids of hovering pointers. Ids listed here keep
-     * their index when they lift.
+     * Besides mouse (TOOL_TYPE_MOUSE) pointers, this also holds ids of hovering pointers. Ids
+     * listed here keep their index when they lift.
      */
     public final SparseBooleanArray hoverCapablePointers = new SparseBooleanArray();
     public final ArrayList<PointerSample> pendingEvents = new ArrayList<>();
@@ -28,14 +28,14 @@ public final class PointerTracker {
     public int lastSource = -1;
 
     /**
-     * Action 3 or 4 clears all tracking and returns null. The result is built from pendingEvents,
+     * ACTION_CANCEL or ACTION_OUTSIDE clears all tracking and returns null. The result is built from pendingEvents,
      * which the next call clears and refills.
      */
     public final PointerInputEvent processEvent(MotionEvent motionEvent, AndroidComposeView actionModeWrapper) {
         int action = motionEvent.getActionMasked();
         SparseLongArray indices = this.pointerIndices;
-        SparseBooleanArray stylus = this.hoverCapablePointers;
-        if(action != 3 && action != 4) {
+        SparseBooleanArray hoverCapable = this.hoverCapablePointers;
+        if(action != MotionEvent.ACTION_CANCEL && action != MotionEvent.ACTION_OUTSIDE) {
             // A device change is only checked on single-pointer events, so ids are never reset
             // while several pointers are down.
             if(motionEvent.getPointerCount() == 1) {
@@ -45,24 +45,24 @@ public final class PointerTracker {
                 if(toolType != this.lastToolType || source != this.lastSource) {
                     this.lastToolType = toolType;
                     this.lastSource = source;
-                    stylus.clear();
+                    hoverCapable.clear();
                     indices.clear();
                 }
             }
 
             int currentAction = motionEvent.getActionMasked();
-            if(currentAction == 0 || currentAction == 5) {
+            if(currentAction == MotionEvent.ACTION_DOWN || currentAction == MotionEvent.ACTION_POINTER_DOWN) {
                 int actionIndex = motionEvent.getActionIndex();
                 int pointerId = motionEvent.getPointerId(actionIndex);
                 if(indices.indexOfKey(pointerId) < 0) {
                     indices.put(pointerId, this.nextPointerIndex);
                     ++this.nextPointerIndex;
-                    if(motionEvent.getToolType(actionIndex) == 3) {
-                        stylus.put(pointerId, true);
+                    if(motionEvent.getToolType(actionIndex) == MotionEvent.TOOL_TYPE_MOUSE) {
+                        hoverCapable.put(pointerId, true);
                     }
                 }
             }
-            else if(currentAction == 9) {
+            else if(currentAction == MotionEvent.ACTION_HOVER_ENTER) {
                 int pointerId = motionEvent.getPointerId(0);
                 if(indices.indexOfKey(pointerId) < 0) {
                     indices.put(pointerId, this.nextPointerIndex);
@@ -70,14 +70,14 @@ public final class PointerTracker {
                 }
             }
 
-            int hover = action != 9 && action != 7 && action != 10 ? 0 : 1;
-            int scroll = action == 8 ? 1 : 0;
+            int hover = action != MotionEvent.ACTION_HOVER_ENTER && action != MotionEvent.ACTION_HOVER_MOVE && action != MotionEvent.ACTION_HOVER_EXIT ? 0 : 1;
+            int scroll = action == MotionEvent.ACTION_SCROLL ? 1 : 0;
             if(hover != 0) {
-                stylus.put(motionEvent.getPointerId(motionEvent.getActionIndex()), true);
+                hoverCapable.put(motionEvent.getPointerId(motionEvent.getActionIndex()), true);
             }
 
             // index of the pointer going up in this event, or -1
-            int upIndex = action == 1 ? 0 : (action == 6 ? motionEvent.getActionIndex() : -1);
+            int upIndex = action == MotionEvent.ACTION_UP ? 0 : (action == MotionEvent.ACTION_POINTER_UP ? motionEvent.getActionIndex() : -1);
             ArrayList<PointerSample> samples = this.pendingEvents;
             samples.clear();
             int pointerCount = motionEvent.getPointerCount();
@@ -108,7 +108,7 @@ public final class PointerTracker {
                     rawPosition = Equality.packOffset(motionEvent.getRawX(), motionEvent.getRawY());
                     position = actionModeWrapper.screenToLocal(rawPosition);
                 }
-                else if(Build.VERSION.SDK_INT >= 29) {
+                else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     rawPosition = PointerApi29.instance.rawPosition(motionEvent, i);
                     position = actionModeWrapper.screenToLocal(rawPosition);
                 }
@@ -119,23 +119,23 @@ public final class PointerTracker {
                 int toolType = motionEvent.getToolType(i);
                 // Platform codes 2 and 3 swap places, and any code outside 0 to 4 becomes 0.
                 switch(toolType) {
-                    case 0: {
+                    case MotionEvent.TOOL_TYPE_UNKNOWN: {
                         toolType = 0;
                         break;
                     }
-                    case 1: {
+                    case MotionEvent.TOOL_TYPE_FINGER: {
                         toolType = 1;
                         break;
                     }
-                    case 2: {
+                    case MotionEvent.TOOL_TYPE_STYLUS: {
                         toolType = 3;
                         break;
                     }
-                    case 3: {
+                    case MotionEvent.TOOL_TYPE_MOUSE: {
                         toolType = 2;
                         break;
                     }
-                    case 4: {
+                    case MotionEvent.TOOL_TYPE_ERASER: {
                         toolType = 4;
                         break;
                     }
@@ -164,22 +164,22 @@ public final class PointerTracker {
                     }
                 }
 
-                // Axis 10 gives x and the negated axis 9 gives y. Adding 0f turns -0f into 0f, so
-                // a zero vertical value is packed as positive zero.
-                long scrollDelta = motionEvent.getActionMasked() != 8 ? 0 : Equality.packOffset(motionEvent.getAxisValue(10), -motionEvent.getAxisValue(9) + 0f);
-                boolean isStylus = stylus.get(motionEvent.getPointerId(i), false);
+                // AXIS_HSCROLL gives x and the negated AXIS_VSCROLL gives y. Adding 0f turns -0f
+                // into 0f, so a zero vertical value is packed as positive zero.
+                long scrollDelta = motionEvent.getActionMasked() != MotionEvent.ACTION_SCROLL ? 0 : Equality.packOffset(motionEvent.getAxisValue(MotionEvent.AXIS_HSCROLL), -motionEvent.getAxisValue(MotionEvent.AXIS_VSCROLL) + 0f);
+                boolean issuesEnterExit = hoverCapable.get(motionEvent.getPointerId(i), false);
                 long eventTime = motionEvent.getEventTime();
-                samples.add(new PointerSample(index, eventTime, rawPosition, position, down, pressure, toolType, isStylus, history, scrollDelta, originalPosition));
+                samples.add(new PointerSample(index, eventTime, rawPosition, position, down, pressure, toolType, issuesEnterExit, history, scrollDelta, originalPosition));
             }
 
             int endAction = motionEvent.getActionMasked();
-            // A lifted pointer found in stylus keeps its id, so a hover that follows reuses the
+            // A lifted pointer found in hoverCapable keeps its id, so a hover that follows reuses the
             // same index.
-            if(endAction == 1 || endAction == 6) {
+            if(endAction == MotionEvent.ACTION_UP || endAction == MotionEvent.ACTION_POINTER_UP) {
                 int pointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
-                if(!stylus.get(pointerId, false)) {
+                if(!hoverCapable.get(pointerId, false)) {
                     indices.delete(pointerId);
-                    stylus.delete(pointerId);
+                    hoverCapable.delete(pointerId);
                 }
             }
 
@@ -193,7 +193,7 @@ public final class PointerTracker {
                     while(true) {
                         if(j >= count) {
                             indices.removeAt(i);
-                            stylus.delete(key);
+                            hoverCapable.delete(key);
                             break;
                         }
                         if(motionEvent.getPointerId(j) == key) {
@@ -212,7 +212,7 @@ public final class PointerTracker {
         }
 
         indices.clear();
-        stylus.clear();
+        hoverCapable.clear();
         return null;
     }
 }

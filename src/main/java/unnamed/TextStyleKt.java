@@ -8,15 +8,16 @@ public abstract class TextStyleKt {
 
     /**
      * Overlays the given values on textStyle. A null argument, an unspecified size or spacing, or
-     * a color or background of 16L keeps the current value. The brush argument wins over color.
+     * a color or background of Colors.UNSPECIFIED keeps the current value. The brush argument
+     * wins over color.
      */
-    public static final TextStyle mergeTextStyle(final TextStyle textStyle, final long color, final Brush brush, final float alpha, final long fontSize, final FontWeightRef fontWeightRef, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final PlatformTextStyle listener2, final String fontFeatureSettings, final long letterSpacing, final FontWeight fontWeight, final TextDecoration textDecoration, final FontFamily fontFamily, final long background, final Shadow shadow, final LocaleList localeList, final LineHeightStyle lineHeightStyle, final DrawStyle drawStyle) {
+    public static final TextStyle mergeTextStyle(final TextStyle textStyle, final long color, final Brush brush, final float alpha, final long fontSize, final FontWeightRef fontWeightRef, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final PlatformTextStyle platformStyle, final String fontFeatureSettings, final long letterSpacing, final FontWeight fontWeight, final TextDecoration textDecoration, final FontFamily fontFamily, final long background, final Shadow shadow, final LocaleList localeList, final LineHeightStyle lineHeightStyle, final DrawStyle drawStyle) {
         // Nothing changes when every given value is unset or already equal to the current one
         if ((TextUnitHelpers.isUnspecified(fontSize) || TextUnit.areEqual(fontSize, textStyle.fontSize))
-                && (brush != null || color == 16L || Colors.areEqual(color, textStyle.brush.getColor()))
+                && (brush != null || color == Colors.UNSPECIFIED || Colors.areEqual(color, textStyle.brush.getColor()))
                 && (fontStyle == null || fontStyle.equals(textStyle.fontStyle))
                 && (fontWeightRef == null || fontWeightRef.equals(textStyle.fontWeightRef))
-                && (listener2 == null || listener2 == textStyle.listener)
+                && (platformStyle == null || platformStyle == textStyle.listener)
                 && (TextUnitHelpers.isUnspecified(letterSpacing) || TextUnit.areEqual(letterSpacing, textStyle.letterSpacing))
                 && (shadow == null || shadow.equals(textStyle.shadow))
                 && Equality.areEqual(brush, textStyle.brush.getBrush())
@@ -26,7 +27,7 @@ public abstract class TextStyleKt {
                 && (fontWeight == null || fontWeight.equals(textStyle.fontWeight))
                 && (textDecoration == null || textDecoration.equals(textStyle.textDecoration))
                 && (fontFamily == null || fontFamily.equals(textStyle.fontFamily))
-                && (background == 16L || Colors.areEqual(background, textStyle.background))
+                && (background == Colors.UNSPECIFIED || Colors.areEqual(background, textStyle.background))
                 && (localeList == null || localeList.equals(textStyle.localeList))
                 && (lineHeightStyle == null || lineHeightStyle.equals(textStyle.lineHeightStyle))
                 && (drawStyle == null || drawStyle.equals(textStyle.drawStyle))) {
@@ -36,8 +37,8 @@ public abstract class TextStyleKt {
         }
         final UnspecifiedBrush unspecified = UnspecifiedBrush.INSTANCE;
         TextForegroundStyle brushWrapper;
-        // A color brush gets alpha applied to its color. If the result is 16L, the brush becomes
-        // unspecified. A shader brush keeps alpha as given.
+        // A color brush gets alpha applied to its color. If the result is unspecified, the brush
+        // becomes unspecified. A shader brush keeps alpha as given.
         if (brush != null) {
             if (!(brush instanceof SolidColor)) {
                 if (!(brush instanceof ShaderBrush)) {
@@ -49,103 +50,103 @@ public abstract class TextStyleKt {
                 brushWrapper = new BrushStyle((ShaderBrush) brush, alpha);
             }
             else {
-                final long g = TextUnitHelpers.withAlpha(((SolidColor) brush).color, alpha);
-                if (g != 16L) {
-                    brushWrapper = new ColorStyle(g);
+                final long tintedColor = TextUnitHelpers.withAlpha(((SolidColor) brush).color, alpha);
+                if (tintedColor != Colors.UNSPECIFIED) {
+                    brushWrapper = new ColorStyle(tintedColor);
                 }
                 else {
                     brushWrapper = unspecified;
                 }
             }
         }
-        else if (color != 16L) {
+        else if (color != Colors.UNSPECIFIED) {
             brushWrapper = new ColorStyle(color);
         }
         else {
             brushWrapper = unspecified;
         }
-        final TextForegroundStyle a = textStyle.brush;
+        final TextForegroundStyle currentBrush = textStyle.brush;
         final boolean isSized = brushWrapper instanceof BrushStyle;
         // When both the new and current brushes are shaders, a NaN alpha on the new one falls back
         // to the current alpha.
-        if (isSized && a instanceof BrushStyle) {
+        if (isSized && currentBrush instanceof BrushStyle) {
             final BrushStyle sizedShaderBrush = (BrushStyle) brushWrapper;
-            final float b2 = sizedShaderBrush.alpha;
-            brushWrapper = new BrushStyle(sizedShaderBrush.shader, Float.isNaN(b2) ? ((BrushStyle) a).alpha : b2);
+            final float newAlpha = sizedShaderBrush.alpha;
+            brushWrapper = new BrushStyle(sizedShaderBrush.shader, Float.isNaN(newAlpha) ? ((BrushStyle) currentBrush).alpha : newAlpha);
         }
-        else if ((!isSized || a instanceof BrushStyle) && (!isSized && a instanceof BrushStyle || brushWrapper.equals(unspecified))) {
-            brushWrapper = a;
+        else if ((!isSized || currentBrush instanceof BrushStyle) && (!isSized && currentBrush instanceof BrushStyle || brushWrapper.equals(unspecified))) {
+            brushWrapper = currentBrush;
         }
-        PlatformTextStyle f;
-        if ((f = listener2) == null) {
-            f = textStyle.listener;
+        PlatformTextStyle mergedPlatformStyle;
+        if ((mergedPlatformStyle = platformStyle) == null) {
+            mergedPlatformStyle = textStyle.listener;
         }
-        long b3;
+        long mergedFontSize;
         if (TextUnitHelpers.isUnspecified(fontSize)) {
-            b3 = textStyle.fontSize;
+            mergedFontSize = textStyle.fontSize;
         }
         else {
-            b3 = fontSize;
+            mergedFontSize = fontSize;
         }
-        FontWeightRef c;
-        if ((c = fontWeightRef) == null) {
-            c = textStyle.fontWeightRef;
+        FontWeightRef mergedFontWeightRef;
+        if ((mergedFontWeightRef = fontWeightRef) == null) {
+            mergedFontWeightRef = textStyle.fontWeightRef;
         }
-        FontStyle d;
-        if ((d = fontStyle) == null) {
-            d = textStyle.fontStyle;
+        FontStyle mergedFontStyle;
+        if ((mergedFontStyle = fontStyle) == null) {
+            mergedFontStyle = textStyle.fontStyle;
         }
-        FontSynthesis e;
-        if ((e = fontSynthesis) == null) {
-            e = textStyle.fontSynthesis;
+        FontSynthesis mergedFontSynthesis;
+        if ((mergedFontSynthesis = fontSynthesis) == null) {
+            mergedFontSynthesis = textStyle.fontSynthesis;
         }
-        String g2;
-        if ((g2 = fontFeatureSettings) == null) {
-            g2 = textStyle.fontFeatureSettings;
+        String mergedFontFeatureSettings;
+        if ((mergedFontFeatureSettings = fontFeatureSettings) == null) {
+            mergedFontFeatureSettings = textStyle.fontFeatureSettings;
         }
-        long h;
+        long mergedLetterSpacing;
         if (TextUnitHelpers.isUnspecified(letterSpacing)) {
-            h = textStyle.letterSpacing;
+            mergedLetterSpacing = textStyle.letterSpacing;
         }
         else {
-            h = letterSpacing;
+            mergedLetterSpacing = letterSpacing;
         }
-        FontWeight i;
-        if ((i = fontWeight) == null) {
-            i = textStyle.fontWeight;
+        FontWeight mergedFontWeight;
+        if ((mergedFontWeight = fontWeight) == null) {
+            mergedFontWeight = textStyle.fontWeight;
         }
-        TextDecoration j;
-        if ((j = textDecoration) == null) {
-            j = textStyle.textDecoration;
+        TextDecoration mergedTextDecoration;
+        if ((mergedTextDecoration = textDecoration) == null) {
+            mergedTextDecoration = textStyle.textDecoration;
         }
-        FontFamily k;
-        if ((k = fontFamily) == null) {
-            k = textStyle.fontFamily;
+        FontFamily mergedFontFamily;
+        if ((mergedFontFamily = fontFamily) == null) {
+            mergedFontFamily = textStyle.fontFamily;
         }
-        long l;
-        if (background == 16L) {
-            l = textStyle.background;
+        long mergedBackground;
+        if (background == Colors.UNSPECIFIED) {
+            mergedBackground = textStyle.background;
         }
         else {
-            l = background;
+            mergedBackground = background;
         }
-        Shadow m;
-        if ((m = shadow) == null) {
-            m = textStyle.shadow;
+        Shadow mergedShadow;
+        if ((mergedShadow = shadow) == null) {
+            mergedShadow = textStyle.shadow;
         }
-        LocaleList n;
-        if ((n = localeList) == null) {
-            n = textStyle.localeList;
+        LocaleList mergedLocaleList;
+        if ((mergedLocaleList = localeList) == null) {
+            mergedLocaleList = textStyle.localeList;
         }
-        LineHeightStyle o;
-        if ((o = lineHeightStyle) == null) {
-            o = textStyle.lineHeightStyle;
+        LineHeightStyle mergedLineHeightStyle;
+        if ((mergedLineHeightStyle = lineHeightStyle) == null) {
+            mergedLineHeightStyle = textStyle.lineHeightStyle;
         }
-        DrawStyle p;
-        if ((p = drawStyle) == null) {
-            p = textStyle.drawStyle;
+        DrawStyle mergedDrawStyle;
+        if ((mergedDrawStyle = drawStyle) == null) {
+            mergedDrawStyle = textStyle.drawStyle;
         }
-        return new TextStyle(brushWrapper, b3, c, d, e, f, g2, h, i, j, k, l, m, n, o, p);
+        return new TextStyle(brushWrapper, mergedFontSize, mergedFontWeightRef, mergedFontStyle, mergedFontSynthesis, mergedPlatformStyle, mergedFontFeatureSettings, mergedLetterSpacing, mergedFontWeight, mergedTextDecoration, mergedFontFamily, mergedBackground, mergedShadow, mergedLocaleList, mergedLineHeightStyle, mergedDrawStyle);
     }
 
     static {
@@ -153,10 +154,10 @@ public abstract class TextStyleKt {
         DefaultFontSize = TextUnitHelpers.ofSize(14);
         DefaultLetterSpacing = TextUnitHelpers.ofSize(0);
         DefaultBackgroundColor = Colors.BACKGROUND_COLOR;
-        long b;
-        // If the default color is 16L, the default brush is the unspecified one.
-        if ((b = Colors.DEFAULT_COLOR) != 16L) {
-            DefaultBrush = new ColorStyle(b);
+        long defaultColor;
+        // If the default color is unspecified, the default brush is the unspecified one.
+        if ((defaultColor = Colors.DEFAULT_COLOR) != Colors.UNSPECIFIED) {
+            DefaultBrush = new ColorStyle(defaultColor);
         }
         else {
             DefaultBrush = UnspecifiedBrush.INSTANCE;
@@ -173,11 +174,11 @@ public abstract class TextStyleKt {
     }
 
     public static final long lerpTextUnit(final long start, final long stop, final float fraction) {
-        // Colors are only blended when both are specified. Otherwise they switch at the midpoint
-        // like discrete values.
+        // Text units are only blended when both are specified. Otherwise they switch at the
+        // midpoint like discrete values.
         if (!TextUnitHelpers.isUnspecified(start) && !TextUnitHelpers.isUnspecified(stop)) {
             if (!TextUnitHelpers.isUnspecified(start) && !TextUnitHelpers.isUnspecified(stop)) {
-                // Both colors must have the same type. A mismatch throws IllegalArgumentException
+                // Both units must have the same type. A mismatch throws IllegalArgumentException
                 // and names both types.
                 if (!TextUnitTypeOps.areEqual(TextUnit.getType(start), TextUnit.getType(stop))) {
                     throw new IllegalArgumentException("Cannot perform operation for " + TextUnitTypeOps.describe(TextUnit.getType(start)) + " and " + TextUnitTypeOps.describe(TextUnit.getType(stop)));

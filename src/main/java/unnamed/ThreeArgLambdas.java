@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 /**
  * Three-argument lambda whose behaviour is chosen by kind. The types of first and second depend on
@@ -180,9 +181,9 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 						value.getClass();
 						typeface = (Typeface) value;
 					}
-					// 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Text typed at end takes the
-					// typeface, while text typed at start does not.
-					spannable.setSpan(new TypefaceSpans(1, typeface), start, end, 33);
+					// With SPAN_EXCLUSIVE_EXCLUSIVE, text typed at either end does not take the
+					// typeface.
+					spannable.setSpan(new TypefaceSpans(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					return unit;
 				}
 			default:
