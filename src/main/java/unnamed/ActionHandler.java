@@ -15,87 +15,86 @@ public final class ActionHandler extends LambdaBase implements Function1 {
 
     public final Object payload;
 
-    public ActionHandler(Object obj, int i, Object obj2) {
+    public ActionHandler(Object state, int variant, Object payload) {
         super(1);
-        this.variant = i;
-        this.state = obj;
-        this.payload = obj2;
+        this.variant = variant;
+        this.state = state;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj2 = this.payload;
-        Object obj3 = this.state;
+        Object payload = this.payload;
+        Object state = this.state;
         switch (this.variant) {
             // Four items are always added in a fixed order, with labels 1 to 4 paired with action
             // indexes 0 to 3.
             case 0:
                 MenuBuilder menuBuilder = (MenuBuilder) obj;
-                SelectionController controller = (SelectionController) obj3;
+                SelectionController controller = (SelectionController) state;
                 WritableState editableState = controller.editable;
-                boolean zIsCollapsed = TextRange.isCollapsed(controller.currentValue().selection);
-                MenuController menuController = (MenuController) obj2;
+                boolean collapsed = TextRange.isCollapsed(controller.currentValue().selection);
+                MenuController menuController = (MenuController) payload;
                 // Enabled only when text is selected and the field is editable.
-                boolean z = zIsCollapsed ? false : ((Boolean) editableState.getValue()).booleanValue();
+                boolean cutEnabled = collapsed ? false : ((Boolean) editableState.getValue()).booleanValue();
                 MenuLabel label = new MenuLabel(1);
                 MenuItemAction action = new MenuItemAction(menuController, controller, 0);
-                MenuBuilder.addItem(menuBuilder, label, z, action);
+                MenuBuilder.addItem(menuBuilder, label, cutEnabled, action);
                 // Enabled whenever the selection is not collapsed, even when the field is not
                 // editable.
-                boolean zIsCollapsed2 = !zIsCollapsed;
+                boolean copyEnabled = !collapsed;
                 MenuLabel label2 = new MenuLabel(2);
                 MenuItemAction action2 = new MenuItemAction(menuController, controller, 1);
-                MenuBuilder.addItem(menuBuilder, label2, zIsCollapsed2, action2);
+                MenuBuilder.addItem(menuBuilder, label2, copyEnabled, action2);
                 // Enabled only when editable and the clipboard holds text
-                boolean zBooleanValue = false;
+                boolean pasteEnabled = false;
                 if (((Boolean) editableState.getValue()).booleanValue()) {
                     ClipboardAccess clipboardAccess = controller.clipboard;
                     if (clipboardAccess != null) {
                         ClipDescription primaryClipDescription = ((AndroidClipboard) clipboardAccess).manager.getPrimaryClipDescription();
-                        zBooleanValue = primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false;
+                        pasteEnabled = primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false;
                     }
                 }
                 MenuLabel label3 = new MenuLabel(3);
                 MenuItemAction action3 = new MenuItemAction(menuController, controller, 2);
-                MenuBuilder.addItem(menuBuilder, label3, zBooleanValue, action3);
+                MenuBuilder.addItem(menuBuilder, label3, pasteEnabled, action3);
                 // Disabled when the selection already spans the whole text. Empty text with a
                 // collapsed selection gives 0 == 0 and is disabled too.
-                boolean zIsCollapsed3 = TextRange.getLength(controller.currentValue().selection) == controller.currentValue().annotatedText.text.length() ? false : true;
+                boolean selectAllEnabled = TextRange.getLength(controller.currentValue().selection) == controller.currentValue().annotatedText.text.length() ? false : true;
                 MenuLabel label4 = new MenuLabel(4);
                 MenuItemAction action4 = new MenuItemAction(menuController, controller, 3);
-                MenuBuilder.addItem(menuBuilder, label4, zIsCollapsed3, action4);
+                MenuBuilder.addItem(menuBuilder, label4, selectAllEnabled, action4);
                 return unitValue;
             case 1:
                 EffectScope launchScope = (EffectScope) obj;
-                CoroutineUtils.launch((CoroutineScope) obj3, null, new PendingJob((ListenerHost) obj2, null), 1);
+                CoroutineUtils.launch((CoroutineScope) state, null, new PendingJob((ListenerHost) payload, null), 1);
                 // A SimpleDisposable is returned whatever the launch does.
                 return new SimpleDisposable(2);
             case 2:
                 EffectScope listenerScope = (EffectScope) obj;
-                ListenerHost listenerHost = (ListenerHost) obj3;
-                Listener listener = (Listener) obj2;
+                ListenerHost listenerHost = (ListenerHost) state;
+                Listener listener = (Listener) payload;
                 listenerHost.listeners.add(listener);
                 // The cleanup action is built from the same host and listener that were just
                 // added.
                 return new CleanupAction(listenerHost, 5, listener);
             case 3:
                 ((Number) obj).longValue();
-                ScrollAccumulator accumulator = (ScrollAccumulator) obj3;
-                float fFloatValue = accumulator.pendingDelta;
+                ScrollAccumulator accumulator = (ScrollAccumulator) state;
+                float delta = accumulator.pendingDelta;
                 // The delta is reset before the callback runs, so delta added during the callback
                 // is kept for the next call and not reported twice.
                 accumulator.pendingDelta = 0.0f;
-                ((Function1) obj2).invoke(Float.valueOf(fFloatValue));
+                ((Function1) payload).invoke(Float.valueOf(delta));
                 return unitValue;
             case 4:
-                View view = (View) obj2;
+                View view = (View) payload;
                 EffectScope insetsScope = (EffectScope) obj;
-                InsetsConsumer insetsConsumer = (InsetsConsumer) obj3;
+                InsetsConsumer insetsConsumer = (InsetsConsumer) state;
                 InsetsAnimationCallback insetsAnimationCallback = insetsConsumer.insetsListener;
                 // Listeners are installed only for the first attachment
                 if (insetsConsumer.attachCount == 0) {
-                    int flag = InsetsCompat.INIT_FLAG;
                     ViewCompatApi.setWindowInsetsListener(view, insetsAnimationCallback);
                     // Insets are requested only for a view that is already attached to a window.
                     if (view.isAttachedToWindow()) {
@@ -110,8 +109,8 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 return new CleanupAction(insetsConsumer, 6, view);
             default:
                 ViewTreeOwners owners = (ViewTreeOwners) obj;
-                Function2 function2 = (Function2) obj2;
-                CompositionOwner compositionOwner = (CompositionOwner) obj3;
+                Function2 function2 = (Function2) payload;
+                CompositionOwner compositionOwner = (CompositionOwner) state;
                 // A disposed owner ignores new content entirely.
                 if (!compositionOwner.disposed) {
                     LifecycleHost lifecycleHost = owners.owner.getLifecycle();

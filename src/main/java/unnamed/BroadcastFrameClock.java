@@ -20,22 +20,21 @@ public final class BroadcastFrameClock implements FrameAwaiter {
 
     public final AtomicFlag activeFlag;
 
-    public BroadcastFrameClock(FunctionAdapter frameClockAdapter) {
-        this.source = frameClockAdapter;
+    public BroadcastFrameClock(FunctionAdapter source) {
+        this.source = source;
         this.lock = new Object();
-        ArrayList arrayList = new ArrayList();
-        this.pending = arrayList;
+        this.pending = new ArrayList();
         this.spare = new ArrayList();
         this.activeFlag = new AtomicFlag(0);
     }
 
     @Override
-    public final Object awaitFrame(Function1 eventLog, ContinuationBase continuationBase) {
+    public final Object awaitFrame(Function1 onFrame, ContinuationBase continuationBase) {
         CancellableContinuation task = new CancellableContinuation(1, CoroutineUtils.intercepted(continuationBase));
         // Cancellability is set up before the request is queued or can be resumed.
         task.initCancellability();
-        FrameRequest request = new FrameRequest(task, eventLog);
-        boolean zIsEmpty = false;
+        FrameRequest request = new FrameRequest(task, onFrame);
+        boolean wasEmpty = false;
         boolean failed;
         synchronized (this.lock) {
             Throwable th = this.failure;
@@ -45,9 +44,9 @@ public final class BroadcastFrameClock implements FrameAwaiter {
             if (failed) {
                 task.resumeWith(new Failure(th));
             } else {
-                zIsEmpty = this.pending.isEmpty();
+                wasEmpty = this.pending.isEmpty();
                 this.pending.add(request);
-                if (zIsEmpty) {
+                if (wasEmpty) {
                     // activeFlag is 1 exactly while pending holds requests.
                     this.activeFlag.set(1);
                 }
@@ -56,7 +55,7 @@ public final class BroadcastFrameClock implements FrameAwaiter {
         if (!failed) {
             task.invokeOnCancellation(new CancelCallback(this, 11, request));
             // The first waiter starts the source; if that fails, every waiter gets the failure
-            if (zIsEmpty) {
+            if (wasEmpty) {
                 try {
                     // Called outside the lock, and only by the waiter that found the queue empty.
                     this.source.onFirstAwaiter();
@@ -65,10 +64,10 @@ public final class BroadcastFrameClock implements FrameAwaiter {
                         // Only the first failure is kept. Later ones are dropped.
                         if (this.failure == null) {
                             this.failure = th2;
-                            ArrayList arrayList = this.pending;
-                            int size = arrayList.size();
+                            ArrayList requests = this.pending;
+                            int size = requests.size();
                             for (int i = 0; i < size; i++) {
-                                ((FrameRequest) arrayList.get(i)).continuation.resumeWith(new Failure(th2));
+                                ((FrameRequest) requests.get(i)).continuation.resumeWith(new Failure(th2));
                             }
                             this.pending.clear();
                             this.activeFlag.set(0);
@@ -81,8 +80,8 @@ public final class BroadcastFrameClock implements FrameAwaiter {
     }
 
     @Override
-    public final Object fold(Object obj, Function2 function2) {
-        return function2.invoke(obj, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
@@ -95,21 +94,20 @@ public final class BroadcastFrameClock implements FrameAwaiter {
         return StreamUtil.get(this, contextKey);
     }
 
-    public final void sendFrame(long j) {
+    public final void sendFrame(long frameTimeNanos) {
         synchronized (this.lock) {
-            ArrayList arrayList = this.pending;
-            ArrayList arrayList2 = arrayList;
+            ArrayList requests = this.pending;
             // The lists are swapped so that requests added while callbacks run land in the fresh
             // list and wait for the next frame.
             this.pending = this.spare;
-            this.spare = arrayList2;
+            this.spare = requests;
             this.activeFlag.set(0);
-            int size = arrayList2.size();
+            int size = requests.size();
             for (int i = 0; i < size; i++) {
-                FrameRequest request = (FrameRequest) arrayList2.get(i);
+                FrameRequest request = (FrameRequest) requests.get(i);
                 Object result;
                 try {
-                    result = request.onFrame.invoke(Long.valueOf(j));
+                    result = request.onFrame.invoke(Long.valueOf(frameTimeNanos));
                 } catch (Throwable th) {
                     // A throwing callback fails only its own waiter. The rest still run.
                     result = new Failure(th);
@@ -117,7 +115,7 @@ public final class BroadcastFrameClock implements FrameAwaiter {
                 request.continuation.resumeWith(result);
             }
             // Cleared so the list can serve as the spare next time.
-            arrayList2.clear();
+            requests.clear();
         }
     }
 

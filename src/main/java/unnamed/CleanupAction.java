@@ -14,10 +14,9 @@ public final class CleanupAction implements Disposer {
      */
     @Override
     public final void dispose() {
-        int kind = this.kind;
         Object listener = this.listener;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) listener);
                 return;
@@ -59,7 +58,6 @@ public final class CleanupAction implements Disposer {
                 // disposes and the count reaches zero.
                 insetsConsumer.attachCount = insetsConsumer.attachCount - 1;
                 if (insetsConsumer.attachCount == 0) {
-                    int version = AnimationCompat.VERSION;
                     InsetsCompat.setInsetsListener(view, null);
                     AnimationCompat.setAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(insetsConsumer.attachListener);

@@ -37,7 +37,7 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.content, (Composer)composer, (int)CoroutineUtils.S(this.changed | 1));
+                Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.S(this.changed | 1));
                 return UnitValue.a;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
                 ((Number)object2).intValue();
                 ProvidedValue[] values = (ProvidedValue[]) receiver;
                 // A copy of the array is passed, so the callee cannot alter the receiver's array.
-                StreamUtil.compositionLocalProvider(Arrays.copyOf(values, values.length), this.content, (Composer)composer, (int)CoroutineUtils.S(this.changed | 1));
+                StreamUtil.compositionLocalProvider(Arrays.copyOf(values, values.length), this.content, composer, CoroutineUtils.S(this.changed | 1));
                 return UnitValue.a;
             }
             case 3: {
@@ -63,7 +63,7 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
             default: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.provideTextStyle((wb1)receiver, (ComposableLambdaImpl)this.content, (Composer)composer, (int)CoroutineUtils.S(this.changed | 1));
+                Equality.provideTextStyle((wb1)receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.S(this.changed | 1));
                 return UnitValue.a;
             }
         }

@@ -14,21 +14,20 @@ public final class ConnectionPool {
 
     /**
      * Returns true after handing the first eligible connection to streamAllocation, and false if
-     * none qualifies. When z is true, only multiplexed connections are considered.
+     * none qualifies. When requireMultiplexed is true, only multiplexed connections are considered.
      */
-    public final boolean acquirePooledConnection(Address address, StreamAllocation streamAllocation, ArrayList arrayList, boolean z) {
+    public final boolean acquirePooledConnection(Address address, StreamAllocation streamAllocation, ArrayList routes, boolean requireMultiplexed) {
         Iterator it = this.connections.iterator();
         while (true) {
-            boolean hasNext = it.hasNext();
             int multiplexed = 0;
-            if (!hasNext) {
+            if (!it.hasNext()) {
                 return false;
             }
             RealConnection realConnection = (RealConnection) it.next();
             // Each connection is checked under its own lock. The continue releases it before
             // moving to the next.
             synchronized (realConnection) {
-                if (z) {
+                if (requireMultiplexed) {
                     if (realConnection.multiplexedConnection != null) {
                         multiplexed = 1;
                     }
@@ -36,7 +35,7 @@ public final class ConnectionPool {
                         continue;
                     }
                 }
-                if (realConnection.isEligible(address, arrayList)) {
+                if (realConnection.isEligible(address, routes)) {
                     streamAllocation.acquireConnection(realConnection);
                     return true;
                 }
@@ -45,11 +44,10 @@ public final class ConnectionPool {
     }
 
     // Drops references to calls that were never closed and returns how many are still in use.
-    public final int pruneLeakedCalls(RealConnection realConnection, long j) {
+    public final int pruneLeakedCalls(RealConnection realConnection, long now) {
         // Example: with references [live, cleared, live], the cleared one is logged and removed,
         // and 2 is returned.
         ArrayList arrayList;
-        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         ArrayList arrayList2 = realConnection.callReferences;
         int i = 0;
         while (true) {
@@ -64,9 +62,7 @@ public final class ConnectionPool {
                     arrayList = arrayList2;
                     sb.append(realConnection.route.address.url);
                     sb.append(" was leaked. Did you forget to close a response body?");
-                    String sb2 = sb.toString();
-                    Platform platform = Platform.INSTANCE;
-                    Platform.INSTANCE.logCloseableLeak(connectionReference.callStackTrace, sb2);
+                    Platform.INSTANCE.logCloseableLeak(connectionReference.callStackTrace, sb.toString());
                     // The index is not advanced after a removal, because the next element shifts
                     // into slot i2.
                     arrayList.remove(i2);
@@ -78,7 +74,7 @@ public final class ConnectionPool {
                     } else {
                         // Backdating by the keep-alive makes the connection look idle for the full
                         // keep-alive already.
-                        realConnection.idleAtNanos = j - this.keepAliveNanos;
+                        realConnection.idleAtNanos = now - this.keepAliveNanos;
                         return 0;
                     }
                 }
@@ -90,9 +86,8 @@ public final class ConnectionPool {
     }
 
     public ConnectionPool(TaskRunner poolBuilder) {
-        TimeUnit timeUnit = TimeUnit.MINUTES;
         // Keep-alive is 5 minutes, or 300,000,000,000 ns.
-        this.keepAliveNanos = timeUnit.toNanos(5L);
+        this.keepAliveNanos = TimeUnit.MINUTES.toNanos(5L);
         this.routeDatabase = poolBuilder.newQueue();
         this.cleanupTaskQueue = new TaskQueue(this, StringBuilderUtils.appendAndBuild(new StringBuilder(), Util.name, " ConnectionPool"));
         this.connections = new ConcurrentLinkedQueue();

@@ -4,7 +4,6 @@ public abstract class DefaultExecutorKt {
     public static final DelayProvider defaultDelay;
 
     static {
-        int settings = CoroutineSettings.value;
         String property = null;
         // A SecurityException leaves the property unset, so the default delay executor is used.
         try {
@@ -19,7 +18,6 @@ public abstract class DefaultExecutorKt {
             TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
             MainDispatcher main = MainDispatcherHolder.dispatcher;
             delay = main;
-            MainDispatcher immediate = main != null ? main.immediate : null;
             // Falls back to the default executor when no main dispatcher is registered.
             if (delay == null) {
                 delay = DefaultDelayExecutor.INSTANCE;

@@ -19,8 +19,7 @@ public final class LabeledAction {
             // Two actions are equal when both label and action compare equal through
             // Equality.areEqual.
             LabeledAction other = (LabeledAction) o;
-            String otherLabel = other.label;
-            if (!Equality.areEqual(this.label, otherLabel)) {
+            if (!Equality.areEqual(this.label, other.label)) {
                 return false;
             } else {
                 return Equality.areEqual(this.action, other.action);

@@ -62,25 +62,25 @@ public final class ObjectArrayList {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "[");
+        sb.append("[");
         Object[] objArr = this.elements;
         int count = this.size;
         for (int i = 0; i < count; i++) {
             Object obj = objArr[i];
             if (i == -1) {
-                sb.append((CharSequence) "...");
+                sb.append("...");
                 return sb.toString();
             }
             if (i != 0) {
-                sb.append((CharSequence) ", ");
+                sb.append(", ");
             }
             if (obj == this) {
-                sb.append((CharSequence) "(this)");
+                sb.append("(this)");
             } else {
-                sb.append((CharSequence) String.valueOf(obj));
+                sb.append(String.valueOf(obj));
             }
         }
-        sb.append((CharSequence) "]");
+        sb.append("]");
         return sb.toString();
     }
 }

@@ -20,7 +20,6 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
     public OneArgLambdas(r4 navigatorClass) {
         super(1);
         kind = 7;
-        ve1 Main = kg1.a;
         target = navigatorClass;
     }
 
@@ -41,16 +40,13 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 return true;
             }
             case 2: {
-                Throwable cause;
-                cause = (Throwable) item;
+                Throwable cause = (Throwable) item;
                 ((Job) target).b();
                 return UnitValue.a;
             }
             case 3: {
-                ReusableGraphicsLayerScope scope;
-                scope = (ReusableGraphicsLayerScope) item;
-                ShadowGraphicsLayerElement element;
-                element = (ShadowGraphicsLayerElement) target;
+                ReusableGraphicsLayerScope scope = (ReusableGraphicsLayerScope) item;
+                ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) target;
                 // The shadow element's clip flag sets bit 16384 only when it actually changes.
                 scope.setShadowElevation(scope.n.a() * 3.0F);
                 scope.setShape(element.a);
@@ -64,17 +60,14 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 return UnitValue.a;
             }
             case 4: {
-                ReusableGraphicsLayerScope scope;
-                scope = (ReusableGraphicsLayerScope) item;
-                SimpleGraphicsLayerModifier modifier;
-                modifier = (SimpleGraphicsLayerModifier) target;
-                // Each direct field write sets its own bit in scope.a, and only when the value
-                // differs. The bits are 1 for b, 2 for c, 2048 for h, 4096 for j and 16384 for l.
+                ReusableGraphicsLayerScope scope = (ReusableGraphicsLayerScope) item;
+                SimpleGraphicsLayerModifier modifier = (SimpleGraphicsLayerModifier) target;
+                // Each direct field write sets its own bit in scope.mutatedFields, and only when
+                // the value differs. The bits are 1 for scaleX, 2 for scaleY, 2048 for
+                // cameraDistance, 4096 for transformOrigin and 16384 for clip.
                 if (scope.scaleX != modifier.p) {
-                    float value;
                     scope.mutatedFields |= 1;
-                    value = modifier.p;
-                    scope.scaleX = value;
+                    scope.scaleX = modifier.p;
                 }
                 if (scope.scaleY != modifier.q) {
                     scope.mutatedFields |= 2;
@@ -108,8 +101,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 return UnitValue.a;
             }
             case 6: {
-                SnapshotStateObserver observer;
-                observer = (SnapshotStateObserver) target;
+                SnapshotStateObserver observer = (SnapshotStateObserver) target;
                 // The values holder is created lazily under the lock. It is registered for the
                 // current scope before the item is recorded with the token.
                 synchronized (observer.lock) {
@@ -127,23 +119,16 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 return UnitValue.a;
             }
             case 7: {
-                t8 entry;
-                entry = (t8) item;
-                r4 navigator;
-                navigator = (r4) target;
-                Object selected;
-                selected = entry.e.getValue();
-                ve1 main;
-                main = kg1.a;
+                t8 entry = (t8) item;
+                r4 navigator = (r4) target;
+                Object selected = entry.e.getValue();
                 navigator.h(selected, ((w8) entry.f).a);
                 return UnitValue.a;
             }
             case 8: {
                 Throwable cause = (Throwable) item;
-                CancellableContinuationImpl continuation;
-                ContinuationHolder owner;
-                owner = (ContinuationHolder) target;
-                continuation = owner.continuation;
+                ContinuationHolder owner = (ContinuationHolder) target;
+                CancellableContinuationImpl continuation = owner.continuation;
                 if (continuation != null) {
                     continuation.cancel(cause);
                 }
@@ -152,11 +137,9 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 return UnitValue.a;
             }
             case 9: {
-                float[] values;
-                MatrixTransformNode node;
-                values = ((ComposeMatrix) item).values;
-                node = (MatrixTransformNode) target;
-                // Values are applied only while node.D() holds.
+                float[] values = ((ComposeMatrix) item).values;
+                MatrixTransformNode node = (MatrixTransformNode) target;
+                // Values are applied only while node.isAttached() holds.
                 if (node.isAttached()) {
                     AppPrefs.M(node).J(node, values);
                 }
@@ -164,8 +147,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
             }
             case 10: {
                 float delta = ((Number) item).floatValue();
-                tb1 range;
-                range = (tb1) target;
+                tb1 range = (tb1) target;
                 MutableFloatState start = range.a;
                 float next = start.getFloatValue() + delta;
                 MutableFloatState end = range.b;
@@ -180,10 +162,8 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 return delta;
             }
             default: {
-                EffectScope source;
-                EffectOwner owner;
-                source = (EffectScope) item;
-                owner = (EffectOwner) target;
+                EffectScope source = (EffectScope) item;
+                EffectOwner owner = (EffectOwner) target;
                 // Item is cast but unused. The result depends only on the owner.
                 return new OwnerEffectResult(9, owner);
             }

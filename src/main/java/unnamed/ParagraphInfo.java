@@ -34,7 +34,6 @@ public final class ParagraphInfo {
         if (strict && PackedRange.sameValue(offset, PackedRange.EMPTY)) {
             return PackedRange.EMPTY;
         }
-        int i = PackedRange.DEFAULT_INDEX;
         return TextRangeFactory.create((int) (offset >> 32) + this.startIndex, (int) (offset & 4294967295L) + this.startIndex);
     }
 
@@ -42,8 +41,8 @@ public final class ParagraphInfo {
      * Clamps to the paragraph, then makes the index local. With range 10..20, 25 gives 10 and 3
      * gives 0.
      */
-    public final int toParagraphIndex(int i) {
-        return MathUtils.clamp(i, this.startIndex, this.endIndex) - this.startIndex;
+    public final int toParagraphIndex(int index) {
+        return MathUtils.clamp(index, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     public final boolean equals(Object other) {

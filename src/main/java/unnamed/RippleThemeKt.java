@@ -6,10 +6,10 @@ public abstract class RippleThemeKt {
     public static final RippleAlpha lightThemeLowContrastRippleAlpha;
 
     static {
-        LayoutNodeFactory factory = LayoutNodeFactory.DEFAULT_FACTORY;
-        localRippleTheme = new ProvidableCompositionLocal(factory);
+        localRippleTheme = new ProvidableCompositionLocal(LayoutNodeFactory.DEFAULT_FACTORY);
         lightThemeHighContrastRippleAlpha = new RippleAlpha(0.16F, 0.24F, 0.08F, 0.24F);
-        // Each value of smallPadding is exactly half the matching value of largePadding.
+        // Each value of lightThemeLowContrastRippleAlpha is exactly half the matching value of
+        // lightThemeHighContrastRippleAlpha.
         lightThemeLowContrastRippleAlpha = new RippleAlpha(0.08F, 0.12F, 0.04F, 0.12F);
     }
 }

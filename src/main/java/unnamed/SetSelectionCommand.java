@@ -11,14 +11,13 @@ public final class SetSelectionCommand implements Command {
 
     /**
      * Both ends are clamped to [0, length] and passed smaller first. On length 5, start 8 and end
-     * 2 become f(2, 5). Equal ends give an empty selection.
+     * 2 become setSelection(2, 5). Equal ends give an empty selection.
      */
     @Override
     public final void a(EditingBuffer commandTarget) {
         int length = commandTarget.a.b();
         int clampedStart = MathUtils.p(start, 0, length);
-        int length2 = commandTarget.a.b();
-        int clampedEnd = MathUtils.p(end, 0, length2);
+        int clampedEnd = MathUtils.p(end, 0, length);
         if (clampedStart < clampedEnd) {
             commandTarget.setSelection(clampedStart, clampedEnd);
         } else {
@@ -36,9 +35,9 @@ public final class SetSelectionCommand implements Command {
             result = true;
         } else {
             if (object instanceof SetSelectionCommand) {
-                object = (SetSelectionCommand)object;
-                if (start != ((SetSelectionCommand)object).start) return false;
-                if (end != ((SetSelectionCommand)object).end) return false;
+                SetSelectionCommand other = (SetSelectionCommand)object;
+                if (start != other.start) return false;
+                if (end != other.end) return false;
                 return true;
             }
             result = false;

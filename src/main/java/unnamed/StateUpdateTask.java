@@ -8,44 +8,43 @@ public final class StateUpdateTask extends LambdaBase implements Function0 {
     public final Object value;
     public final Object[] args;
 
-    public StateUpdateTask(StateHolder stateHolder, Saver math, SaveableStateRegistry status, String str, Object obj, Object[] objArr) {
+    public StateUpdateTask(StateHolder holder, Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         super(0);
-        this.state = stateHolder;
-        this.descriptor = math;
-        this.target = status;
-        this.key = str;
-        this.value = obj;
-        this.args = objArr;
+        this.state = holder;
+        this.descriptor = saver;
+        this.target = registry;
+        this.key = key;
+        this.value = value;
+        this.args = inputs;
     }
 
     @Override
     public Object get() {
-        boolean z;
+        boolean changed;
         StateHolder holder = this.state;
-        SaveableStateRegistry status = holder.status;
-        SaveableStateRegistry status2 = this.target;
-        if (status != status2) {
-            holder.status = status2;
-            z = true;
+        SaveableStateRegistry oldRegistry = holder.status;
+        SaveableStateRegistry newRegistry = this.target;
+        if (oldRegistry != newRegistry) {
+            holder.status = newRegistry;
+            changed = true;
         } else {
-            z = false;
+            changed = false;
         }
-        String str = holder.key;
-        String str2 = this.key;
-        if (!Equality.areEqual(str, str2)) {
-            holder.key = str2;
-            z = true;
+        String oldKey = holder.key;
+        String newKey = this.key;
+        if (!Equality.areEqual(oldKey, newKey)) {
+            holder.key = newKey;
+            changed = true;
         }
 
         // These fields are overwritten every time, but a change here alone never triggers
         // re-registration.
         holder.descriptor = this.descriptor;
         holder.value = this.value;
-        Object[] args = this.args;
-        holder.args = args;
+        holder.args = this.args;
         DrawContext context = holder.entry;
         // re-register when the status or key changed
-        if (context != null && z) {
+        if (context != null && changed) {
             // The old entry is released and cleared before register runs. A holder with no entry
             // is not re-registered even on change.
             context.release();

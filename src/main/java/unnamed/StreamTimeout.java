@@ -29,12 +29,11 @@ public final class StreamTimeout extends AsyncTimeout {
     }
 
     /**
-     * Throws only when i() reports the timeout fired.
+     * Throws only when exit() reports the timeout fired.
      */
     public final void checkTimeout() throws SocketTimeoutException {
         if (this.exit()) {
-            SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
-            throw socketTimeoutException;
+            throw new SocketTimeoutException("timeout");
         }
     }
 }

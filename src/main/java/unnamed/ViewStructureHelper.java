@@ -10,15 +10,11 @@ public final class ViewStructureHelper {
      * newChild.
      */
     public final int addChildCount(ViewStructure viewStructure, int count) {
-        int addChildCount;
-        addChildCount = viewStructure.addChildCount(count);
-        return addChildCount;
+        return viewStructure.addChildCount(count);
     }
 
     public final ViewStructure newChild(ViewStructure viewStructure, int index) {
-        ViewStructure newChild;
-        newChild = viewStructure.newChild(index);
-        return newChild;
+        return viewStructure.newChild(index);
     }
 
     /**

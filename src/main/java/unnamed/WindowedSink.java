@@ -82,7 +82,6 @@ public final class WindowedSink implements Sink {
    @Override
    public final void close() {
       Http2Stream stream = this.stream;
-      byte[] shared = OkHttpUtil.a;
       boolean noError;
       synchronized (stream) {
          if (this.closed) {
@@ -118,7 +117,6 @@ public final class WindowedSink implements Sink {
    @Override
    public final void flush() {
       Http2Stream stream = this.stream;
-      byte[] shared = OkHttpUtil.a;
       synchronized (stream) {
          stream.b();
       }
@@ -131,7 +129,6 @@ public final class WindowedSink implements Sink {
 
    @Override
    public final void write(long byteCount, OkioBuffer source) {
-      byte[] shared = OkHttpUtil.a;
       OkioBuffer buffer = this.buffer;
       buffer.write(byteCount, source);
 

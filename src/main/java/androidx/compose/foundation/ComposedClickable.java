@@ -41,11 +41,8 @@ public final class ComposedClickable extends qa0 implements Function3 {
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
         UiModifier indicationModifier = IndicationKt.indication(interactionSource, indication);
-        String label = this.onClickLabel;
-        Function0 onClick = this.onClick;
-        boolean enabled = this.enabled;
-        UiModifier result = indicationModifier.e(new ClickableElement(interactionSource, null, enabled, label, onClick));
-        // Closes the group opened by U above; the two calls must stay paired.
+        UiModifier result = indicationModifier.e(new ClickableElement(interactionSource, null, this.enabled, this.onClickLabel, this.onClick));
+        // Closes the group opened by startReplaceGroup above; the two calls must stay paired.
         composer.end(false);
         return result;
     }
