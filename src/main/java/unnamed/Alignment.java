@@ -2,7 +2,8 @@ package unnamed;
 
 public interface Alignment {
     /**
-     * Combines two long values and a LayoutDirectionValue into one long result.
+     * Offset of content of the given size inside the given space (sizes and offset are packed
+     * longs).
      */
-    long align(long flags, long options, LayoutDirectionValue layoutDirection);
+    long align(long size, long space, LayoutDirectionValue layoutDirection);
 }

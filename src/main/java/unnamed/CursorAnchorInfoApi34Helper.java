@@ -4,22 +4,22 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 public abstract class CursorAnchorInfoApi34Helper {
 	/**
-	 * Calls CursorAnchorInfoBuilderApi34.n once for each index from c(rect.b) to c(rect.d) inclusive. An empty rect or
-	 * reversed range leaves the builder unchanged.
+	 * Calls CursorAnchorInfoBuilderApi34.addVisibleLineBounds once for each line from the line at
+	 * rect.top to the line at rect.bottom inclusive. An empty rect or reversed range leaves the
+	 * builder unchanged.
 	 */
 	public static final CursorAnchorInfo.Builder addVisibleLineBounds(CursorAnchorInfo.Builder builder, TextLayoutResult layout, GeometryRect rect) {
 		if (!rect.isEmpty()) {
-			float bias = rect.top;
 			MultiParagraph paragraphs = layout.multiParagraph;
-			int biasedOffset = paragraphs.getLineForVerticalPosition(bias);
+			int line = paragraphs.getLineForVerticalPosition(rect.top);
 			int lastLine = paragraphs.getLineForVerticalPosition(rect.bottom);
-			if (biasedOffset <= lastLine) {
+			if (line <= lastLine) {
 				while (true) {
-					CursorAnchorInfoBuilderApi34.addVisibleLineBounds(builder, layout.getLineLeft(biasedOffset), paragraphs.getLineTop(biasedOffset), layout.getLineRight(biasedOffset), paragraphs.getLineBottom(biasedOffset));
-					if (biasedOffset == lastLine) {
+					CursorAnchorInfoBuilderApi34.addVisibleLineBounds(builder, layout.getLineLeft(line), paragraphs.getLineTop(line), layout.getLineRight(line), paragraphs.getLineBottom(line));
+					if (line == lastLine) {
 						return builder;
 					}
-					biasedOffset++;
+					line++;
 				}
 			}
 		}

@@ -3,88 +3,88 @@ package unnamed;
 public interface DrawScope extends Density {
 
     /**
-     * Each set bit in i leaves a parameter at its default: 2 sets offset zero, 4 sets remaining
+     * Each set bit in mask leaves a parameter at its default: 2 sets offset zero, 4 sets remaining
      * size, 32 sets the default style.
      */
-    static void drawRoundRectDefaults(DrawScopeHolder drawScopeHolder, Brush brush, long j, long j2, long j3, DrawStyle drawStyle, int i) {
-        if ((i & 2) != 0) {
-            j = 0L;
+    static void drawRoundRectDefaults(DrawScopeHolder drawScopeHolder, Brush brush, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+        if ((mask & 2) != 0) {
+            topLeft = 0L;
         }
         // The offset is settled first because the default size is measured from it.
-        long j4 = j;
-        if ((i & 4) != 0) {
-            j2 = remainingSize(drawScopeHolder.drawInfo.getSize(), j4);
+        long resolvedTopLeft = topLeft;
+        if ((mask & 4) != 0) {
+            size = remainingSize(drawScopeHolder.drawInfo.getSize(), resolvedTopLeft);
         }
-        long j5 = j2;
-        DrawStyle drawStyle2 = (i & 32) != 0 ? DrawScopeDefaults.defaultStyle : drawStyle;
+        long resolvedSize = size;
+        DrawStyle resolvedStyle = (mask & 32) != 0 ? DrawScopeDefaults.defaultStyle : style;
         DrawInfo drawInfo = drawScopeHolder.drawInfo;
         // Right and bottom are offset plus size, so the rectangle spans offset to offset + size.
-        drawInfo.drawContext.canvas.drawRoundRect(OffsetOps.x(j4), OffsetOps.y(j4), Size.width(j5) + OffsetOps.x(j4), Size.height(j5) + OffsetOps.y(j4), CornerRadius.x(j3), CornerRadius.y(j3), drawInfo.configurePaint(brush, drawStyle2, 1.0f, null, 3, 1));
+        drawInfo.drawContext.canvas.drawRoundRect(OffsetOps.x(resolvedTopLeft), OffsetOps.y(resolvedTopLeft), Size.width(resolvedSize) + OffsetOps.x(resolvedTopLeft), Size.height(resolvedSize) + OffsetOps.y(resolvedTopLeft), CornerRadius.x(cornerRadius), CornerRadius.y(cornerRadius), drawInfo.configurePaint(brush, resolvedStyle, 1.0f, null, 3, 1));
     }
 
     /**
-     * Mask bit 16 replaces the last argument with 0.
+     * Mask bit 16 replaces cap with 0.
      */
-    static void drawLineWithDefaults(DrawScope drawScope, long j, long j2, long j3, float f, int i, int i2) {
-        drawScope.drawLine(j, j2, j3, f, (i2 & 16) != 0 ? 0 : i);
+    static void drawLineWithDefaults(DrawScope drawScope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        drawScope.drawLine(color, start, end, strokeWidth, (mask & 16) != 0 ? 0 : cap);
     }
 
-    static void drawImageWithDefaults(DrawScope drawScope, ImageRef imageRef, long j, long j2, float f, ColorFilter paintStyle, int i, int i2) {
-        long j3;
-        float f2;
-        // Bit 16 reuses the first long as the third, bit 32 forces the float to 1, and bit 512
-        // forces the last int to 1.
-        if ((i2 & 16) != 0) {
-            j3 = j;
+    static void drawImageWithDefaults(DrawScope drawScope, ImageRef imageRef, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality, int mask) {
+        long resolvedDstSize;
+        float resolvedAlpha;
+        // Bit 16 reuses srcSize as dstSize, bit 32 forces alpha to 1, and bit 512 forces
+        // filterQuality to 1.
+        if ((mask & 16) != 0) {
+            resolvedDstSize = srcSize;
         } else {
-            j3 = j2;
+            resolvedDstSize = dstSize;
         }
-        if ((i2 & 32) != 0) {
-            f2 = 1.0f;
+        if ((mask & 32) != 0) {
+            resolvedAlpha = 1.0f;
         } else {
-            f2 = f;
+            resolvedAlpha = alpha;
         }
-        drawScope.drawImage(imageRef, 0L, j, j3, f2, paintStyle, (i2 & 512) != 0 ? 1 : i);
+        drawScope.drawImage(imageRef, 0L, srcSize, resolvedDstSize, resolvedAlpha, colorFilter, (mask & 512) != 0 ? 1 : filterQuality);
     }
 
-    static void drawCircleAtCenter(DrawScope drawScope, long j, float f, long j2, int i) {
-        long j3;
+    static void drawCircleAtCenter(DrawScope drawScope, long color, float radius, long center, int mask) {
+        long resolvedCenter;
         // Bit 4 uses the centre of the draw area instead of the given point.
-        if ((i & 4) != 0) {
-            j3 = drawScope.getCenter();
+        if ((mask & 4) != 0) {
+            resolvedCenter = drawScope.getCenter();
         } else {
-            j3 = j2;
+            resolvedCenter = center;
         }
-        drawScope.drawCircle(j, j3, f);
+        drawScope.drawCircle(color, resolvedCenter, radius);
     }
 
-    static void drawRectWithDefaults(DrawScope drawScope, long j, long j2, long j3, int i) {
-        long j4;
+    static void drawRectWithDefaults(DrawScope drawScope, long color, long topLeft, long size, int mask) {
+        long resolvedSize;
         // Bit 2 zeroes the offset before bit 4 derives the size from it, as in
         // drawRoundRectDefaults.
-        long j5 = (i & 2) != 0 ? 0L : j2;
-        if ((i & 4) != 0) {
-            j4 = remainingSize(drawScope.getSize(), j5);
+        long resolvedTopLeft = (mask & 2) != 0 ? 0L : topLeft;
+        if ((mask & 4) != 0) {
+            resolvedSize = remainingSize(drawScope.getSize(), resolvedTopLeft);
         } else {
-            j4 = j3;
+            resolvedSize = size;
         }
-        drawScope.drawRect(j, j5, j4, (i & 64) != 0 ? 3 : 0);
+        drawScope.drawRect(color, resolvedTopLeft, resolvedSize, (mask & 64) != 0 ? 3 : 0);
     }
 
-    static void drawPathWithDefaults(DrawScope drawScope, ComposePath painter, Brush brush, float f, Stroke arcStyle, int i) {
-        float f2;
-        DrawStyle drawStyle;
-        if ((i & 4) != 0) {
-            f2 = 1.0f;
+    static void drawPathWithDefaults(DrawScope drawScope, ComposePath path, Brush brush, float alpha, Stroke style, int mask) {
+        float resolvedAlpha;
+        DrawStyle resolvedStyle;
+        if ((mask & 4) != 0) {
+            resolvedAlpha = 1.0f;
         } else {
-            f2 = f;
+            resolvedAlpha = alpha;
         }
-        if ((i & 8) != 0) {
-            drawStyle = DrawScopeDefaults.defaultStyle;
+        if ((mask & 8) != 0) {
+            resolvedStyle = DrawScopeDefaults.defaultStyle;
         } else {
-            drawStyle = arcStyle;
+            resolvedStyle = style;
         }
-        drawScope.drawPath(painter, brush, f2, drawStyle, (i & 32) != 0 ? 3 : 0);
+        drawScope.drawPath(path, brush, resolvedAlpha, resolvedStyle, (mask & 32) != 0 ? 3 : 0);
     }
 
     // Size left over when an area of the given size starts at the given offset.
@@ -104,21 +104,21 @@ public interface DrawScope extends Density {
 
     LayoutDirection getLayoutDirection();
 
-    void drawArc(long j, float f, float f2, long j2, long j3, DrawStyle drawStyle);
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 
-    void drawCircle(long j, long j2, float f);
+    void drawCircle(long color, long center, float radius);
 
-    void drawImage(ImageRef imageRef, long j, long j2, long j3, float f, ColorFilter paintStyle, int i);
+    void drawImage(ImageRef imageRef, long offset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality);
 
-    void drawRect(long j, long j2, long j3, int i);
+    void drawRect(long color, long topLeft, long size, int blendMode);
 
-    void drawPath(ComposePath painter, Brush brush, float f, DrawStyle drawStyle, int i);
+    void drawPath(ComposePath path, Brush brush, float alpha, DrawStyle style, int blendMode);
 
-    void drawPath(ComposePath painter, long j, DrawStyle drawStyle);
+    void drawPath(ComposePath path, long color, DrawStyle style);
 
-    void drawLine(long j, long j2, long j3, float f, int i);
+    void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
-    void drawRoundRect(long j, long j2, long j3, long j4);
+    void drawRoundRect(long color, long topLeft, long size, long cornerRadius);
 
     DrawContext getDrawContext();
 }

@@ -52,27 +52,27 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
     }
 
     /**
-     * z true means a callback higher up has already taken the event, so lower callbacks only get
+     * taken true means a callback higher up has already taken the event, so lower callbacks only get
      * lastInsets. Unlike the other dispatchers, this one always visits the whole tree.
      */
-    public static void dispatchInsets(View view, WindowInsets windowInsets, boolean z) {
+    public static void dispatchInsets(View view, WindowInsets windowInsets, boolean taken) {
         InsetsAnimationCallback callback = InsetsAnimationHelper.getInsetsCallback(view);
         if(callback != null) {
             callback.lastInsets = windowInsets;
-            if(!z) {
-                z = true;
+            if(!taken) {
+                taken = true;
                 callback.animating = true;
                 callback.insetsReceived = true;
                 // Only mode 0 marks the event as taken for descendants.
                 if(callback.dispatchMode != 0) {
-                    z = false;
+                    taken = false;
                 }
             }
         }
 
         if(view instanceof ViewGroup) {
             for(int i = 0; i < ((ViewGroup)view).getChildCount(); ++i) {
-                InsetsAnimationHelper.dispatchInsets(((ViewGroup)view).getChildAt(i), windowInsets, z);
+                InsetsAnimationHelper.dispatchInsets(((ViewGroup)view).getChildAt(i), windowInsets, taken);
             }
         }
     }

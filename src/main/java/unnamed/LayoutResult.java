@@ -20,13 +20,13 @@ public final class LayoutResult implements LayoutMeasurement {
 
     public final Function1 placementBlock;
 
-    public LayoutResult(int i, int i2, Map map, LayoutScope layoutScope, NodeMeasurable nodeMeasurable, Function1 eventLog) {
-        this.width = i;
-        this.height = i2;
-        this.alignmentLines = map;
+    public LayoutResult(int width, int height, Map alignmentLines, LayoutScope layoutScope, NodeMeasurable placeable, Function1 placementBlock) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
         this.measurePolicy = layoutScope;
-        this.placeable = nodeMeasurable;
-        this.placementBlock = eventLog;
+        this.placeable = placeable;
+        this.placementBlock = placementBlock;
     }
 
     @Override

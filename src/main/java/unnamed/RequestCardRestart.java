@@ -11,13 +11,13 @@ public final class RequestCardRestart implements Function2Base {
     public final Function0 onReject;
     public final int changed;
 
-    public RequestCardRestart(DeviceRequest layoutOwner, boolean z, String str, Function0 function0, Function0 function02, int i) {
-        this.request = layoutOwner;
-        this.busy = z;
-        this.error = str;
-        this.onAccept = function0;
-        this.onReject = function02;
-        this.changed = i;
+    public RequestCardRestart(DeviceRequest request, boolean busy, String error, Function0 onAccept, Function0 onReject, int changed) {
+        this.request = request;
+        this.busy = busy;
+        this.error = error;
+        this.onAccept = onAccept;
+        this.onReject = onReject;
+        this.changed = changed;
     }
 
     @Override

@@ -11,55 +11,55 @@ public final class TextRange {
         EMPTY = TextRangeFactory.pack(0, 0);
     }
 
-    public TextRange(long j) {
-        this.packedValue = j;
+    public TextRange(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     /**
      * Compares packed values, so start and end must both match.
      */
-    public static final boolean sameValue(long j, long j2) {
-        return j == j2;
+    public static final boolean sameValue(long range, long other) {
+        return range == other;
     }
 
     // Start is stored in the high 32 bits, end in the low 32 bits
-    public static final boolean isCollapsed(long j) {
-        return (int) (j >> 32) == (int) (j & 4294967295L);
+    public static final boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) (range & 4294967295L);
     }
 
     /**
      * Independent of direction. For start 5 and end 2, min is 2, max is 5, length is 3 and
      * isReversed is true.
      */
-    public static final int getLength(long j) {
-        return getMax(j) - getMin(j);
+    public static final int getLength(long range) {
+        return getMax(range) - getMin(range);
     }
 
-    public static final int getMax(long j) {
-        int start = (int) (j >> 32);
+    public static final int getMax(long range) {
+        int start = (int) (range >> 32);
         // The int cast reads the low 32 bits as a signed value.
-        int end = (int) (j & 4294967295L);
+        int end = (int) (range & 4294967295L);
         if (start > end) {
             return start;
         }
         return end;
     }
 
-    public static final int getMin(long j) {
-        int start = (int) (j >> 32);
-        int end = (int) (j & 4294967295L);
+    public static final int getMin(long range) {
+        int start = (int) (range >> 32);
+        int end = (int) (range & 4294967295L);
         if (start > end) {
             return end;
         }
         return start;
     }
 
-    public static final boolean isReversed(long j) {
-        return (int) (j >> 32) > (int) (j & 4294967295L);
+    public static final boolean isReversed(long range) {
+        return (int) (range >> 32) > (int) (range & 4294967295L);
     }
 
-    public static String describe(long j) {
-        return MiscUtils.appendIntChar(new StringBuilder("TextRange(").append((int) (j >> 32)).append(", "), (int) (j & 4294967295L), ')');
+    public static String describe(long range) {
+        return MiscUtils.appendIntChar(new StringBuilder("TextRange(").append((int) (range >> 32)).append(", "), (int) (range & 4294967295L), ')');
     }
 
     @Override

@@ -4,16 +4,16 @@ public final class VerticalBias implements VerticalAlignment {
 
     public final float bias;
 
-    public VerticalBias(float f) {
-        this.bias = f;
+    public VerticalBias(float bias) {
+        this.bias = bias;
     }
 
     /**
-     * Bias -1 gives 0, bias 0 gives the midpoint and bias 1 gives the whole gap. With i=0 and
-     * i2=100, bias 0.5 gives round(1.5*50)=75.
+     * Bias -1 gives 0, bias 0 gives the midpoint and bias 1 gives the whole gap. With size 0 and
+     * space 100, bias 0.5 gives round(1.5*50)=75.
      */
-    public final int align(int i, int i2) {
-        return Math.round((1 + this.bias) * ((i2 - i) / 2.0f));
+    public final int align(int size, int space) {
+        return Math.round((1 + this.bias) * ((space - size) / 2.0f));
     }
 
     public final boolean equals(Object obj) {
