@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Frame waiters queue under the lock until runPending hands them a frame time. A failure from
+ * Frame waiters queue under the lock until sendFrame hands them a frame time. A failure from
  * starting the source is kept and fails all current and later waiters.
  */
 public final class BroadcastFrameClock implements FrameAwaiter {

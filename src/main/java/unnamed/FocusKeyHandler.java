@@ -208,7 +208,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         layoutState.e = true;
                      }
 
-                     // The action may clear consumed.a, and that decides whether the key counts as
+                     // The action may clear consumed.element, and that decides whether the key counts as
                      // handled.
                      handled = consumed.element;
                   }

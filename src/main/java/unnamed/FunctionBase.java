@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A BaseFunction that can also report a count through getCount.
+ * A BaseFunction that can also report its arity through getArity.
  */
 public interface FunctionBase extends BaseFunction {
     int getArity();

@@ -9,10 +9,10 @@ public final class TextActionModeSession implements ActionModeCallback {
     public int status;
 
     /**
-     * SaveableStateRegistry starts at 2. actionMode stays null until it is assigned elsewhere.
+     * status starts at 2. actionMode stays null until it is assigned elsewhere.
      */
-    public TextActionModeSession(AndroidComposeView callback) {
-        this.view = callback;
+    public TextActionModeSession(AndroidComposeView view) {
+        this.view = view;
         this.lazyMenu = new Lazy(new FunctionAdapter(5, this));
         this.status = 2;
     }

@@ -62,8 +62,9 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					PointerInputChange previousChange = (PointerInputChange) composer;
 					long delta = ((Offset) changed).packedValue;
 					DragGestureNode owner = (DragGestureNode) first;
-					// Nothing happens unless owner.s accepts the change. The channel is created
-					// only while w is null, and y ensures the DragEventTask is launched once.
+					// Nothing happens unless owner.canDrag accepts the change. The channel is
+					// created only while owner.channel is null, and isListeningForEvents ensures
+					// the DragEventTask is launched once.
 					if ((Boolean) owner.canDrag.i(change)) {
 						if (!owner.isListeningForEvents) {
 							if (owner.channel == null) {
@@ -73,8 +74,8 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 							CoroutineBuilders.launch(owner.getCoroutineScope(), null, new DragEventTask(owner, null), 3);
 						}
 						SnapshotStateKt.addPointerInputChange((VelocityTracker) second, change);
-						// The offset is previousChange.c combined with delta by Offset.g. It is sent
-						// only if a channel exists.
+						// The offset is previousChange.position combined with delta by Offset.plus.
+						// It is sent only if a channel exists.
 						long offset = Offset.plus(previousChange.position, delta);
 						Channel channel = owner.channel;
 						if (channel != null) {
@@ -92,15 +93,15 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					IndicationInstance indication = ((Indication) first).rememberUpdatedInstance((MutableInteractionSource) second, composerValue);
 					boolean changedIndication = composerValue.changed(indication);
 					Object slot = composerValue.rememberedValue();
-					// The IndicationModifier is rebuilt when f reports a changed indication or the slot is empty.
+					// The IndicationModifier is rebuilt when changed() reports a changed indication or the slot is empty.
 					// Otherwise the cached wrapper is returned.
 					if (changedIndication || slot == empty) {
 						slot = new IndicationModifier(indication);
 						composerValue.updateRememberedValue(slot);
 					}
 					IndicationModifier result = (IndicationModifier) slot;
-					// Each U(...) at the top of cases 2, 3 and the default is matched by p(false)
-					// before the case returns.
+					// Each startReplaceGroup(...) at the top of cases 2, 3 and the default is
+					// matched by end(false) before the case returns.
 					composerValue.end(false);
 					return result;
 				}
@@ -119,8 +120,9 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					State target = (State) slot;
 					Object slot2 = composerValue.rememberedValue();
 					if (slot2 == empty) {
-						// The animatable starts at the target's current packed value, with SelectionMagnifierKt.c
-						// as its threshold. It is built once and then reused.
+						// The animatable starts at the target's current packed value, with
+						// SelectionMagnifierKt.OffsetDisplacementThreshold as its threshold. It is
+						// built once and then reused.
 						long packed = ((Offset) target.getValue()).packedValue;
 						Offset initial = new Offset(packed);
 						ve1 converter = SelectionMagnifierKt.UnspecifiedSafeOffsetVectorConverter;
@@ -132,8 +134,8 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					Animatable animatable = (Animatable) slot2;
 					boolean changedAnimatable = composerValue.changedInstance(animatable);
 					Object slot3 = composerValue.rememberedValue();
-					// The task is rebuilt when h reports a different animatable or the slot is
-					// empty.
+					// The task is rebuilt when changedInstance() reports a different animatable
+					// or the slot is empty.
 					if (changedAnimatable || slot3 == empty) {
 						slot3 = new AnimationTasks(target, animatable, null, 14);
 						composerValue.updateRememberedValue(slot3);
@@ -213,7 +215,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					boolean changedInteractions = composerValue.changed(interactions);
 					Object slot3 = composerValue.rememberedValue();
 					// EffectLambdas is rebuilt only when interactions change, and is then passed
-					// to ListsAndEffects.c.
+					// to ListsAndEffects.disposableEffect.
 					if (changedInteractions || slot3 == empty) {
 						slot3 = new EffectLambdas(pressState, 29, interactions);
 						composerValue.updateRememberedValue(slot3);
