@@ -28,18 +28,18 @@ public final class AdaptiveIterable implements Sequence {
             // be a Sequence.
             if (i != 1) {
                 Sequence sequence = (Sequence) s;
-                ArrayList arrayList = new ArrayList();
+                ArrayList elements = new ArrayList();
                 Iterator it = sequence.iterator();
                 while (it.hasNext()) {
-                    Object obj = it.next();
-                    arrayList.add(obj);
+                    Object element = it.next();
+                    elements.add(element);
                 }
                 // Elements must be mutually Comparable, or sorting throws ClassCastException; a 0-
                 // or 1-element list is returned unsorted.
-                if (arrayList.size() > 1) {
-                    Collections.sort(arrayList);
+                if (elements.size() > 1) {
+                    Collections.sort(elements);
                 }
-                return arrayList.iterator();
+                return elements.iterator();
             }
             // The same iterator is returned every call, so only the first traversal sees the
             // elements.

@@ -18,8 +18,8 @@ public final class LazyLayoutPinnableItem {
 
     public final WritableState parentContainer;
 
-    public LazyLayoutPinnableItem(Object obj, PinnedRegistry pinnedRegistry) {
-        this.key = obj;
+    public LazyLayoutPinnableItem(Object key, PinnedRegistry pinnedRegistry) {
+        this.key = key;
         this.registry = pinnedRegistry;
         // The index starts at -1 and the count at 0.
         this.index = StringEntries.mutableInt(-1);

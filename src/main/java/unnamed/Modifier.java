@@ -5,7 +5,7 @@ public interface Modifier {
         return modifier == ModifierCompanion.NONE ? this : new ChainedModifier(this, modifier);
     }
 
-    Object foldIn(Object obj, Function2 function2);
+    Object foldIn(Object initial, Function2 operation);
 
-    boolean any(Function1 eventLog);
+    boolean any(Function1 predicate);
 }

@@ -6,16 +6,16 @@ public final class ObjectArrayList {
     public Object[] elements = new Object[16];
     public int size;
 
-    public final void add(Object obj) {
-        int i = this.size + 1;
-        if (this.elements.length < i) {
-            int length = (this.elements.length * 3) / 2;
-            if (length < i) {
-                length = i;
+    public final void add(Object element) {
+        int requiredSize = this.size + 1;
+        if (this.elements.length < requiredSize) {
+            int newCapacity = (this.elements.length * 3) / 2;
+            if (newCapacity < requiredSize) {
+                newCapacity = requiredSize;
             }
-            this.elements = Arrays.copyOf(this.elements, length);
+            this.elements = Arrays.copyOf(this.elements, newCapacity);
         }
-        this.elements[this.size] = obj;
+        this.elements[this.size] = element;
         this.size++;
     }
 
@@ -49,12 +49,12 @@ public final class ObjectArrayList {
 
     @Override
     public final int hashCode() {
-        Object[] objArr = this.elements;
+        Object[] items = this.elements;
         int count = this.size;
         int hash = 0;
         for (int i = 0; i < count; i++) {
-            Object obj = objArr[i];
-            hash += (obj != null ? obj.hashCode() : 0) * 31;
+            Object element = items[i];
+            hash += (element != null ? element.hashCode() : 0) * 31;
         }
         return hash;
     }
@@ -63,10 +63,10 @@ public final class ObjectArrayList {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("[");
-        Object[] objArr = this.elements;
+        Object[] items = this.elements;
         int count = this.size;
         for (int i = 0; i < count; i++) {
-            Object obj = objArr[i];
+            Object element = items[i];
             if (i == -1) {
                 sb.append("...");
                 return sb.toString();
@@ -74,10 +74,10 @@ public final class ObjectArrayList {
             if (i != 0) {
                 sb.append(", ");
             }
-            if (obj == this) {
+            if (element == this) {
                 sb.append("(this)");
             } else {
-                sb.append(String.valueOf(obj));
+                sb.append(String.valueOf(element));
             }
         }
         sb.append("]");

@@ -27,8 +27,8 @@ public final class RtlMirroredPainter extends BasePainter {
     }
 
     @Override
-    public final void setAlpha(float f) {
-        this.alpha = f;
+    public final void setAlpha(float alpha) {
+        this.alpha = alpha;
     }
 
     @Override

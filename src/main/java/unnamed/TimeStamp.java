@@ -6,7 +6,7 @@ package unnamed;
 public final class TimeStamp extends TimeStampBase {
     public final long timeNanos;
 
-    public TimeStamp(long j) {
-        this.timeNanos = j;
+    public TimeStamp(long timeNanos) {
+        this.timeNanos = timeNanos;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Window;
 
 public abstract class WindowDecorHelper {
-    public static void setDecorFitsSystemWindows(Window window, boolean z) {
-        window.setDecorFitsSystemWindows(z);
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 }
