@@ -9,7 +9,8 @@ public final class EmptyPlaceable extends Placeable {
     public EmptyPlaceable(int width, int height, int kind) {
         super();
         this.kind = kind;
-        // Width and height are packed into one value, in that order, before being passed to setMeasuredSize.
+        // Width and height are packed into one value, in that order, before being passed to
+        // setMeasuredSize.
         this.setMeasuredSize(Equality.pack(width, height));
     }
 

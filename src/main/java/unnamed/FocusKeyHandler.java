@@ -208,8 +208,8 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                         layoutState.e = true;
                      }
 
-                     // The action may clear consumed.element, and that decides whether the key counts as
-                     // handled.
+                     // The action may clear consumed.element, and that decides whether the key
+                     // counts as handled.
                      handled = consumed.element;
                   }
                }

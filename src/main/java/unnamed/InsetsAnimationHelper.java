@@ -52,8 +52,8 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
     }
 
     /**
-     * taken true means a callback higher up has already taken the event, so lower callbacks only get
-     * lastInsets. Unlike the other dispatchers, this one always visits the whole tree.
+     * taken true means a callback higher up has already taken the event, so lower callbacks only
+     * get lastInsets. Unlike the other dispatchers, this one always visits the whole tree.
      */
     public static void dispatchInsets(View view, WindowInsets windowInsets, boolean taken) {
         InsetsAnimationCallback callback = InsetsAnimationHelper.getInsetsCallback(view);

@@ -28,8 +28,8 @@ public final class PointerTracker {
     public int lastSource = -1;
 
     /**
-     * ACTION_CANCEL or ACTION_OUTSIDE clears all tracking and returns null. The result is built from pendingEvents,
-     * which the next call clears and refills.
+     * ACTION_CANCEL or ACTION_OUTSIDE clears all tracking and returns null. The result is built
+     * from pendingEvents, which the next call clears and refills.
      */
     public final PointerInputEvent processEvent(MotionEvent motionEvent, AndroidComposeView actionModeWrapper) {
         int action = motionEvent.getActionMasked();
@@ -173,8 +173,8 @@ public final class PointerTracker {
             }
 
             int endAction = motionEvent.getActionMasked();
-            // A lifted pointer found in hoverCapable keeps its id, so a hover that follows reuses the
-            // same index.
+            // A lifted pointer found in hoverCapable keeps its id, so a hover that follows reuses
+            // the same index.
             if(endAction == MotionEvent.ACTION_UP || endAction == MotionEvent.ACTION_POINTER_UP) {
                 int pointerId = motionEvent.getPointerId(motionEvent.getActionIndex());
                 if(!hoverCapable.get(pointerId, false)) {

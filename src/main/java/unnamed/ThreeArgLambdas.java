@@ -93,8 +93,8 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 					IndicationInstance indication = ((Indication) first).rememberUpdatedInstance((MutableInteractionSource) second, composerValue);
 					boolean changedIndication = composerValue.changed(indication);
 					Object slot = composerValue.rememberedValue();
-					// The IndicationModifier is rebuilt when changed() reports a changed indication or the slot is empty.
-					// Otherwise the cached wrapper is returned.
+					// The IndicationModifier is rebuilt when changed() reports a changed indication
+					// or the slot is empty. Otherwise the cached wrapper is returned.
 					if (changedIndication || slot == empty) {
 						slot = new IndicationModifier(indication);
 						composerValue.updateRememberedValue(slot);
