@@ -1,6 +1,8 @@
 // Stand-in for the LaunchedEffect block that animates an Animatable towards a target state.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationTasks extends SuspendLambda implements Function2Base {
     public final State target;
     public final Animatable animatable;
@@ -18,12 +20,12 @@ public final class AnimationTasks extends SuspendLambda implements Function2Base
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((AnimationTasks) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AnimationTasks) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         animatable.internalState.value = target.getValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.internal.Lambda;
 
-public final class DarkModeDetector extends qa0 implements Function1Base {
+public final class DarkModeDetector extends Lambda<Object> implements Function1Base {
     public static final DarkModeDetector INSTANCE = new DarkModeDetector();
 
     private DarkModeDetector() {

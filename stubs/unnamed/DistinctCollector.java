@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines distinctUntilChanged's collector: drops a value equal to the previous one.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DistinctCollector implements FlowSink {
     public final DistinctFlow flow;
     public final ValueRef previous;
@@ -15,7 +17,7 @@ public final class DistinctCollector implements FlowSink {
     @Override
     public Object emit(Object value, SuspendContext completion) {
         if (previous.element != Symbols.UNSET && java.util.Objects.equals(previous.element, value)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         previous.element = value;
         return downstream.emit(value, completion);

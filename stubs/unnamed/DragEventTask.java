@@ -1,6 +1,8 @@
 // Stand-in for the drag node's event-processing suspend block.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragEventTask extends SuspendLambda implements Function2Base {
     public final DragGestureNode owner;
 
@@ -16,12 +18,12 @@ public final class DragEventTask extends SuspendLambda implements Function2Base 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((DragEventTask) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DragEventTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         owner.isListeningForEvents = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

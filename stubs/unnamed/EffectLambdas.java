@@ -1,6 +1,8 @@
 // Stand-in for the DisposableEffect body that clears a press state when interactions change.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectLambdas implements Function1Base {
     public final WritableState state;
     public final int kind;
@@ -15,6 +17,6 @@ public final class EffectLambdas implements Function1Base {
     @Override
     public Object invoke(Object scope) {
         state.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

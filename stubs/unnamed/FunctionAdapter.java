@@ -1,6 +1,8 @@
 // Stand-in for small no-argument lambdas of Compose internals, told apart by kind and target.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionAdapter implements Function0 {
     public final int kind;
     public final Object target;
@@ -15,7 +17,7 @@ public final class FunctionAdapter implements Function0 {
         if (kind == 19) {
             ((PendingInvalidations) target).scheduled = false;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void onFirstAwaiter() {

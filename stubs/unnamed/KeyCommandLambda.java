@@ -1,6 +1,8 @@
 // Stand-in for Compose's key-command lambda of TextFieldKeyInput.
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 public final class KeyCommandLambda {
     public final int command;
     public final TextFieldKeyInput input;

@@ -1,6 +1,8 @@
 // Stands in for a merged coroutine lambda that RedeemCodeCoroutine's kind 0 launches (shape only; its users are missing).
 package unnamed;
 
+import kotlin.Unit;
+
 public class LaunchLambdas extends SuspendLambda implements Function2Base {
     public final Object target;
     public final Object state;
@@ -20,11 +22,11 @@ public class LaunchLambdas extends SuspendLambda implements Function2Base {
 
     @Override
     public Object m(Object result) {
-        return UnitSingleton.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((LaunchLambdas) b((CoroutineContinuation) completion, scope)).m(UnitSingleton.a);
+        return ((LaunchLambdas) b((CoroutineContinuation) completion, scope)).m(Unit.INSTANCE);
     }
 }

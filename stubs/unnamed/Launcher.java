@@ -1,6 +1,8 @@
 // Stands in for kotlinx.coroutines.BuildersKt (launch, withContext) and the intrinsics that start a suspend lambda.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Launcher {
     private Launcher() {
     }
@@ -32,7 +34,7 @@ public final class Launcher {
         if (block instanceof SuspendLambda) {
             Continuation c = ((SuspendLambda) block).create(completion, receiver);
             if (c instanceof ContinuationBase) {
-                ((ContinuationBase) c).resumeWith(UnitValue.INSTANCE);
+                ((ContinuationBase) c).resumeWith(Unit.INSTANCE);
                 return;
             }
         }
@@ -82,10 +84,10 @@ public final class Launcher {
     /** delay: resumes continuation after millis, on its dispatcher. */
     public static Object delay(long millis, CoroutineContinuation continuation) {
         if (millis <= 0) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CoroutineContinuation back = intercepted(continuation);
-        Timer.INSTANCE.schedule(() -> back.resumeWith(UnitValue.INSTANCE), millis);
+        Timer.INSTANCE.schedule(() -> back.resumeWith(Unit.INSTANCE), millis);
         return CoroutineMarkers.COROUTINE_SUSPENDED;
     }
 

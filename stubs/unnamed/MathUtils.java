@@ -1,17 +1,19 @@
 // Stand-in grab-bag of merged small helpers (OkHttp's toMediaType as D / toMediaType, and other small helpers).
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public class MathUtils {
     MathUtils() {
     }
 
     /** coerceIn (clamp = p). */
     public static int clamp(int value, int min, int max) {
-        return Ranges.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     public static int p(int value, int min, int max) {
-        return Ranges.coerceIn(value, min, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** until: the range [from, to - 1]. */

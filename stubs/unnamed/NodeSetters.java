@@ -1,6 +1,8 @@
 // Stand-in for ComposeUiNode.Companion: the layout node constructor and its four setters.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeSetters implements LayoutNodeFactory, NodeSetter {
     public static final NodeSetters Constructor = new NodeSetters(0);
     public static final NodeSetters SetMeasurePolicy = new NodeSetters(1);
@@ -28,6 +30,6 @@ public final class NodeSetters implements LayoutNodeFactory, NodeSetter {
         } else if (kind == 3) {
             n.modifier = (Modifier) value;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the suspend block a ListenerHost launches (collects its listeners' events).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingJob extends SuspendLambda implements Function2Base {
     public final ListenerHost host;
 
@@ -16,11 +18,11 @@ public final class PendingJob extends SuspendLambda implements Function2Base {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PendingJob) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PendingJob) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the invalidate callback a painter gives its delegate (kind 5: the RtlMirroredPainter redraws).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RedrawCallback implements Function0 {
     public final int kind;
     public final Object owner;
@@ -13,6 +15,6 @@ public final class RedrawCallback implements Function0 {
     @Override
     public Object invoke() {
         Composer.invalidateAll();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

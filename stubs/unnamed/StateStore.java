@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
 
 public class StateStore {
     private final MutableStateFlow<Object> flow;
@@ -52,7 +53,7 @@ public class StateStore {
     public Runnable collect(java.util.function.Consumer<Object> collector) {
         return collect((Function1Base) Function1.of(value -> {
             collector.accept(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 

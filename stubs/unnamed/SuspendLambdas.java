@@ -1,6 +1,8 @@
 // Stand-in for the pointer-input suspend block of a clickable (press handling with its latest handler).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLambdas extends SuspendLambda implements Function2Base {
     public final CoroutineScope scope;
     public final WritableState pressState;
@@ -22,11 +24,11 @@ public final class SuspendLambdas extends SuspendLambda implements Function2Base
 
     @Override
     public Object invoke(Object input, Object completion) {
-        return ((SuspendLambdas) create((Continuation) completion, input)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendLambdas) create((Continuation) completion, input)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the withFrameNanos block run on the main dispatcher.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WithFrameNanosBlock extends SuspendLambda implements Function2Base {
     public final Function1Base onFrame;
 
@@ -16,7 +18,7 @@ public final class WithFrameNanosBlock extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((WithFrameNanosBlock) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WithFrameNanosBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * One click handler type shared by many buttons: mode picks the action, and every action writes to
@@ -16,12 +17,12 @@ public final class ActionClickListener implements Function0 {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. Any mode outside 0 to 23 takes the default branch.
+     * Always returns Unit.INSTANCE. Any mode outside 0 to 23 takes the default branch.
      */
     @Override
     public final Object get() {
         String label;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.mode) {
             case 0:

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.ClipDescription;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The variant picks the behaviour. State and payload are cast to different types in each case, so
  * they must match the variant they are built with.
  */
-public final class ActionHandler extends LambdaBase implements Function1 {
+public final class ActionHandler extends Lambda<Object> implements Function1 {
 
     public final int variant;
 
@@ -24,7 +26,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object payload = this.payload;
         Object state = this.state;
         switch (this.variant) {

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import com.garrolio.mobile.MainActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The root composable of MainActivity (kind 0), and its parts by kind: 1 language picker, 2 setup
@@ -32,7 +33,7 @@ public final class ActivityContent implements Function2 {
         Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = kind == 0 ? observe(activity, vm, composer) : vm.current();
@@ -76,7 +77,7 @@ public final class ActivityContent implements Function2 {
                 characterCard(composer, vm, s);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void part(Composer composer, int part, UiState s) {
@@ -95,7 +96,7 @@ public final class ActivityContent implements Function2 {
                     if (st.getValue() != value) {
                         st.setValue(value);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
             // The view model outlives a recreated activity: this screen stops listening when its activity goes.
@@ -164,7 +165,7 @@ public final class ActivityContent implements Function2 {
             @Override
             public Object invoke(Object scope, Object c, Object changed) {
                 MaterialText.label(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, composer);
         composer.endReplaceGroup();
@@ -173,7 +174,7 @@ public final class ActivityContent implements Function2 {
     private static Function0 click(Runnable body) {
         return Function0.of(() -> {
             body.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -186,7 +187,7 @@ public final class ActivityContent implements Function2 {
         // The tap is logged as the login screen's or the main screen's language choice.
         button(composer, 0x301, UiKit.OUTLINED, 28, true, new LoggedTapAction(Function0.of(() -> {
             open.setValue(!Boolean.TRUE.equals(open.getValue()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), s.keyState == ActivationState.ACTIVATED ? 21 : 12));
         composer.endEmit();
         if (Boolean.TRUE.equals(open.getValue())) {
@@ -272,14 +273,14 @@ public final class ActivityContent implements Function2 {
                     hint.setValue(null);
                     openSettings(perm);
                 }));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, Function2.of((c, ch) -> {
                 button((Composer) c, 0x462, UiKit.TEXT, 19, true, dismiss);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), new ComposableLambdaImpl(new LabelContent(21), false, 0x463), Function2.of((c, ch) -> {
                 text((Composer) c, Localization.text("hint_" + PERMS[perm]), 0, false);
                 muted((Composer) c, Localization.text("hint_open_settings"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), composer);
             composer.endReplaceGroup();
         } else {
@@ -330,12 +331,12 @@ public final class ActivityContent implements Function2 {
             public Object invoke(Object text) {
                 dirty.setValue(Boolean.TRUE);
                 value.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         Function2 placeholder = hint == null ? new ComposableLambdaImpl(new LabelContent(12), false, key + 5) : Function2.of((c, ch) -> {
             MaterialText.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         UiKit.textField((String) value.getValue(), onChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, false,
                 placeholder, error != null, true, composer);
@@ -394,7 +395,7 @@ public final class ActivityContent implements Function2 {
         if (Boolean.TRUE.equals(edit.getValue())) {
             button(composer, 0x551, UiKit.TEXT, 22, true, new LoggedTapAction(Function0.of(() -> {
                 edit.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), 14));
         }
         if (s.busy) {
@@ -408,7 +409,7 @@ public final class ActivityContent implements Function2 {
                 UserData again = s.userData;
                 button(composer, 0x563, UiKit.OUTLINED, 23, true, new LoggedTapAction(Function0.of(() -> {
                     new ViewModelActionHandler(vm, 6).invoke(again);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), 13));
             }
             composer.endReplaceGroup();
@@ -430,7 +431,7 @@ public final class ActivityContent implements Function2 {
         row(composer, 0x601);
         button(composer, 0x602, UiKit.TEXT, 22, true, new LoggedTapAction(Function0.of(() -> {
             edit.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }), 14));
         button(composer, 0x603, UiKit.FILLED, 24, true, click(() -> {
             vm.set(11, Boolean.TRUE);
@@ -445,15 +446,15 @@ public final class ActivityContent implements Function2 {
         new ComposableLambdaImpl(new LabelContent(23), false, 0x701).invoke(composer, 0);
         Function0 bind = Function0.of(() -> {
             vm.bindDevice();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         Function0 siteCode = Function0.of(() -> {
             vm.requestSiteCode();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         Function0 change = Function0.of(() -> {
             edit.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         new HealCodeLambda(s.userData, !vm.attached, bind, siteCode, change).invoke(composer, 0);
         if (s.healState != null) {

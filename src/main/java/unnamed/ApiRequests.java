@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ApiRequests {
     public static final MediaType JSON_MEDIA_TYPE;
@@ -113,10 +114,10 @@ public final class ApiRequests {
     }
 
     /**
-     * Returns UnitValue.a only when "ok" is the JSON boolean true. The string "true", a missing
+     * Returns Unit.INSTANCE only when "ok" is the JSON boolean true. The string "true", a missing
      * key or a malformed body give null.
      */
-    public static UnitValue parseOkResponse(String responseBody) {
+    public static Unit parseOkResponse(String responseBody) {
         Object okVal;
         try {
             okVal = new JSONObject(responseBody).opt("ok");
@@ -128,7 +129,7 @@ public final class ApiRequests {
             okBool = (Boolean) okVal;
         }
         if (Equality.m(okBool, Boolean.TRUE)) {
-            return UnitValue.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

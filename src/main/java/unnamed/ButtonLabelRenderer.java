@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One renderer for many button labels. labelIndex picks the text and style, and every call returns
- * UnitValue.instance.
+ * Unit.INSTANCE.
  */
 public final class ButtonLabelRenderer implements Function3 {
 	public final int labelIndex;
@@ -13,7 +15,7 @@ public final class ButtonLabelRenderer implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-		UnitValue result = UnitValue.instance;
+		Unit result = Unit.INSTANCE;
 		// Every case repeats the same check. If flags has 0x10 set and 0x01 clear (16 passes, 17
 		// does not) and comp.getSkipping() is true, it calls comp.skipToGroupEnd() and draws no label.
 		switch (labelIndex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Three lambdas of the device cards: the request card inside the attachment surface, the Remove button of the leave question, and the restart of deviceDetails. */
 public final class CardLambda implements Function2 {
     public final int kind;
@@ -49,11 +51,11 @@ public final class CardLambda implements Function2 {
             Buttons.button(new LoggedTapAction(Function0.of(() -> {
                 actions.onRemove.invoke(device);
                 leaveRef.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), 8), null, true, null, null, null, ComposeSupport.composableLambda(0x52ad, new ButtonLabelRenderer(12), k), k, 0, 510);
         } else {
             DeviceCardsKt.deviceDetails((DeviceInfo) a, (Function1) b, (Function0) c, k, TaskResult.updateChangedFlags(changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

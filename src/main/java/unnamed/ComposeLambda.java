@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ComposeLambda extends LambdaBase implements Function2Base {
+public final class ComposeLambda extends Lambda<Object> implements Function2Base {
     public final Function2Base content;
     public final int changed;
     public final Object receiver;
@@ -38,13 +40,13 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.S(this.changed | 1));
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 ((ComposableLambdaImpl)this.content).a(this.receiver, composer, CoroutineUtils.S(this.changed) | 1);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)object;
@@ -52,19 +54,19 @@ public final class ComposeLambda extends LambdaBase implements Function2Base {
                 ProvidedValue[] values = (ProvidedValue[]) receiver;
                 // A copy of the array is passed, so the callee cannot alter the receiver's array.
                 StreamUtil.compositionLocalProvider(Arrays.copyOf(values, values.length), this.content, composer, CoroutineUtils.S(this.changed | 1));
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 StreamUtil.compositionLocalProvider((ProvidedValue)receiver, content, composer, CoroutineUtils.S(changed | 1));
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 Equality.provideTextStyle((wb1)receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.S(this.changed | 1));
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
         }
     }

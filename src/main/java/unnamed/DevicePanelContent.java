@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The body of the devices panel: the pending request cards, then one row per device (Rename opens the rename card, Remove the leave question), then a refused action's text when no request card shows it. */
 public final class DevicePanelContent implements Function2 {
     public final DevicePanelState session;
@@ -40,10 +42,10 @@ public final class DevicePanelContent implements Function2 {
             c.startMovableGroup(0x52b0, device.id);
             DeviceCardsKt.deviceRow(device, nowMs, session.busy, Function0.of(() -> {
                 deviceRef.setValue(device);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), Function0.of(() -> {
                 leaveRef.setValue(device);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), c, 0);
             c.endGroup();
         }
@@ -51,6 +53,6 @@ public final class DevicePanelContent implements Function2 {
             MaterialText.text(session.error, null, TextLookup.color(0xFFB3261EL), Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 3456, 0, 131058);
         }
         c.endEmit();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Variants 0 and 1: the restart lambda of DeviceCardsKt.showAttachment; the (actions, session) form: the Refresh button of the devices panel. */
 public final class DevicePanelLambda implements Function2 {
     public final DevicePanelState session;
@@ -27,6 +29,6 @@ public final class DevicePanelLambda implements Function2 {
         } else {
             DeviceCardsKt.showAttachment(session, actions, c, TaskResult.updateChangedFlags(this.changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

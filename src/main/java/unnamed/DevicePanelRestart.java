@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of DeviceCardsKt.devicePanel. */
 public final class DevicePanelRestart implements Function2 {
     public final DevicePanelState session;
@@ -15,6 +17,6 @@ public final class DevicePanelRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         DeviceCardsKt.devicePanel(session, actions, (Composer) composer, TaskResult.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A device removal's success (kind 2): removing this device detaches it from the purchases. */
 public final class DeviceRemovedCallback implements Function1Base {
     public final MainViewModel viewModel;
@@ -23,6 +25,6 @@ public final class DeviceRemovedCallback implements Function1Base {
             AppLog.info("устройства: устройство убрано");
         }
         viewModel.requestHeal(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart lambda of DeviceCardsKt.deviceRow. */
 public final class DeviceRowRestart implements Function2 {
     public final DeviceInfo device;
@@ -21,6 +23,6 @@ public final class DeviceRowRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         DeviceCardsKt.deviceRow(device, nowMs, busy, onRename, onRemove, (Composer) composer, TaskResult.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Saves a new device name through the panel callbacks and closes the rename card. */
 public final class DeviceSaveAction implements Function1 {
     public final DevicePanelActions actions;
@@ -16,6 +18,6 @@ public final class DeviceSaveAction implements Function1 {
     public Object invoke(Object name) {
         actions.onRename.invoke(device, Strings.trim((String) name).toString());
         deviceRef.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * A device action on the key's purchases, signed with the credentials: op 0 approves a pending
  * request, 1 removes a device, 2 denies a request, 3 renames a device. invoke(secret) answers the ApiResult
- * (accepted with UnitValue when the server says {"ok":true}).
+ * (accepted with Unit when the server says {"ok":true}).
  */
 public final class DeviceTask implements Function1Base {
     public static final String[] PATHS = {"/api/devices/approve", "/api/devices/remove", "/api/devices/deny", "/api/devices/rename"};

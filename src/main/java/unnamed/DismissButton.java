@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Cancel button of the rename card. */
 public final class DismissButton implements Function2 {
     public final Function0 close;
@@ -14,6 +16,6 @@ public final class DismissButton implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         Buttons.button(close, null, true, null, null, null, ComposeSupport.composableLambda(0x52a8, new ButtonLabelRenderer(8), c), c, 0, 510);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

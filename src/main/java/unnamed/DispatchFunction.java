@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour and state is cast to a type that depends on kind, so a mismatched
@@ -173,7 +174,7 @@ public final class DispatchFunction implements Function1 {
                 rawInput.getClass();
                 // Forwards the string unchanged; null input throws before the callback runs.
                 target.onInput.invoke(rawInput);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Function1 callback = (Function1) this.state;
                 String text = (String) input;
@@ -191,7 +192,7 @@ public final class DispatchFunction implements Function1 {
                 }
 
                 callback.invoke(digits.toString());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

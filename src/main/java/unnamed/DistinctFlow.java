@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A flow wrapper that passes each upstream value to a DistinctCollector together with the previous
  * value.
@@ -24,6 +26,6 @@ public final class DistinctFlow implements FlowSource {
         if (collect == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

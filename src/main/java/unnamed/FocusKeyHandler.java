@@ -5,6 +5,8 @@ import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Unit;
 
 /**
  * The caseIndex picks the behaviour, and the receiver b has a different type in each case.
@@ -33,7 +35,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                listeners.b(listener);
             }
 
-            return UnitSingleton.a;
+            return Unit.INSTANCE;
          case 1:
             int direction = ((FocusDirection)input).value;
             AndroidComposeViewImpl composeView = (AndroidComposeViewImpl)receiver;

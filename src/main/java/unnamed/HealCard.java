@@ -8,6 +8,7 @@ import com.garrolio.mobile.MainActivity;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * The heal purchase part of the character card: a pending device request, the gift-code, devices
@@ -31,7 +32,7 @@ public final class HealCard implements Function2 {
                 AppLog.info("Нажатие: " + label);
             }
             body.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -43,7 +44,7 @@ public final class HealCard implements Function2 {
             } else {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -60,10 +61,10 @@ public final class HealCard implements Function2 {
                     if (key != null) {
                         vm.runWithSecret(key, new DeviceTask(key, ((DeviceInfo) d).id, (String) name), null, Function1.of(v -> {
                             vm.refreshDevices();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }),
                 Function1.of(d -> new ViewModelActionHandler(vm, 4).invoke(((DeviceInfo) d).id)));
     }
@@ -108,7 +109,7 @@ public final class HealCard implements Function2 {
             ActivityContent.button(c, 0x806, UiKit.OUTLINED, Localization.text("heal_button_devices"), true, new LoggedTapAction(Function0.of(() -> {
                 panel.setValue(Boolean.TRUE);
                 vm.refreshDevices();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), 16));
             c.endReplaceGroup();
         } else {
@@ -129,7 +130,7 @@ public final class HealCard implements Function2 {
             c.startReplaceGroup(0x80a);
             c.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void dialogs(Composer c, MutableState code, MutableState codeOpen) {
@@ -166,10 +167,10 @@ public final class HealCard implements Function2 {
             UiKit.alertDialog(cancel, Function2.of((k, ch) -> {
                 ActivityContent.button((Composer) k, 0x813, UiKit.TEXT, 1, !typed.isEmpty() && error == null && !s.codeChecking,
                         new LoggedTapAction(tap(null, () -> new ViewModelActionHandler(vm, 1).invoke(code.getValue())), 11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, Function2.of((k, ch) -> {
                 ActivityContent.button((Composer) k, 0x814, UiKit.TEXT, 13, true, new LoggedTapAction(cancel, 10));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), new ComposableLambdaImpl(new LabelContent(3), false, 0x815),
                     new ComposableLambdaImpl(new HealCodeLambda(error, code, message, new ClipboardReader(activity), s.codeChecking), false, 0x816), c);
             c.endReplaceGroup();
@@ -183,7 +184,7 @@ public final class HealCard implements Function2 {
             Function0 dismiss = tap("хилка: закрыть код для сайта", () -> vm.set(23, null));
             UiKit.alertDialog(dismiss, Function2.of((k, ch) -> {
                 ActivityContent.button((Composer) k, 0x819, UiKit.TEXT, 10, true, dismiss);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, null, new ComposableLambdaImpl(new LabelContent(4), false, 0x81a), Function2.of((k, ch) -> {
                 ActivityContent.text((Composer) k, pairing.code, 28, true);
                 String until = "";
@@ -193,7 +194,7 @@ public final class HealCard implements Function2 {
                     // no expiry given
                 }
                 ActivityContent.muted((Composer) k, Localization.text("heal_site_code_text") + until);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), c);
             c.endReplaceGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 with three roles chosen by kind: 0 wraps the body in a surface, 1 re-invokes
  * MathUtils.healCodeContent with the stored fields, and any other value draws the body column.
@@ -30,7 +32,7 @@ public final class HealCodeContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body shared by two screens, chosen by kind. The fields hold different types per kind
  * and are cast back in invoke, so each constructor must store values in the slots its branch
@@ -41,7 +43,7 @@ public final class HealCodeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         StateSentinel empty = StateSentinel.EMPTY;
         Object onAction = this.onAction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class HealInfoContent implements Function2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class HealInfoContent implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Function0 confirm = this.onConfirm;
         Function0 dismiss = this.onDismiss;
         HealInfo healInfo = this.info;

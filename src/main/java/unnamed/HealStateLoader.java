@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class HealStateLoader extends SuspendLambda implements Function2 {
     public final Secret credentials;
@@ -39,14 +40,14 @@ public final class HealStateLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         HealStateLoader loader = (HealStateLoader) create((Continuation) obj2, coroutineScope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         loader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScopes.throwOnFailure(result);
         MediaType decoder = ApiRequests.JSON_MEDIA_TYPE;
         Secret secret = this.credentials;

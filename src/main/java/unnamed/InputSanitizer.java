@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Each variant cleans a text input differently. Every call sets dirty to true before it writes the
@@ -22,7 +23,7 @@ public final class InputSanitizer implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String s = (String) input;
         MutableState target = this.result;
         MutableState dirtyState = this.dirty;

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class JsonMapper implements Function1 {
     public final int caseId;
@@ -35,7 +36,7 @@ case 10:{final ApiResponse _g=(ApiResponse)obj;_g.getClass();PairingCode inner=n
 case 11:{final JSONObject _g=(JSONObject)obj;_g.getClass();final int id=Lists.toInt(_g.opt("key_row_id"));final String name=Lists.toStr(_g.opt("name"));final String kind=Lists.toStr(_g.opt("kind"));boolean self=false;if(!Lists.isNull(_g.opt("this"))){final Object v=_g.opt("this");final Boolean t=(v instanceof Boolean)?((Boolean)(v)):((Boolean)(null));if(t==null){Lists.fail();throw null;}self=t;}final Long lastSeen=Lists.toLong(_g.opt("last_seen"));boolean canRemove=true;if(_g.has("can_remove")){final Object v=_g.opt("can_remove");final Boolean t=(v instanceof Boolean)?((Boolean)(v)):((Boolean)(null));if(t==null){Lists.fail();throw null;}canRemove=t;}return (new DeviceInfo(id,name,kind,self,lastSeen,canRemove));}
 case 12:{final JSONObject _g=(JSONObject)obj;_g.getClass();return (new DeviceRequest(Lists.toInt(_g.opt("id")),Lists.toStr(_g.opt("name")),Lists.toStr(_g.opt("kind")),Lists.toLong(_g.opt("created_at"))));}
 case 13:{final NamedValue _g=(NamedValue)obj;_g.getClass();return ("«"+_g.name+"»");}
-case 14:{final String msg=(String)obj;{AppLog.write("Bot: "+msg);}return (UnitValue.VALUE);}
+case 14:{final String msg=(String)obj;{AppLog.write("Bot: "+msg);}return (Unit.INSTANCE);}
 // Unknown ids return whether obj is null.
 default:return obj==null;}
     }

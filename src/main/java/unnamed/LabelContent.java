@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of many small lambdas: 0 folds context elements into a string, most others emit
  * a single text or progress row, and the default adds an element to a coroutine context.
@@ -14,7 +16,7 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String acc = (String) p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pairs a fixed label index with the action to run after the tap is logged.
  */
@@ -88,6 +90,6 @@ public final class LoggedTapAction implements Function0 {
         // Every branch logs with the same prefix and then hands control to the delegate, so the
         // index changes only the text.
         MiscUtils.logAndComplete("Нажатие: ", message, this.delegate);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

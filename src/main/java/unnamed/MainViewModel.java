@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import java.security.MessageDigest;
 import java.util.function.UnaryOperator;
+import kotlin.Unit;
 
 /**
  * The main screen's view model, the one MainActivity asks the provider for. It keeps the UiState (state = uiState), restores the activated key and the
@@ -413,6 +414,6 @@ public class MainViewModel extends ViewModel {
     /** The device list refresh as the suspend function's entry (it starts the call and completes at once). */
     public static Object syncDevices(MainViewModel vm, Object unused, Object continuation) {
         vm.refreshDevices();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 2: the Close button of the devices panel; kind 1: the text of the leave question for a device. */
 public final class ModalText implements Function2 {
     public final int kind;
@@ -22,6 +24,6 @@ public final class ModalText implements Function2 {
             String question = NumberParser.format(TextLookup.getString("heal_remove_question"), "%s", name.isEmpty() ? TextLookup.getString("heal_unnamed") : name);
             MaterialText.text(question, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class OneArgLambdas extends LambdaBase implements Function1 {
+public final class OneArgLambdas extends Lambda<Object> implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -32,7 +34,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 x31.d((l31) item, ((ly0) target).a);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((List) item).add((Float) ((FloatProvider) target).c());
@@ -42,7 +44,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
             case 2: {
                 Throwable cause = (Throwable) item;
                 ((Job) target).b();
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ReusableGraphicsLayerScope scope = (ReusableGraphicsLayerScope) item;
@@ -57,7 +59,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 }
                 scope.setAmbientShadowColor(element.c);
                 scope.setSpotShadowColor(element.d);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReusableGraphicsLayerScope scope = (ReusableGraphicsLayerScope) item;
@@ -90,7 +92,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 }
                 scope.setAmbientShadowColor(modifier.y);
                 scope.setSpotShadowColor(modifier.z);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // An s71 item gets f(4) before it is passed on; other items are passed unchanged.
@@ -98,7 +100,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                     ((s71) item).f(4);
                 }
                 ((yj0) target).a(item);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SnapshotStateObserver observer = (SnapshotStateObserver) target;
@@ -116,14 +118,14 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                     }
                     scopeMap.recordRead(item, token, scope, values);
                 }
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 t8 entry = (t8) item;
                 r4 navigator = (r4) target;
                 Object selected = entry.e.getValue();
                 navigator.h(selected, ((w8) entry.f).a);
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable cause = (Throwable) item;
@@ -134,7 +136,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 }
                 // Cleared afterwards, so this path resumes a given continuation at most once.
                 owner.continuation = null;
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 float[] values = ((ComposeMatrix) item).values;
@@ -143,7 +145,7 @@ public final class OneArgLambdas extends LambdaBase implements Function1 {
                 if (node.isAttached()) {
                     AppPrefs.M(node).J(node, values);
                 }
-                return UnitValue.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 float delta = ((Number) item).floatValue();

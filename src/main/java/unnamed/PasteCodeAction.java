@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Paste button of the code form (kind 2): the clipboard text, trimmed, becomes the code. */
 public final class PasteCodeAction implements Function0 {
     public final ClipboardReader scope;
@@ -18,6 +20,6 @@ public final class PasteCodeAction implements Function0 {
         if (text != null && !Strings.isBlank(text)) {
             codeState.setValue(Strings.trim(text).toString());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PerformMeasureLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class PerformMeasureLambda extends Lambda<Object> implements Function0 {
 	public final CoroutineScopeHolder host;
 	public final long constraints;
 	
@@ -14,6 +17,6 @@ public final class PerformMeasureLambda extends LambdaBase implements Function0 
 	public final Object get() {
 		Measurable sampler = this.host.getOwner().getSampleProvider();
 		sampler.measure(this.constraints);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

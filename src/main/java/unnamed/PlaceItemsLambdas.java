@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places every item at offset 0,0 in list order. Cases 0 and 1 both use PlacementScope.f, case 2 uses PlacementScope.g
  * and the default uses PlacementScope.d.
  */
-public final class PlaceItemsLambdas extends qa0 implements Function1Base {
+public final class PlaceItemsLambdas extends Lambda<Object> implements Function1Base {
    public final int kind;
    public final ArrayList placeables;
 
@@ -19,7 +21,7 @@ public final class PlaceItemsLambdas extends qa0 implements Function1Base {
    @Override
    public final Object i(Object input) {
       int index = this.kind;
-      UnitSingleton unit = UnitSingleton.a;
+      Unit unit = Unit.INSTANCE;
       ArrayList list = this.placeables;
       switch (index) {
          case 0: {

@@ -11,6 +11,7 @@ import com.garrolio.mobile.MainActivity;
 import com.garrolio.mobile.service.BotAccessibilityService;
 import com.garrolio.mobile.service.OverlayService;
 import com.garrolio.mobile.service.ScreenCaptureService;
+import kotlin.Unit;
 
 /**
  * The main screen's START card (activated key, setup complete): bot and server status, START asks
@@ -29,7 +30,7 @@ public final class PlayCard implements Function2 {
         Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
@@ -47,7 +48,7 @@ public final class PlayCard implements Function2 {
         if (s.keyState != ActivationState.ACTIVATED || !setup) {
             composer.startReplaceGroup(0xc00);
             composer.endReplaceGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean running = OverlayService.overlayShown || ScreenCaptureService.instance != null;
         ActivityContent.column(composer, 0xc01, 6f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f));
@@ -79,7 +80,7 @@ public final class PlayCard implements Function2 {
         }));
         composer.endEmit();
         composer.endEmit();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Closes the capsule (as its notification's Close does) and the capture. */

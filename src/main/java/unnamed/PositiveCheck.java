@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveCheck extends SuspendLambda implements Function2 {
     public float value;
 
@@ -14,7 +16,7 @@ public final class PositiveCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object input, final Object continuation) {
         final float floatValue = ((Number) input).floatValue();
-        return ((PositiveCheck) this.create((Continuation) continuation, floatValue)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCheck) this.create((Continuation) continuation, floatValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressArcDrawer extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ProgressArcDrawer extends Lambda<Object> implements Function1 {
     public final long trackColor;
     public final Stroke stroke;
     public final FloatState rotationState;
@@ -56,6 +59,6 @@ public final class ProgressArcDrawer extends LambdaBase implements Function1 {
         float arcStart = startAngle + capAngle;
         // The sweep is at least 0.1 degree, so equal start and end still draw an arc.
         CircularProgressDrawing.drawIndicatorArc(drawScope, arcStart, Math.max(sweep, 0.1f), this.indicatorColor, stroke);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

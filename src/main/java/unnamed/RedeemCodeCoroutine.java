@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Coroutine with two kinds. Kind 1 redeems a code and updates the heal UI state. Kind 0 launches
@@ -57,7 +58,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 	@Override
 	public final Object h(Object scopeArg, Object continuationArg) {
 		int kind = this.kind;
-		UnitSingleton unit = UnitSingleton.a;
+		Unit unit = Unit.INSTANCE;
 		CoroutineScope scope = (CoroutineScope) scopeArg;
 		CoroutineContinuation continuation = (CoroutineContinuation) continuationArg;
 		switch (kind) {
@@ -77,7 +78,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 	@Override
 	public final Object m(Object result) {
 		int kind = this.kind;
-		UnitSingleton unit = UnitSingleton.a;
+		Unit unit = Unit.INSTANCE;
 		Object third = this.third;
 		Object second = this.second;
 		Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Save button of the rename card: hands the typed name to onSave. */
 public final class RenameSaveButton implements Function2 {
     public final Function1 onSave;
@@ -18,6 +20,6 @@ public final class RenameSaveButton implements Function2 {
         Function0 save = Function0.of(() -> onSave.invoke(nameRef.getValue()));
         Buttons.button(save, null, true, null, null, null,
                 ComposeSupport.composableLambda(0x52a7, new ButtonLabelRenderer(7), c), c, 0, 506);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

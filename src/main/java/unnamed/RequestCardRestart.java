@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of a requestCard call so the composer can run it again.
  */
@@ -27,6 +29,6 @@ public final class RequestCardRestart implements Function2Base {
         // The lowest bit is forced on before the flags are updated.
         int changed = TaskResult.updateChangedFlags(this.changed | 1);
         DeviceCardsKt.requestCard(this.request, this.busy, this.error, this.onAccept, this.onReject, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A device action's success: kind 21 (a request denied) says so and reloads the heal state and devices. */
 public final class RequestDeniedCallback implements Function1Base {
     public final MainViewModel viewModel;
@@ -15,6 +17,6 @@ public final class RequestDeniedCallback implements Function1Base {
         AppLog.info("устройства: запрос отклонён");
         viewModel.showError(Localization.text("heal_denied"));
         viewModel.requestHeal(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Key activation for the character from the key form: POST /api/key/activate with the form and
@@ -25,8 +26,8 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((RestoreCoroutine) b((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((RestoreCoroutine) b((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2 {
         UserData user = this.userData;
         if (EmulatorDetector.isEmulator(vm.application)) {
             finish(ActivationState.ERROR, "", Localization.text("error_emulator"));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String hwid = vm.getHwid();
         String model = Build.MODEL == null || Build.MODEL.isEmpty() ? "Android" : Build.MODEL;
@@ -97,7 +98,7 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2 {
             AppLog.warn("ключ: сервер не ответил");
             finish(ActivationState.SERVER_ERROR, "", Localization.text("connection_error"));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Sets key state, key id and status text, ends the busy phase and saves the state. */

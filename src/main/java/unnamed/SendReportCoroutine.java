@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * kind 0 submits a report and writes its message into the view model state; any other kind shows
@@ -22,7 +23,7 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         Continuation continuation = (Continuation) p1;
         switch (this.kind) {
@@ -51,7 +52,7 @@ public final class SendReportCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object input) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String text = this.message;
         MainViewModel viewModel = this.owner;
         switch (this.kind) {

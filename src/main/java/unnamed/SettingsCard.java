@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.garrolio.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * The bot settings card (settings_title): heal mode, troops per batch, alliance helps and troop
@@ -20,13 +21,13 @@ public final class SettingsCard implements Function2 {
         Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MainViewModel vm = activity.getOrCreateViewModel();
         if (vm.current().keyState != ActivationState.ACTIVATED) {
             composer.startReplaceGroup(0x8ff);
             composer.endReplaceGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         BotSettings settings = vm.current().botSettings;
         ViewModelActionHandler save = new ViewModelActionHandler(vm, 7);
@@ -50,7 +51,7 @@ public final class SettingsCard implements Function2 {
         }
         composer.endEmit();
         composer.endEmit();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A digits-only field (DispatchFunction's filter); a non-empty value is saved at once. */
@@ -62,7 +63,7 @@ public final class SettingsCard implements Function2 {
             if (!s.isEmpty()) {
                 onValue.accept((int) Math.min(Long.parseLong(s.length() > 9 ? s.substring(0, 9) : s), 999999));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
         composer.startReplaceGroup(key);
         ActivityContent.text(composer, Localization.text(label), 0, false);
@@ -73,7 +74,7 @@ public final class SettingsCard implements Function2 {
     static Function0 click(Runnable body) {
         return Function0.of(() -> {
             body.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

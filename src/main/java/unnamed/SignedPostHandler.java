@@ -9,6 +9,7 @@ import com.garrolio.mobile.MainActivity;
 import com.garrolio.mobile.service.OverlayService;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The caseIndex picks one of five behaviours, and capturedA, capturedB and the input mean
@@ -28,7 +29,7 @@ public final class SignedPostHandler implements Function1Base {
     @Override
     public final Object i(Object input) {
         Object result = null;
-        UnitSingleton unit = UnitSingleton.a;
+        Unit unit = Unit.INSTANCE;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
         switch (caseIndex) {

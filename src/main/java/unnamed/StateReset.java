@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clears a remembered card state (1: the rename card, 2: the leave question). */
 public final class StateReset implements Function0 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class StateReset implements Function0 {
     @Override
     public Object get() {
         ref.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

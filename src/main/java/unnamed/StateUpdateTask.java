@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateTask extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class StateUpdateTask extends Lambda<Object> implements Function0 {
     public final StateHolder state;
     public final Saver descriptor;
     public final SaveableStateRegistry target;
@@ -51,6 +54,6 @@ public final class StateUpdateTask extends LambdaBase implements Function0 {
             holder.entry = null;
             holder.register();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

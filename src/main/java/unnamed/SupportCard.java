@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.garrolio.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * The support card (LabelContent 24): write to support (report dialog -> ViewModelActionHandler
@@ -22,7 +23,7 @@ public final class SupportCard implements Function2 {
         Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
@@ -53,23 +54,23 @@ public final class SupportCard implements Function2 {
                             message.setValue("");
                             new ViewModelActionHandler(vm, 0).invoke(typed.trim());
                         }));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, Function2.of((c, ch) -> {
                 ActivityContent.button((Composer) c, 0xa12, UiKit.TEXT, 19, true, close);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), Function2.of((c, ch) -> {
                 ActivityContent.text((Composer) c, Localization.text("support_write"), 18, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), Function2.of((c, ch) -> {
                 ActivityContent.muted((Composer) c, Localization.text("report_hint"));
                 UiKit.textField(typed, Function1.of(v -> {
                     message.setValue(v);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), null, true, false, Function2.of((c2, ch2) -> {
                     ActivityContent.text((Composer) c2, Localization.text("report_placeholder"), 0, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), false, false, (Composer) c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), composer);
             composer.endReplaceGroup();
         } else if (Boolean.TRUE.equals(resetAsk.getValue())) {
@@ -77,20 +78,20 @@ public final class SupportCard implements Function2 {
             Function0 close = SettingsCard.click(() -> resetAsk.setValue(Boolean.FALSE));
             UiKit.alertDialog(close, Function2.of((c, ch) -> {
                 ActivityContent.button((Composer) c, 0xa21, UiKit.TEXT, Localization.text("support_reset"), true, new ActionClickListener(22, resetAsk));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, Function2.of((c, ch) -> {
                 ActivityContent.button((Composer) c, 0xa22, UiKit.TEXT, 19, true, close);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, Function2.of((c, ch) -> {
                 ActivityContent.text((Composer) c, Localization.text("support_reset_hint"), 0, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(0xa30);
             composer.endReplaceGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void line(Composer composer, int key, String text) {

@@ -18,6 +18,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import org.opencv.android.Utils
 import org.opencv.core.CvType
@@ -33,7 +34,7 @@ class TaggedHolder(
         androidxState,
         when (androidxState) {
             4 -> {
-                CollectionHelpers.prepare(DefaultConfig.MODE)
+                CollectionHelpers.prepare(LazyThreadSafetyMode.NONE)
                 SortedNodeSet<DepthSortedNode>(KindComparator(7))
             }
 
@@ -68,7 +69,7 @@ class TaggedHolder(
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
-    constructor(block: FlowBlock) : this(27, BlockFlow(DefaultContext.EMPTY, block))
+    constructor(block: FlowBlock) : this(27, BlockFlow(EmptyCoroutineContext, block))
 
     constructor(modes: IntArray, times: FloatArray, points: Array<FloatArray>) : this(0, null) {
         // n times give n - 1 segments. modes and points are read per segment, and points also

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.Spanned;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Three-argument lambda whose behaviour is chosen by kind. The types of first and second depend on
  * the kind.
  */
-public final class ThreeArgLambdas extends qa0 implements Function3 {
+public final class ThreeArgLambdas extends Lambda<Object> implements Function3 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -23,7 +25,7 @@ public final class ThreeArgLambdas extends qa0 implements Function3 {
 	@Override
 	public final Object e(Object scope, Object composer, Object changed) {
 		int kind = this.kind;
-		UnitSingleton unit = UnitSingleton.a;
+		Unit unit = Unit.INSTANCE;
 		ActivityResultContract empty = RememberSlots.EMPTY;
 		Object first = this.first;
 		Object second = this.second;

@@ -22,6 +22,8 @@ import org.opencv.core.Point;
 import org.opencv.core.Size;
 import org.opencv.imgcodecs.Imgcodecs;
 import org.opencv.imgproc.Imgproc;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Finds the clock template in a frame, reads the digit strip to its right, and returns the time in
@@ -67,10 +69,10 @@ public final class TimeRecognizer {
                         int margin = (int) (100 * scaleValue);
 
                         // Search region around the clock, clamped to the frame
-                        int regionX = Ranges.coerceIn(rect.left - margin, 0, width - 1);
+                        int regionX = RangesKt.coerceIn(rect.left - margin, 0, width - 1);
                         // Only the horizontal extent is widened; vertically the search covers
                         // exactly the configured rect.
-                        int regionY = Ranges.coerceIn(rect.top, 0, height - 1);
+                        int regionY = RangesKt.coerceIn(rect.top, 0, height - 1);
 
                         // Width is not reduced when regionX was clamped to 0. For example,
                         // rect.left=50 and margin 100 give regionX 0, while the width stays
@@ -680,7 +682,7 @@ public final class TimeRecognizer {
 
         if (rectangles.size() > 1) {
             // Order matters because the caller reads the last six glyphs as the time.
-            ListSorter.sortWith(rectangles, new RectComparator(10));
+            CollectionsKt.sortWith(rectangles, new RectComparator(10));
         }
 
         ArrayList<Mat> glyphs = new ArrayList<>(CollectionUtils.sizeOrDefault(rectangles));

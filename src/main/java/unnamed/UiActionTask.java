@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** A one-argument action picked by kind. Kind 1: adds the headers given by a (Function0) to the request builder and keeps their X-Nonce in b (ValueRef). Kind 6: a device request approved (a the view model, b the device's name). */
 public final class UiActionTask implements Function1Base {
@@ -27,7 +28,7 @@ public final class UiActionTask implements Function1Base {
                 if (nonce != null) {
                     ((ValueRef) b).element = nonce;
                 }
-                return UnitSingleton.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // A device request approved: says so (with the device's name if known) and reloads the heal state.
@@ -36,7 +37,7 @@ public final class UiActionTask implements Function1Base {
                 vm.showError(name == null || name.trim().isEmpty() ? Localization.text("heal_approved_unnamed")
                         : Localization.text("heal_approved").replace("%s", name.trim()));
                 vm.requestHeal(false);
-                return UnitSingleton.a;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

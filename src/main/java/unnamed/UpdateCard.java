@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The update notice: checking_update (LabelContent 18) on start, then update_available (LabelContent 19)
@@ -33,7 +34,7 @@ public final class UpdateCard implements Function2 {
         Composer composer = (Composer) p0;
         if ((((Integer) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MainViewModel vm = activity.getOrCreateViewModel();
         UiState s = vm.current();
@@ -63,17 +64,17 @@ public final class UpdateCard implements Function2 {
             UiKit.alertDialog(close, Function2.of((c, ch) -> {
                 ActivityContent.button((Composer) c, 0xb12, UiKit.TEXT, Localization.text("update_now"), idle,
                         SettingsCard.click(() -> download(vm, s.updateVersion, s.updateUrl)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), null, Function2.of((c, ch) -> {
                 ActivityContent.button((Composer) c, 0xb13, UiKit.TEXT, Localization.text("update_later"), idle, close);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), new ComposableLambdaImpl(new LabelContent(19), false, 0xb14), Function2.of((c, ch) -> {
                 ActivityContent.text((Composer) c, text, 0, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }), composer);
         }
         composer.endReplaceGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** POST /api/update/check: a newer version_code with an app-backend https url becomes the update offer. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** onValueChange of the code field (kind 1): the typed text becomes the code state. */
 public final class ValueChangeLambda implements Function1Base {
     public final int kind;
@@ -13,6 +15,6 @@ public final class ValueChangeLambda implements Function1Base {
     @Override
     public Object invoke(Object value) {
         state.setValue((String) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

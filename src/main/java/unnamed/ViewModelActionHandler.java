@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * One handler type for several UI callbacks: kind picks the branch, and the argument's runtime
@@ -20,7 +22,7 @@ public final class ViewModelActionHandler implements Function1Base {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -185,7 +187,7 @@ public final class ViewModelActionHandler implements Function1Base {
                 int hands = botSettings.hands;
                 // Hands are limited to 1..30 before scaling, e.g. 0 gives 241 and 40 gives 30 *
                 // 241 = 7230; only this log value is clamped.
-                int pickupSeconds = MediaTypes.coerceIn(hands, 1, 30) * 241;
+                int pickupSeconds = RangesKt.coerceIn(hands, 1, 30) * 241;
                 AppLog.info("Нажатие: настройка бота — режим=" + healMode + ", партия=" + batch + ", войска=" + troopType + ", подбор=" + pickupSeconds + " с");
                 StateStore stateStore5 = viewModel.state;
                 while (true) {

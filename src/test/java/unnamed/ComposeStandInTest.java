@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeStandInTest {
@@ -32,7 +33,7 @@ public class ComposeStandInTest {
         activity.setContentView(view);
         view.setContent(Function2.of((composer, changed) -> {
             MathUtils.healInfoDialog((HealInfo) info.getValue(), Function0.of(() -> purchases[0]++), Function0.of(() -> null), (Composer) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
 
         List<String> texts = texts(view);

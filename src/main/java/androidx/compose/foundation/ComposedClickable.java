@@ -6,13 +6,13 @@ import unnamed.MutableInteractionSource;
 import unnamed.RememberSlots;
 import unnamed.Indication;
 import unnamed.UiModifier;
-import unnamed.qa0;
 import unnamed.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body for a clickable that has an indication but no interaction source from the caller.
  */
-public final class ComposedClickable extends qa0 implements Function3 {
+public final class ComposedClickable extends Lambda<Object> implements Function3 {
     public final Indication indication;
     public final boolean enabled;
     public final String onClickLabel;

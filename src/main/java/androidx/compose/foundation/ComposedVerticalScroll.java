@@ -3,16 +3,16 @@ package androidx.compose.foundation;
 import unnamed.ScrollableKt;
 import unnamed.Function3;
 import unnamed.UiModifier;
-import unnamed.qa0;
 import unnamed.ScrollState;
 import unnamed.Composer;
 import unnamed.Orientation;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body that wires one scroll state into vertical scroll semantics, gesture handling and
  * scrolling layout.
  */
-public final class ComposedVerticalScroll extends qa0 implements Function3 {
+public final class ComposedVerticalScroll extends Lambda<Object> implements Function3 {
     public final ScrollState state;
 
     public ComposedVerticalScroll(ScrollState state) {

@@ -40,7 +40,6 @@ import unnamed.RandomDefault;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.Equality;
 import unnamed.DarkModeDetector;
-import unnamed.KotlinReflection;
 import unnamed.EnumEntriesList;
 import unnamed.ViewModelProvider;
 import unnamed.ActivityResultRegistry;
@@ -60,6 +59,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ActivityResultContract;
 import unnamed.LifecycleRegistry;
 import unnamed.EdgeToEdge;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends ComponentActivity {
     public static final int initialFlag;
@@ -236,7 +236,7 @@ public final class MainActivity extends ComponentActivity {
     public final MainViewModel getOrCreateViewModel() {
         MainViewModel model = this.viewModel;
         if (model == null) {
-            model = (MainViewModel) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(KotlinReflection.getOrCreateKotlinClass(MainViewModel.class));
+            model = (MainViewModel) new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(Reflection.getOrCreateKotlinClass(MainViewModel.class));
             this.viewModel = model;
         }
         return model;

@@ -1,8 +1,0 @@
-// Stand-in for the lazy mode constant (LazyThreadSafetyMode.NONE).
-package unnamed;
-
-import kotlin.LazyThreadSafetyMode;
-
-public final class DefaultConfig {
-    public static final LazyThreadSafetyMode MODE = LazyThreadSafetyMode.NONE;
-}
