@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ranges.RangesKt;
 import org.opencv.core.Mat;
 
 public final class BotEngine {
@@ -148,8 +149,8 @@ public final class BotEngine {
                         int oy;
                         Mat roi;
                         if (rect != null) {
-                            ox = CaptureDiagnostics.coerceIn(rect.left, 0, frameW - 1);
-                            oy = CaptureDiagnostics.coerceIn(rect.top, 0, frameH - 1);
+                            ox = RangesKt.coerceIn(rect.left, 0, frameW - 1);
+                            oy = RangesKt.coerceIn(rect.top, 0, frameH - 1);
                             int rw = Math.min(rect.width(), frameW - ox);
                             int rh = Math.min(rect.height(), frameH - oy);
                             if (rw <= 0 || rh <= 0) {

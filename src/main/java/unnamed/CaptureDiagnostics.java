@@ -6,14 +6,9 @@ import android.os.Build;
 import com.garrolio.mobile.service.BotAccessibilityService;
 import com.garrolio.mobile.service.ScreenCaptureService;
 
-/** Grab-bag helpers: Kotlin's coerceIn, the capture diagnostics block. */
+/** The capture diagnostics block of the calibration report. */
 public final class CaptureDiagnostics {
     private CaptureDiagnostics() {}
-
-    public static int coerceIn(int value, int min, int max) {
-        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        return value < min ? min : Math.min(value, max);
-    }
 
     /** A few lines on the capture's state for the calibration report. */
     public static String captureDiagnostics(Context context) {

@@ -31,11 +31,11 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
 import org.opencv.core.MatOfDouble;
 
-import unnamed.ArrayStats;
 import unnamed.CaptureMethod;
 import unnamed.DebugUtils;
 import unnamed.FrameBuffer;
@@ -337,7 +337,7 @@ public final class ScreenCaptureService extends Service {
                     double[] sd = stdev.toArray();
                     // Uses the last entry of the per-channel std array; 0 when the array is empty
                     // or the conversion throws.
-                    Double lastStd = ArrayStats.lastDouble(sd);
+                    Double lastStd = ArraysKt.lastOrNull(sd);
                     double value = lastStd != null ? lastStd : 0;
                     mean.release();
                     stdev.release();
