@@ -6,6 +6,6 @@ public final class CloseableUtils {
     }
 
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        Equality.r(closeable, cause);
+        Equality.closeFinally(closeable, cause);
     }
 }

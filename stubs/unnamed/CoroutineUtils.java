@@ -33,10 +33,6 @@ public class CoroutineUtils {
         return updateChangedFlags(flags);
     }
 
-    public static int S(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     /** Compose's materializeModifier: composed modifiers are expanded in the composition. */
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return Scopes.materialize(composer, modifier);

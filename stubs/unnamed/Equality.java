@@ -1,5 +1,5 @@
-// Stand-in grab-bag: kotlin.jvm.internal.Intrinsics (areEqual = equal = m, lateinit failure), kotlin.io
-// closeFinally (r, closeSuppressed) and readText/writeText.
+// Stand-in grab-bag: kotlin.jvm.internal.Intrinsics (areEqual, lateinit failure), kotlin.io
+// closeFinally (with closeSuppressed) and readText/writeText.
 package unnamed;
 
 import java.io.File;
@@ -13,14 +13,6 @@ public class Equality {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean m(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
@@ -38,7 +30,7 @@ public class Equality {
     }
 
     /** closeFinally: closes resource; a close failure is added to cause as suppressed. */
-    public static void r(Object resource, Throwable cause) {
+    public static void closeFinally(Object resource, Throwable cause) {
         if (resource == null) {
             return;
         }
@@ -59,7 +51,7 @@ public class Equality {
     }
 
     public static void closeSuppressed(Object resource, Throwable cause) {
-        r(resource, cause);
+        closeFinally(resource, cause);
     }
 
     public static String readText(File file) {

@@ -33,10 +33,6 @@ public class ListOps {
         return sb.toString();
     }
 
-    public static String u0(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
-        return joinToString(items, separator, prefix, postfix, transform, mask);
-    }
-
     public static <T> List<T> dropLast(int n, List<T> list) {
         return take(list, Math.max(list.size() - n, 0));
     }
@@ -51,10 +47,6 @@ public class ListOps {
             out.add(t);
         }
         return out.isEmpty() ? Collections.emptyList() : out.size() == 1 ? Collections.singletonList(out.get(0)) : out;
-    }
-
-    public static <T> List<T> A0(Iterable<T> items) {
-        return toList(items);
     }
 
     public static <T> T firstOrNull(List<T> list) {

@@ -13,10 +13,6 @@ public class MiscUtils {
         return appendIntChar(sb, value, end);
     }
 
-    public static String j(StringBuilder sb, int value, char end) {
-        return appendIntChar(sb, value, end);
-    }
-
     public static String appendFloatChar(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
     }
@@ -27,10 +23,6 @@ public class MiscUtils {
 
     public static String appendStrings(StringBuilder sb, Object a, Object b) {
         return sb.append(a).append(b).toString();
-    }
-
-    public static String l(StringBuilder sb, Object a, Object b) {
-        return appendStrings(sb, a, b);
     }
 
     public static String concat(Object a, Object b, Object c) {

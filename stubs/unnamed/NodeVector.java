@@ -54,10 +54,6 @@ public class NodeVector {
         return size != 0;
     }
 
-    public final boolean h(Object item) {
-        return contains(item);
-    }
-
     public final void b(Object item) {
         add(item);
     }

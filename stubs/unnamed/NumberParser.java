@@ -14,10 +14,6 @@ public class NumberParser {
         return replace(s, oldValue, newValue);
     }
 
-    public static String t(String s, String oldValue, String newValue) {
-        return replace(s, oldValue, newValue);
-    }
-
     public static Integer toIntOrNull(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }

@@ -1,4 +1,4 @@
-// Stand-in grab-bag for small Kotlin collection builders: entry = `to` (kotlin.Pair), setOf/k = setOf(...).
+// Stand-in grab-bag for small Kotlin collection builders: entry = `to` (kotlin.Pair), setOf(...).
 package unnamed;
 
 import java.util.Arrays;
@@ -17,10 +17,6 @@ public class StringEntries {
 
     public static Set setOf(Object[] items) {
         return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(items)));
-    }
-
-    public static Set k(Object[] items) {
-        return setOf(items);
     }
 
     public static IntState mutableInt(int value) {

@@ -11,10 +11,6 @@ public class Strings extends Localization {
         return kotlin.text.StringsKt.trim(s);
     }
 
-    public static CharSequence Q(CharSequence s) {
-        return trim(s);
-    }
-
     public static CharSequence normalize(CharSequence s) {
         return trim(s);
     }
@@ -28,20 +24,12 @@ public class Strings extends Localization {
         return kotlin.text.StringsKt.isBlank(s);
     }
 
-    public static boolean F(CharSequence s) {
-        return isBlank(s);
-    }
-
     public static boolean contains(CharSequence s, CharSequence other) {
         return kotlin.text.StringsKt.contains(s, other, false);
     }
 
     public static String take(int n, String s) {
         return kotlin.text.StringsKt.take(s, n);
-    }
-
-    public static String P(int n, String s) {
-        return take(n, s);
     }
 
     public static String truncate(int n, String s) {

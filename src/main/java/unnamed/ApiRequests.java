@@ -58,7 +58,7 @@ public final class ApiRequests {
                         candidate = (String) maybeRaw;
                     }
                     if (candidate != null) {
-                        String clean = Strings.Q(candidate).toString();
+                        String clean = Strings.trim(candidate).toString();
                         if (clean != null) {
                             // A 600-char message keeps its first 500 chars, or 499 if the cut
                             // would split a pair.
@@ -66,7 +66,7 @@ public final class ApiRequests {
                                 clean = clean.substring(0, 500);
                                 // Do not leave half of a surrogate pair at the cut
                                 if (Character.isHighSurrogate(Strings.last(clean))) {
-                                    clean = Strings.P(Math.max(0, clean.length() - 1), clean);
+                                    clean = Strings.take(Math.max(0, clean.length() - 1), clean);
                                 }
                             }
                             // An empty message stays null rather than "".
@@ -128,7 +128,7 @@ public final class ApiRequests {
         if (okVal instanceof Boolean) {
             okBool = (Boolean) okVal;
         }
-        if (Equality.m(okBool, Boolean.TRUE)) {
+        if (Equality.areEqual(okBool, Boolean.TRUE)) {
             return Unit.INSTANCE;
         }
         return null;
@@ -210,9 +210,9 @@ public final class ApiRequests {
                     result = new RawResponse(status, bodyText, bytes, nonce, sign, encoding);
                 }
             } catch (Throwable t) {
-                // If reading fails, the response and the failure go to Equality.r before
+                // If reading fails, the response and the failure go to Equality.closeFinally before
                 // rethrowing. The outer catch then logs and returns null.
-                Equality.r(apiResponse, t);
+                Equality.closeFinally(apiResponse, t);
                 throw t;
             }
             // Reached only when reading the reply did not throw.

@@ -251,7 +251,7 @@ public final class BotEngine {
                         captureDiagnostics = "\n[диагностика захвата упала: " + e.getMessage() + "]";
                     }
                     details.add(captureDiagnostics);
-                    String report = ListOps.u0(details, "\n", null, null, null, 62);
+                    String report = ListOps.joinToString(details, "\n", null, null, null, 62);
                     AppLog.log("=== ДИАГНОСТИКА КАЛИБРОВКИ ===\n" + report);
                     CalibrationListener diagnosticsListener = this.diagnosticsListener;
                     if (diagnosticsListener != null) {

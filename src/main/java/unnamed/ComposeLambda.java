@@ -39,13 +39,13 @@ public final class ComposeLambda extends Lambda<Object> implements Function2Base
             case 0: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.S(this.changed | 1));
+                Equality.j((UiModifier)this.receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                ((ComposableLambdaImpl)this.content).a(this.receiver, composer, CoroutineUtils.S(this.changed) | 1);
+                ((ComposableLambdaImpl)this.content).a(this.receiver, composer, CoroutineUtils.updateChangedFlags(this.changed) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -53,19 +53,19 @@ public final class ComposeLambda extends Lambda<Object> implements Function2Base
                 ((Number)object2).intValue();
                 ProvidedValue[] values = (ProvidedValue[]) receiver;
                 // A copy of the array is passed, so the callee cannot alter the receiver's array.
-                StreamUtil.compositionLocalProvider(Arrays.copyOf(values, values.length), this.content, composer, CoroutineUtils.S(this.changed | 1));
+                StreamUtil.compositionLocalProvider(Arrays.copyOf(values, values.length), this.content, composer, CoroutineUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                StreamUtil.compositionLocalProvider((ProvidedValue)receiver, content, composer, CoroutineUtils.S(changed | 1));
+                StreamUtil.compositionLocalProvider((ProvidedValue)receiver, content, composer, CoroutineUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
-                Equality.provideTextStyle((wb1)receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.S(this.changed | 1));
+                Equality.provideTextStyle((wb1)receiver, (ComposableLambdaImpl)this.content, composer, CoroutineUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

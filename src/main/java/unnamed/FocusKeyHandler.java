@@ -31,7 +31,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             Function0 listener = (Function0)input;
             MutableVector listeners = ((AndroidComposeViewImpl)receiver).s0;
             // The listener is added only when absent, so registering it twice leaves one entry.
-            if (!listeners.h(listener)) {
+            if (!listeners.contains(listener)) {
                listeners.b(listener);
             }
 
@@ -201,7 +201,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                      boolean sameSelection = TextRange.sameValue(selection.selection, value.b);
                      AnnotatedString annotated = selection.annotatedString;
                      // A new value is pushed only when the selection or the text changed.
-                     if (!sameSelection || !Equality.m(annotated, value.a)) {
+                     if (!sameSelection || !Equality.areEqual(annotated, value.a)) {
                         keyInput.onValueChange.i(TextFieldValue.copy(value, annotated, selection.selection, 4));
                      }
 

@@ -82,7 +82,7 @@ public final class HealCodeContent implements Function2 {
                     NodeSetter keyHashSetter = ComposeNode.setCompositeKeyHash;
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash costs no node update.
-                    if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), keyHash)) {
+                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), keyHash)) {
                         OutlinedArithmetic.applyToState(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     NodeSetter modifierSetter = ComposeNode.setModifier;
@@ -105,9 +105,9 @@ public final class HealCodeContent implements Function2 {
                     }
                     composer3.end(false);
                     String code = this.healCode;
-                    // The code line is shown only when Strings.F returns false for healCode; the else
+                    // The code line is shown only when Strings.isBlank returns false for healCode; the else
                     // branch opens an empty group so the end(false) below stays paired.
-                    if (!Strings.F(code)) {
+                    if (!Strings.isBlank(code)) {
                         composer3.startReplaceableGroup(-647489291);
                         // healCode is substituted for the %1 placeholder of the localized
                         // template.
@@ -134,7 +134,7 @@ public final class HealCodeContent implements Function2 {
                     }
                     UiUtils.updateValue(composer3, measurePolicySetter, rowPolicy);
                     UiUtils.updateValue(composer3, localMapSetter, localMap2);
-                    if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), rowKeyHash)) {
+                    if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                         OutlinedArithmetic.applyToState(rowKeyHash, composer3, rowKeyHash, keyHashSetter);
                     }
                     UiUtils.updateValue(composer3, modifierSetter, materialized2);

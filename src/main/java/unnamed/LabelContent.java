@@ -171,7 +171,7 @@ public final class LabelContent implements Function2 {
                     UiUtils.updateValue(composer15, ComposeNode.setMeasurePolicy, rowPolicy);
                     UiUtils.updateValue(composer15, ComposeNode.setLocalMap, localMap);
                     NodeSetter keyHashSetter = ComposeNode.setCompositeKeyHash;
-                    if (composer15.inserting || !Equality.equal(composer15.rememberedValue(), keyHash)) {
+                    if (composer15.inserting || !Equality.areEqual(composer15.rememberedValue(), keyHash)) {
                         OutlinedArithmetic.applyToState(keyHash, composer15, keyHash, keyHashSetter);
                     }
                     UiUtils.updateValue(composer15, ComposeNode.setModifier, materialized);
@@ -215,7 +215,7 @@ public final class LabelContent implements Function2 {
                     UiUtils.updateValue(composer18, ComposeNode.setMeasurePolicy, rowPolicy2);
                     UiUtils.updateValue(composer18, ComposeNode.setLocalMap, localMap2);
                     NodeSetter keyHashSetter2 = ComposeNode.setCompositeKeyHash;
-                    if (composer18.inserting || !Equality.equal(composer18.rememberedValue(), keyHash2)) {
+                    if (composer18.inserting || !Equality.areEqual(composer18.rememberedValue(), keyHash2)) {
                         OutlinedArithmetic.applyToState(keyHash2, composer18, keyHash2, keyHashSetter2);
                     }
                     UiUtils.updateValue(composer18, ComposeNode.setModifier, materialized2);

@@ -16,7 +16,7 @@ public final class PointerIconHelper {
         }
 
         // The icon is set only when it differs, so equal icons cause no call.
-        if (!Equality.m(view.getPointerIcon(), systemIcon)) {
+        if (!Equality.areEqual(view.getPointerIcon(), systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }

@@ -161,7 +161,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 									}
 								}
 								ArrayList lines = ListsAndEffects.arrayListOf(new String[]{TextLookup.text("heal_code_result")});
-								lines.add(NumberParser.t(TextLookup.text("heal_until"), "%s", HealFormatter.formatDate(until, id)));
+								lines.add(NumberParser.replace(TextLookup.text("heal_until"), "%s", HealFormatter.formatDate(until, id)));
 								// daysLeft may return null, in which case the days-left line is
 								// omitted.
 								Number number = ResponseSupport.daysLeft(until, currentTimeMillis);
@@ -177,7 +177,7 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 								}
 								String previousLine;
 								if (previousUntil == null) {
-									previousLine = NumberParser.t(TextLookup.text("heal_code_was_none"), "%1", HealFormatter.formatDate(until, id));
+									previousLine = NumberParser.replace(TextLookup.text("heal_code_was_none"), "%1", HealFormatter.formatDate(until, id));
 								} else {
 									Object between;
 									try {
@@ -189,12 +189,12 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 									}
 									Long zeroDays = 0L;
 									long days = ((Number) (between instanceof Failure ? zeroDays : between)).longValue();
-									previousLine = NumberParser.t(NumberParser.t(NumberParser.t(TextLookup.text("heal_code_was"), "%1", HealFormatter.formatDate(previousUntil, id)), "%2",
+									previousLine = NumberParser.replace(NumberParser.replace(NumberParser.replace(TextLookup.text("heal_code_was"), "%1", HealFormatter.formatDate(previousUntil, id)), "%2",
 											HealFormatter.formatDate(until, id)), "%3", String.valueOf(days));
 								}
 								lines.add(previousLine);
 								if (devices != null) {
-									lines.add(NumberParser.t(TextLookup.text("heal_code_devices"), "%1", devices.toString()));
+									lines.add(NumberParser.replace(TextLookup.text("heal_code_devices"), "%1", devices.toString()));
 								}
 								report = new HealReport(title, lines);
 							} else {
@@ -245,8 +245,8 @@ public final class RedeemCodeCoroutine extends SuspendLambda implements Function
 								null, false, null, null, false, false, null, TextLookup.text("connection_error"), false,
 								Integer.MAX_VALUE, 1))) {}
 					} else {
-						// Any other response type calls ThrowHelper.u() and returns null instead of unit.
-						ThrowHelper.u();
+						// Any other response type calls ThrowHelper.unreachable() and returns null instead of unit.
+						ThrowHelper.unreachable();
 						unit = null;
 					}
 					return unit;

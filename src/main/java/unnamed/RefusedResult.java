@@ -19,7 +19,7 @@ public final class RefusedResult extends ApiResult {
 		if (this != otherObj) {
 			if (otherObj instanceof RefusedResult) {
 				RefusedResult other = (RefusedResult)otherObj;
-				return this.word.equals(other.word) && this.code == other.code && Equality.m(this.message, other.message);
+				return this.word.equals(other.word) && this.code == other.code && Equality.areEqual(this.message, other.message);
 			}
 		} else {
 			return true;

@@ -52,6 +52,6 @@ public final class SetSelectionCommand implements Command {
 
     @Override
     public final String toString() {
-        return MiscUtils.j(new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end="), this.end, ')');
+        return MiscUtils.appendIntChar(new StringBuilder("SetSelectionCommand(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

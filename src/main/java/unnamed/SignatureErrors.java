@@ -6,7 +6,7 @@ public abstract class SignatureErrors {
     public static final Set SIGNATURE_ERRORS;
 
     static {
-        SIGNATURE_ERRORS = StringEntries.k(new String[]{"request_not_signed", "bad_signature"});
+        SIGNATURE_ERRORS = StringEntries.setOf(new String[]{"request_not_signed", "bad_signature"});
     }
 
     /**

@@ -61,13 +61,13 @@ public final class SignedPostHandler implements Function1Base {
                             // and the raw copy.
                             raw = new RawResponse(response.d, new String(bodyBytes, Charsets.UTF_8), bodyBytes, (String) valueRef.element, HttpResponse.header(response, "X-Sign"), HttpResponse.header(response, "Content-Encoding"));
                         } catch (Throwable t) {
-                            // On failure the response is handed to Equality.r with the throwable, then
+                            // On failure the response is handed to Equality.closeFinally with the throwable, then
                             // the throwable is rethrown. On success the response is closed after
                             // raw is built.
                             try {
                                 throw t;
                             } finally {
-                                Equality.r(response, t);
+                                Equality.closeFinally(response, t);
                             }
                         }
                         response.close();
@@ -81,7 +81,7 @@ public final class SignedPostHandler implements Function1Base {
                     Function1Base log = (Function1Base) capturedB;
                     LazyListScopeImpl scope = (LazyListScopeImpl) input;
                     scope.getClass();
-                    List list = ListOps.A0(LanguageOption.options);
+                    List list = ListOps.toList(LanguageOption.options);
                     int size = list.size();
                     ListLambda listSource = new ListLambda(1, list);
                     LanguageListItems listEmitter = new LanguageListItems(list, option, log);

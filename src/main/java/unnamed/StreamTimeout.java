@@ -25,7 +25,7 @@ public final class StreamTimeout extends AsyncTimeout {
             connection.degradedPongDeadlineNs = System.nanoTime() + 1000000000L;
         }
         // Scheduled outside the lock with no delay.
-        connection.writerQueue.c(new PingTask(connection, MiscUtils.l(new StringBuilder(), connection.connectionName, " ping"), 0), 0L);
+        connection.writerQueue.c(new PingTask(connection, MiscUtils.appendStrings(new StringBuilder(), connection.connectionName, " ping"), 0), 0L);
     }
 
     /**

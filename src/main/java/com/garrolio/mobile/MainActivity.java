@@ -146,13 +146,13 @@ public final class MainActivity extends ComponentActivity {
         } else {
             dataString = null;
         }
-        boolean isView = Equality.m(action, "android.intent.action.VIEW");
+        boolean isView = Equality.areEqual(action, "android.intent.action.VIEW");
         int activateNow = 0;
         String empty = "";
         String shopCode;
-        if (isView && dataString != null && !Strings.F(dataString)) {
+        if (isView && dataString != null && !Strings.isBlank(dataString)) {
             try {
-                URI uri = new URI(Strings.Q(dataString).toString());
+                URI uri = new URI(Strings.trim(dataString).toString());
                 // Only the exact scheme and host, with no user info and no explicit port, are
                 // accepted as shop links.
                 if ("garrolio".equalsIgnoreCase(uri.getScheme()) && "shop".equalsIgnoreCase(uri.getHost())

@@ -197,13 +197,13 @@ public final class OverlayService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
-        if (Equality.equal(action, "com.garrolio.mobile.STOP_OVERLAY")) {
+        if (Equality.areEqual(action, "com.garrolio.mobile.STOP_OVERLAY")) {
             stopOverlay("из уведомления");
             return Service.START_NOT_STICKY;
         }
 
         String action2 = intent != null ? intent.getAction() : null;
-        if (Equality.equal(action2, "BENCHMARK")) {
+        if (Equality.areEqual(action2, "BENCHMARK")) {
             if (benchmarkRunner != null) {
                 new Thread(new BenchmarkTask(1)).start();
             }
