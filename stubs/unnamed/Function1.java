@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 (a Function1Base with of()).
+// Stands in for kotlin.jvm.functions.Function1 (a Function1Base with of() and log()).
 package unnamed;
 
 public interface Function1 extends Function1Base {
